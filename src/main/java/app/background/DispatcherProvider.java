@@ -1,0 +1,10 @@
+package app.background;
+
+import app.executor.Dispatcher;
+
+/**
+ * Gives access to a Dispatcher; implementations choose which one.
+ */
+public interface DispatcherProvider {
+    Dispatcher getDispatcher();
+}

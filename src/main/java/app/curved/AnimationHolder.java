@@ -1,0 +1,17 @@
+package app.curved;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The WorkerState is built once from the spec and callback with WorkerOptions(0), and stays fixed
+ * for the holder's life.
+ */
+public final class AnimationHolder {
+    public final WorkerState animation;
+
+    public AnimationHolder(final y.j_2 valueSpec, final Function1 callback) {
+        StateHolder stateHolder = StateHolder.Default;
+        WorkerOptions options = new WorkerOptions(0);
+        this.animation = new WorkerState(valueSpec, callback, options);
+    }
+}

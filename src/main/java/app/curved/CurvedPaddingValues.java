@@ -1,0 +1,16 @@
+package app.curved;
+
+import app.ui.compose3.LayoutDirection;
+
+/**
+ * Padding per side; left and right may depend on layout direction.
+ */
+public interface CurvedPaddingValues {
+    float calculateLeftPadding(LayoutDirection layoutDirection);
+
+    float getTopPadding();
+
+    float calculateRightPadding(LayoutDirection layoutDirection);
+
+    float getBottomPadding();
+}

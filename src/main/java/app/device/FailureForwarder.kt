@@ -1,0 +1,25 @@
+package app.device
+
+import com.google.android.gms.tasks.OnFailureListener
+
+import app.concurrent.ResultCompleter
+
+import app.tasks.TaskBridge
+
+class FailureForwarder(
+    val handler: TaskBridge,
+    val kind: Int,
+) : OnFailureListener {
+
+
+    /**
+     * Hands the task failure unchanged to the bridge's completer, which must be a ResultCompleter
+     * or the cast throws.
+     */
+    override fun onFailure(exception: Exception) {
+        when (kind) {
+            0 -> (handler.completer as ResultCompleter).fail(exception)
+            else -> (handler.completer as ResultCompleter).fail(exception)
+        }
+    }
+}

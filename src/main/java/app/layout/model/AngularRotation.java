@@ -1,0 +1,64 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+
+public final class AngularRotation extends GeneratedMessageLite {
+
+  private static final AngularRotation DEFAULT_INSTANCE;
+  public static final int DEGREES_FIELD_NUMBER = 1;
+  public static final int EXPANDED_ANGULAR_DIMENSION_FIELD_NUMBER = 2;
+  private static volatile Parser PARSER;
+  private Object inner_;
+  private int innerCase_;
+
+  static {
+    AngularRotation instance = new AngularRotation();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(AngularRotation.class, instance);
+  }
+
+  public AngularRotation() {
+    this.innerCase_ = 0;
+  }
+
+  // Generated-message operations, selected by operation ordinal.
+  @Override
+  public final Object e(int method) {
+    Parser p;
+    switch (enums.EnumOrdinals.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+
+      case 1:
+        return null;
+
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", Degrees.class, ExpandedAngularDimension.class
+        });
+      case 3:
+        return new AngularRotation();
+
+      case 4:
+        return new IterationsBuilder(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        p = PARSER;
+        if (p == null) {
+          synchronized (AngularRotation.class) {
+            p = PARSER;
+            if (p == null) {
+              PARSER = p = new androidx.wear.protolayout.protobuf.x_2();
+            }
+          }
+        }
+        return p;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

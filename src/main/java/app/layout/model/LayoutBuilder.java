@@ -1,0 +1,10 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.w_2;
+import androidx.wear.protolayout.protobuf.y_2;
+
+public final class LayoutBuilder extends w_2 {
+    public LayoutBuilder(y_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,79 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import androidx.wear.protolayout.protobuf.x_2;
+
+public final class MinimumSize extends GeneratedMessageLite {
+    public static final int MINIMUM_SIZE_FIELD_NUMBER = 1;
+    private static final MinimumSize DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private Dp minimumSize_;
+
+    static {
+        MinimumSize minimumSize = new MinimumSize();
+        DEFAULT_INSTANCE = minimumSize;
+        GeneratedMessageLite.registerDefaultInstance(MinimumSize.class, minimumSize);
+    }
+
+    public static void setMinimumSize(MinimumSize minimumSize, Dp dp) {
+        minimumSize.getClass();
+        dp.getClass();
+        minimumSize.minimumSize_ = dp;
+        minimumSize.bitField0_ |= 1;
+    }
+
+    public static MinimumSize getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ImageBuilder newBuilder() {
+        return (ImageBuilder) DEFAULT_INSTANCE.d();
+    }
+
+    // Generated message operations selected by index (message info, new instance, builder, default, parser).
+    @Override
+    public final Object e(int i) {
+        switch (e4.e_2.c(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "minimumSize_"});
+            case 3:
+                return new MinimumSize();
+            case 4:
+                return new ImageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (MinimumSize.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        x_2 newParser = new x_2();
+                        PARSER = newParser;
+                        parser = newParser;
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final Dp getMinimumSize() {
+        Dp dp = this.minimumSize_;
+        return dp == null ? Dp.getDefaultInstance() : dp;
+    }
+
+    public final boolean hasMinimumSize() {
+        return (this.bitField0_ & 1) != 0;
+    }
+}

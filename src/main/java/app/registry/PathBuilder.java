@@ -1,0 +1,62 @@
+package app.registry;
+
+import path.CubicCommand;
+import path.MoveCommand;
+import types.TypePair;
+
+import java.util.ArrayList;
+
+public final class PathBuilder {
+    public final ArrayList commands;
+
+    /**
+     * Kind 1 only reserves an initial capacity of 32. Every kind starts with an empty list.
+     */
+    public PathBuilder(int i) {
+        switch (i) {
+            case 1:
+                this.commands = new ArrayList(32);
+                break;
+            case 2:
+                this.commands = new ArrayList();
+                break;
+            default:
+                this.commands = new ArrayList();
+                break;
+        }
+    }
+
+    /**
+     * If target already accepts cls, the result is just [target]; for example, cls Integer with
+     * target Number gives [Number]. Otherwise it collects each pair's second type that accepts cls
+     * on the first side and is a target subtype, in list order and without duplicates. The result
+     * may be empty.
+     */
+    public synchronized ArrayList findAssignable(Class cls, Class target) {
+        ArrayList arrayList;
+        arrayList = new ArrayList();
+        if (target.isAssignableFrom(cls)) {
+            arrayList.add(target);
+            return arrayList;
+        }
+        ArrayList pairs = this.commands;
+        for (int i = 0; i < pairs.size(); i++) {
+            TypePair typePair = (TypePair) pairs.get(i);
+            if (typePair.first.isAssignableFrom(cls) && target.isAssignableFrom(typePair.second) && !arrayList.contains(typePair.second)) {
+                arrayList.add(typePair.second);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Commands are appended in call order.
+     */
+    public void moveTo(float x, float y) {
+        this.commands.add(new MoveCommand(x, y));
+    }
+
+    public void cubicTo(float x1, float y1, float x2, float y2) {
+        this.commands.add(new CubicCommand(x1, y1, x2, y2));
+    }
+}

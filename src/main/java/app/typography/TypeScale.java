@@ -1,0 +1,317 @@
+package app.typography;
+
+import app.tiles.WeatherAlerts;
+
+/**
+ * Constant holder for the 21 type steps. Each step lists font size, line height, letter spacing,
+ * weight and width. Steps 1 to 3 also carry word spacing, since only the ParagraphStyle builders
+ * in TextStyles take one.
+ */
+public abstract class TypeScale {
+
+    /**
+     * RobotoFlex.FONT_FAMILY is assigned in a static block, so it is not a compile-time constant,
+     * and the first read of this field runs the RobotoFlex initializer and its preloads. Every
+     * stepNFontFamily below chains back to this one value, so changing it here moves all 21 steps.
+     * To give one step its own family, assign that step directly, or every later step inherits it
+     * through the chain.
+     */
+    public static final String fontFamilyName =
+            RobotoFlex.FONT_FAMILY;
+
+    /**
+     * Sizes and spacings go through WeatherAlerts.doubleToLong, while line heights go through
+     * intToLong, so keep each new value on the same converter as its neighbours. Line height is at
+     * or below font size in every step, for example 18 under 22.0 here.
+     */
+    public static final long step1FontSize = WeatherAlerts.doubleToLong(22.0);
+
+    public static final long step1LineHeight = WeatherAlerts.intToLong(18);
+
+    public static final long step1LetterSpacing = WeatherAlerts.doubleToLong(1.6);
+
+    public static final long step1WordSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    /**
+     * Weights are floats, but TextStyles casts them to int for FontWeight while FontVariations
+     * passes the float to the wght axis, so keep them whole. A weight of 599.5f would give
+     * FontWeight 599 beside wght 599.5. All steps stay between 450 and 599.
+     */
+    public static final float step1Weight = 599f;
+
+    /**
+     * Width only reaches the wdth axis in FontVariations; the values used are 100, 104 and 110.
+     */
+    public static final float step1Width = 100f;
+
+    public static final String step2FontFamily =
+            fontFamilyName;
+
+    public static final long step2FontSize = WeatherAlerts.doubleToLong(18.0);
+
+    public static final long step2LineHeight = WeatherAlerts.intToLong(15);
+
+    public static final long step2LetterSpacing = WeatherAlerts.doubleToLong(1.4);
+
+    public static final long step2WordSpacing = WeatherAlerts.doubleToLong(0.6);
+
+    public static final float step2Weight = 599f;
+
+    public static final float step2Width = 100f;
+
+    public static final String step3FontFamily =
+            step2FontFamily;
+
+    public static final long step3FontSize = WeatherAlerts.doubleToLong(16.0);
+
+    public static final long step3LineHeight = WeatherAlerts.intToLong(14);
+
+    public static final long step3LetterSpacing = WeatherAlerts.doubleToLong(1.4);
+
+    public static final long step3WordSpacing = WeatherAlerts.doubleToLong(0.6);
+
+    public static final float step3Weight = 560f;
+
+    public static final float step3Width = 100f;
+
+    public static final String step4FontFamily =
+            step3FontFamily;
+
+    public static final long step4FontSize = WeatherAlerts.doubleToLong(12.0);
+
+    public static final long step4LineHeight = WeatherAlerts.intToLong(10);
+
+    public static final long step4LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+
+    /**
+     * Steps 4 to 21 have no word spacing, because SpanStyle.copy in TextStyles is given none.
+     */
+    public static final float step4Weight = 500f;
+
+    public static final float step4Width = 104f;
+
+    public static final String step5FontFamily =
+            step4FontFamily;
+
+    public static final long step5FontSize = WeatherAlerts.doubleToLong(18.0);
+
+    public static final long step5LineHeight = WeatherAlerts.intToLong(16);
+
+    public static final long step5LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step5Weight = 450f;
+
+    public static final float step5Width = 110f;
+
+    public static final String step6FontFamily =
+            step5FontFamily;
+
+    public static final long step6FontSize = WeatherAlerts.doubleToLong(16.0);
+
+    public static final long step6LineHeight = WeatherAlerts.intToLong(14);
+
+    public static final long step6LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step6Weight = 450f;
+
+    public static final float step6Width = 110f;
+
+    public static final String step7FontFamily =
+            step6FontFamily;
+
+    public static final long step7FontSize = WeatherAlerts.doubleToLong(14.0);
+
+    public static final long step7LineHeight = WeatherAlerts.intToLong(12);
+
+    public static final long step7LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step7Weight = 500f;
+
+    public static final float step7Width = 110f;
+
+    public static final String step8FontFamily =
+            step7FontFamily;
+
+    public static final long step8FontSize = WeatherAlerts.doubleToLong(44.0);
+
+    public static final long step8LineHeight = WeatherAlerts.intToLong(40);
+
+    public static final long step8LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+
+    public static final float step8Weight = 500f;
+
+    public static final float step8Width = 110f;
+
+    public static final String step9FontFamily =
+            step8FontFamily;
+
+    public static final long step9FontSize = WeatherAlerts.doubleToLong(34.0);
+
+    public static final long step9LineHeight = WeatherAlerts.intToLong(30);
+
+    public static final long step9LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+
+    public static final float step9Weight = 520f;
+
+    public static final float step9Width = 110f;
+
+    public static final String step10FontFamily =
+            step9FontFamily;
+
+    public static final long step10FontSize = WeatherAlerts.doubleToLong(26.0);
+
+    public static final long step10LineHeight = WeatherAlerts.intToLong(24);
+
+    public static final long step10LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+
+    public static final float step10Weight = 550f;
+
+    public static final float step10Width = 110f;
+
+    public static final String step11FontFamily =
+            step10FontFamily;
+
+    public static final long step11FontSize = WeatherAlerts.doubleToLong(22.0);
+
+    public static final long step11LineHeight = WeatherAlerts.intToLong(20);
+
+    public static final long step11LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step11Weight = 500f;
+
+    public static final float step11Width = 110f;
+
+    public static final String step12FontFamily =
+            step11FontFamily;
+
+    public static final long step12FontSize = WeatherAlerts.doubleToLong(18.0);
+
+    public static final long step12LineHeight = WeatherAlerts.intToLong(15);
+
+    public static final long step12LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step12Weight = 500f;
+
+    public static final float step12Width = 110f;
+
+    public static final String step13FontFamily =
+            step12FontFamily;
+
+    public static final long step13FontSize = WeatherAlerts.doubleToLong(16.0);
+
+    public static final long step13LineHeight = WeatherAlerts.intToLong(13);
+
+    public static final long step13LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step13Weight = 500f;
+
+    public static final float step13Width = 110f;
+
+    public static final String step14FontFamily =
+            step13FontFamily;
+
+    /**
+     * Steps 14 to 18 use zero letter spacing and a line height equal to the font size, for example
+     * 60 on 60.0.
+     */
+    public static final long step14FontSize = WeatherAlerts.doubleToLong(60.0);
+
+    public static final long step14LineHeight = WeatherAlerts.intToLong(60);
+
+    public static final long step14LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+
+    public static final float step14Weight = 560f;
+
+    public static final float step14Width = 110f;
+
+    public static final String step15FontFamily =
+            step14FontFamily;
+
+    public static final long step15FontSize = WeatherAlerts.doubleToLong(24.0);
+
+    public static final long step15LineHeight = WeatherAlerts.intToLong(24);
+
+    public static final long step15LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+
+    public static final float step15Weight = 550f;
+
+    public static final float step15Width = 100f;
+
+    public static final String step16FontFamily =
+            step15FontFamily;
+
+    public static final long step16FontSize = WeatherAlerts.doubleToLong(50.0);
+
+    public static final long step16LineHeight = WeatherAlerts.intToLong(50);
+
+    public static final long step16LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+
+    public static final float step16Weight = 580f;
+
+    public static final float step16Width = 110f;
+
+    public static final String step17FontFamily =
+            step16FontFamily;
+
+    public static final long step17FontSize = WeatherAlerts.doubleToLong(40.0);
+
+    public static final long step17LineHeight = WeatherAlerts.intToLong(40);
+
+    public static final long step17LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+
+    public static final float step17Weight = 580f;
+
+    public static final float step17Width = 100f;
+
+    public static final String step18FontFamily =
+            step17FontFamily;
+
+    public static final long step18FontSize = WeatherAlerts.doubleToLong(30.0);
+
+    public static final long step18LineHeight = WeatherAlerts.intToLong(30);
+
+    public static final long step18LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+
+    public static final float step18Weight = 550f;
+
+    public static final float step18Width = 100f;
+
+    public static final String step19FontFamily =
+            step18FontFamily;
+
+    public static final long step19FontSize = WeatherAlerts.doubleToLong(20.0);
+
+    public static final long step19LineHeight = WeatherAlerts.intToLong(18);
+
+    public static final long step19LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+
+    public static final float step19Weight = 500f;
+
+    public static final float step19Width = 110f;
+
+    public static final String step20FontFamily =
+            step19FontFamily;
+
+    public static final long step20FontSize = WeatherAlerts.doubleToLong(18.0);
+
+    public static final long step20LineHeight = WeatherAlerts.intToLong(16);
+
+    public static final long step20LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step20Weight = 550f;
+
+    public static final float step20Width = 110f;
+
+    public static final String step21FontFamily =
+            step20FontFamily;
+
+    public static final long step21FontSize = WeatherAlerts.doubleToLong(16.0);
+
+    public static final long step21LineHeight = WeatherAlerts.intToLong(14);
+
+    public static final long step21LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+
+    public static final float step21Weight = 550f;
+
+    public static final float step21Width = 110f;
+}

@@ -1,0 +1,27 @@
+package app.ui2
+
+import app.coroutines.CoroutineScope
+import app.ui.handlers.MutableState
+
+/**
+ * Both variants behave the same: once ComposeButtons.delay(100L, enabled) returns, state becomes
+ * true.
+ */
+class DelayedSetTrue(
+    val enabled: Boolean,
+    val state: MutableState<Boolean>,
+    val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> {
+                ComposeButtons.delay(100L, enabled)
+                state.value = true
+            }
+            else -> {
+                ComposeButtons.delay(100L, enabled)
+                state.value = true
+            }
+        }
+    }
+}

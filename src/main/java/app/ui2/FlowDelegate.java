@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.data.Flow;
+import app.flow.CollectableFlow;
+import app.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps the source flow so every value reaches the collector through a NanFilterCollector.
+ */
+public final class FlowDelegate implements CollectableFlow {
+    public final Flow source;
+
+    public FlowDelegate(Flow source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        NanFilterCollector nanFilterCollector = new NanFilterCollector(collector);
+        Object collect = this.source.collect(nanFilterCollector, continuation);
+        // The suspension marker is passed back so the caller suspends. Any completed result
+        // becomes Unit.
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

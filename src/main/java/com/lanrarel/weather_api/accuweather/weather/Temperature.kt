@@ -1,0 +1,17 @@
+package com.lanrarel.weather_api.accuweather.weather
+
+import app.json.i_2
+import app.json.m_2
+
+/**
+ * Every property defaults to null, so a key absent from the JSON leaves that field null.
+ */
+@m_2(generateAdapter = true)
+data class Temperature(
+    @i_2(name = "UnitType")
+    var unitType: Int? = null,
+    @i_2(name = "Value")
+    var value: Float? = null,
+    @i_2(name = "Unit")
+    var unit: String? = null
+)

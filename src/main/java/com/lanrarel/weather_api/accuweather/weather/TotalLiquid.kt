@@ -1,0 +1,17 @@
+package com.lanrarel.weather_api.accuweather.weather
+
+import app.json.i_2
+import app.json.m_2
+
+/**
+ * This has the same shape as Temperature, and every property defaults to null.
+ */
+@m_2(generateAdapter = true)
+data class TotalLiquid(
+    @i_2(name = "UnitType")
+    var unitType: Int? = null,
+    @i_2(name = "Value")
+    var value: Float? = null,
+    @i_2(name = "Unit")
+    var unit: String? = null
+)

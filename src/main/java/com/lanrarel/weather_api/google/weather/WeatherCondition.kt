@@ -1,0 +1,17 @@
+package com.lanrarel.weather_api.google.weather
+
+import app.json.i_2
+import app.json.m_2
+
+/**
+ * Every field defaults to null, so absent JSON keys leave nulls.
+ */
+@m_2(generateAdapter = true)
+data class WeatherCondition(
+    @i_2(name = "iconBaseUri")
+    val iconBaseUri: String? = null,
+    @i_2(name = "description")
+    val description: Description? = null,
+    @i_2(name = "type")
+    val type: String? = null,
+)

@@ -1,0 +1,9 @@
+package descriptors;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+
+/**
+ * Marker with no state. It only serves as a user-data key on callable descriptors.
+ */
+public final class DispatchReceiverKey implements CallableDescriptor.UserDataKey {
+}

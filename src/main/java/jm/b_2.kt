@@ -1,0 +1,28 @@
+package jm
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.jvm.internal.impl.km.KmConstructor
+
+/**
+ * Reference to KmConstructor.flags, and any other receiver type fails the cast with
+ * ClassCastException.
+ */
+class b_2(owner: Class<*>, name: String, signature: String, flags: Int) :
+    MutablePropertyReference1Impl(owner, name, signature, flags) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as KmConstructor).flags
+    }
+
+    /**
+     * Any Number is accepted and narrowed by toInt, so 4294967297L stores 1.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as KmConstructor).flags = (value as Number).toInt()
+    }
+
+    companion object {
+        @JvmField
+        val b = b_2(KmConstructor::class.java, "flags", "getFlags\$kotlin_metadata()I", 0)
+    }
+}

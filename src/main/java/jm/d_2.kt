@@ -1,0 +1,29 @@
+package jm
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.jvm.internal.impl.km.KmPropertyAccessorAttributes
+
+/**
+ * Reference to KmPropertyAccessorAttributes.flags, and any other receiver type fails the cast with
+ * ClassCastException.
+ */
+class d_2(owner: Class<*>, name: String, signature: String, flags: Int) :
+    MutablePropertyReference1Impl(owner, name, signature, flags) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as KmPropertyAccessorAttributes).flags
+    }
+
+    /**
+     * Any Number is accepted and narrowed by toInt, so 4294967297L stores 1, and a null value
+     * throws.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as KmPropertyAccessorAttributes).flags = (value as Number).toInt()
+    }
+
+    companion object {
+        @JvmField
+        val b = d_2(KmPropertyAccessorAttributes::class.java, "flags", "getFlags\$kotlin_metadata()I", 0)
+    }
+}
