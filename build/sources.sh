@@ -20,5 +20,5 @@ while read -r f; do
     mkdir -p "$out/main/$(dirname "$rel")"
     ln -s "$root/$f" "$out/main/$rel"
 done < "$out/.in"
-[ -d stubs ] && ln -s "$root/stubs" "$out/stubs"
+[ -d stubs ] && cp -rs "$root/stubs" "$out/stubs"
 echo "sources: $(wc -l < "$out/.in") of $(wc -l < "$out/.all") first-commit files, and stubs/"

@@ -10,14 +10,14 @@ class a_2(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as KmClass).flags
+        return (receiver as KmClass).`getFlags$kotlin_metadata`()
     }
 
     /**
      * Any Number is accepted and narrowed by toInt, so 4294967297L stores 1.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as KmClass).flags = (value as Number).toInt()
+        (receiver as KmClass).`setFlags$kotlin_metadata`((value as Number).toInt())
     }
 
     companion object {

@@ -11,7 +11,7 @@ class d_2(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as KmPropertyAccessorAttributes).flags
+        return (receiver as KmPropertyAccessorAttributes).`getFlags$kotlin_metadata`()
     }
 
     /**
@@ -19,7 +19,7 @@ class d_2(owner: Class<*>, name: String, signature: String, flags: Int) :
      * throws.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as KmPropertyAccessorAttributes).flags = (value as Number).toInt()
+        (receiver as KmPropertyAccessorAttributes).`setFlags$kotlin_metadata`((value as Number).toInt())
     }
 
     companion object {

@@ -11,14 +11,14 @@ class e_2(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as KmProperty).flags
+        return (receiver as KmProperty).`getFlags$kotlin_metadata`()
     }
 
     /**
      * Any Number is accepted and narrowed by toInt, so 4294967297L stores 1.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as KmProperty).flags = (value as Number).toInt()
+        (receiver as KmProperty).`setFlags$kotlin_metadata`((value as Number).toInt())
     }
 
     companion object {

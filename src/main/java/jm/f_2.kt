@@ -11,14 +11,14 @@ class f_2(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as KmTypeAlias).flags
+        return (receiver as KmTypeAlias).`getFlags$kotlin_metadata`()
     }
 
     /**
      * Any Number is accepted and narrowed by toInt, so 4294967297L stores 1.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as KmTypeAlias).flags = (value as Number).toInt()
+        (receiver as KmTypeAlias).`setFlags$kotlin_metadata`((value as Number).toInt())
     }
 
     companion object {

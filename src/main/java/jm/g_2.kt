@@ -10,14 +10,14 @@ class g_2(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as KmType).flags
+        return (receiver as KmType).`getFlags$kotlin_metadata`()
     }
 
     /**
      * Any Number is accepted and narrowed by toInt, so 4294967297L stores 1.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as KmType).flags = (value as Number).toInt()
+        (receiver as KmType).`setFlags$kotlin_metadata`((value as Number).toInt())
     }
 
     companion object {

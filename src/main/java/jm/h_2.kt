@@ -11,7 +11,7 @@ class h_2(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as KmValueParameter).flags
+        return (receiver as KmValueParameter).`getFlags$kotlin_metadata`()
     }
 
     /**
@@ -19,7 +19,7 @@ class h_2(owner: Class<*>, name: String, signature: String, flags: Int) :
      * throws.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as KmValueParameter).flags = (value as Number).toInt()
+        (receiver as KmValueParameter).`setFlags$kotlin_metadata`((value as Number).toInt())
     }
 
     companion object {

@@ -12,13 +12,13 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-import compat.ExtendedMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Standalone menu item that keeps its own state. Group, order and id are fixed, there is no
  * submenu or action view, and action-provider and action-view setters throw.
  */
-public final class MenuItemImpl implements ExtendedMenuItem {
+public final class MenuItemImpl implements SupportMenuItem {
     public int alphabeticModifiers;
     public char alphabeticShortcut;
     public CharSequence contentDescription;
@@ -38,12 +38,12 @@ public final class MenuItemImpl implements ExtendedMenuItem {
     public boolean hasIconTintMode = false;
 
     @Override
-    public final KeyframeSetHolder getKeyframeSetHolder() {
+    public final androidx.core.view.ActionProvider getSupportActionProvider() {
         return null;
     }
 
     @Override
-    public final ExtendedMenuItem setKeyframeSetHolder(KeyframeSetHolder holder) {
+    public final SupportMenuItem setSupportActionProvider(androidx.core.view.ActionProvider holder) {
         throw new UnsupportedOperationException();
     }
 
@@ -247,7 +247,7 @@ public final class MenuItemImpl implements ExtendedMenuItem {
     }
 
     @Override
-    public final MenuItem setContentDescription(CharSequence charSequence) {
+    public final SupportMenuItem setContentDescription(CharSequence charSequence) {
         this.contentDescription = charSequence;
         return this;
     }
@@ -334,7 +334,7 @@ public final class MenuItemImpl implements ExtendedMenuItem {
     }
 
     @Override
-    public final MenuItem setTooltipText(CharSequence charSequence) {
+    public final SupportMenuItem setTooltipText(CharSequence charSequence) {
         this.tooltipText = charSequence;
         return this;
     }
@@ -359,8 +359,7 @@ public final class MenuItemImpl implements ExtendedMenuItem {
         return this;
     }
 
-    @Override
-    public final ExtendedMenuItem setContentDescriptionCompat(CharSequence charSequence) {
+    public final SupportMenuItem setContentDescriptionCompat(CharSequence charSequence) {
         this.contentDescription = charSequence;
         return this;
     }
@@ -379,8 +378,7 @@ public final class MenuItemImpl implements ExtendedMenuItem {
         return this;
     }
 
-    @Override
-    public final ExtendedMenuItem setTooltipTextCompat(CharSequence charSequence) {
+    public final SupportMenuItem setTooltipTextCompat(CharSequence charSequence) {
         this.tooltipText = charSequence;
         return this;
     }
@@ -400,5 +398,16 @@ public final class MenuItemImpl implements ExtendedMenuItem {
         this.alphabeticShortcut = Character.toLowerCase(alphaChar);
         this.alphabeticModifiers = KeyEvent.normalizeMetaState(alphaMetaState);
         return this;
+    }
+
+    // A standalone item always asks for an action button and never for the overflow.
+    @Override
+    public final boolean requiresActionButton() {
+        return true;
+    }
+
+    @Override
+    public final boolean requiresOverflow() {
+        return false;
     }
 }

@@ -23,68 +23,68 @@ class RendererOptionsConfigurator(@JvmField val index: Int) : (Any?) -> Any? {
                 // Each branch casts its argument, so a value of another type throws
                 // ClassCastException instead of being ignored.
                 val options = value as DescriptorRendererOptions
-                options.d(emptySet())
+                options.setModifiers(emptySet())
             }
             1 -> {
                 val options = value as DescriptorRendererOptions
                 RenderingFormat.PLAIN
-                options.n()
-                options.d(DescriptorRendererModifier.c)
+                options.setTextFormat(RenderingFormat.PLAIN)
+                options.setModifiers(DescriptorRendererModifier.ALL)
             }
             2 -> {
                 val options = value as DescriptorRendererOptions
-                options.l()
+                options.setWithDefinedIn(false)
             }
             3 -> {
                 val options = value as DescriptorRendererOptions
-                options.l()
-                options.d(emptySet())
+                options.setWithDefinedIn(false)
+                options.setModifiers(emptySet())
             }
             4 -> {
                 val options = value as DescriptorRendererOptions
-                options.l()
-                options.d(emptySet())
-                options.o()
+                options.setWithDefinedIn(false)
+                options.setModifiers(emptySet())
+                options.setWithoutSuperTypes(true)
             }
             5 -> {
                 val options = value as DescriptorRendererOptions
-                options.d(emptySet())
-                options.h(ClassifierNamePolicy.SHORT)
-                options.e(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
+                options.setModifiers(emptySet())
+                options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE)
+                options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
             }
             // This branch runs the same calls as index 4, plus the calls of index 5 with
             // ParameterNameRenderingPolicy.NONE in place of ONLY_NON_SYNTHESIZED, plus further
             // settings.
             6 -> {
                 val options = value as DescriptorRendererOptions
-                options.l()
-                options.d(emptySet())
-                options.h(ClassifierNamePolicy.SHORT)
-                options.g()
-                options.e(ParameterNameRenderingPolicy.NONE)
-                options.a()
-                options.c()
-                options.o()
-                options.k()
+                options.setWithDefinedIn(false)
+                options.setModifiers(emptySet())
+                options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE)
+                options.setWithoutTypeParameters(true)
+                options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.NONE)
+                options.setReceiverAfterName(true)
+                options.setRenderCompanionObjectName(true)
+                options.setWithoutSuperTypes(true)
+                options.setStartFromName(true)
             }
             7 -> {
                 val options = value as DescriptorRendererOptions
-                options.d(DescriptorRendererModifier.b)
+                options.setModifiers(DescriptorRendererModifier.ALL_EXCEPT_ANNOTATIONS)
             }
             8 -> {
                 val options = value as DescriptorRendererOptions
-                options.d(DescriptorRendererModifier.c)
+                options.setModifiers(DescriptorRendererModifier.ALL)
             }
             9 -> {
                 val options = value as DescriptorRendererOptions
-                options.h(ClassifierNamePolicy.SHORT)
-                options.e(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
+                options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE)
+                options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
             }
             10 -> {
                 val options = value as DescriptorRendererOptions
-                options.b()
-                options.h(ClassifierNamePolicy.FULLY_QUALIFIED)
-                options.d(DescriptorRendererModifier.c)
+                options.setDebugMode(true)
+                options.setClassifierNamePolicy(ClassifierNamePolicy.FULLY_QUALIFIED.INSTANCE)
+                options.setModifiers(DescriptorRendererModifier.ALL)
             }
             11 -> {
                 val type = value as KotlinType

@@ -21,12 +21,12 @@ class RendererTypeStringifier(
                 it as TypeProjection
                 // A projection for which c() returns true prints as "*", and its type is never
                 // rendered.
-                if (it.c()) {
+                if (it.isStarProjection()) {
                     "*"
                 } else {
                     val type: KotlinType = it.getType()
-                    val typeText = renderer.a0(type)
-                    val projectionKind = it.a()
+                    val typeText = renderer.renderType(type)
+                    val projectionKind = it.getProjectionKind()
                     // An invariant projection prints only the type text. Any other variance is
                     // prefixed with its own text and a space.
                     if (projectionKind == Variance.INVARIANT) typeText
@@ -35,7 +35,7 @@ class RendererTypeStringifier(
             }
             else -> {
                 val type = it as KotlinType
-                renderer.a0(type)
+                renderer.renderType(type)
             }
         }
     }

@@ -13,7 +13,7 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence EMPTY = new EmptySequence();
 
     @Override
-    public final Sequence a(int count) {
+    public final Sequence drop(int count) {
         return EMPTY;
     }
 
@@ -23,7 +23,7 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
     }
 
     @Override
-    public final Sequence b(int count) {
+    public final Sequence take(int count) {
         return EMPTY;
     }
 }

@@ -1,7 +1,7 @@
 package app.animation
 
-import app.compose.util.Canvas2
-import app.compose.util.Paint2
+import androidx.compose.ui.layout.Placeable.PlacementScope as Canvas2
+import androidx.compose.ui.layout.Placeable as Paint2
 import kotlin.jvm.internal.Lambda
 
 // Places the measured child at the origin; [kind] selects the placement call.
@@ -15,13 +15,13 @@ class PlacementLambda(
 	 */
 	override fun invoke(scope: Canvas2) {
 		when (kind) {
-			0 -> Canvas2.place(scope, placeable, 0, 0)
-			1 -> Canvas2.placeRelative(scope, placeable, 0, 0)
-			2 -> Canvas2.placeRelative(scope, placeable, 0, 0)
-			3 -> Canvas2.place(scope, placeable, 0, 0)
-			4 -> Canvas2.place(scope, placeable, 0, 0)
-			5 -> Canvas2.place(scope, placeable, 0, 0)
-			else -> Canvas2.placeWithLayer(scope, placeable, 0, 0)
+			0 -> with(scope) { placeable.place(0, 0) }
+			1 -> with(scope) { placeable.placeRelative(0, 0) }
+			2 -> with(scope) { placeable.placeRelative(0, 0) }
+			3 -> with(scope) { placeable.place(0, 0) }
+			4 -> with(scope) { placeable.place(0, 0) }
+			5 -> with(scope) { placeable.place(0, 0) }
+			else -> with(scope) { placeable.placeWithLayer(0, 0) }
 		}
 	}
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
 import android.content.Context
 import android.view.PointerIcon
 import android.view.View
-import app.pointer.CustomPointerIcon
-import app.pointer.PointerIconShape
+import androidx.compose.ui.input.pointer.AndroidPointerIconType as CustomPointerIcon
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconShape
 
 object PointerIconApplier {
 	fun applyPointerIcon(view: View, icon: PointerIconShape) {

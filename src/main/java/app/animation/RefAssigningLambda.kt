@@ -1,6 +1,6 @@
 package app.animation
 
-import app.focus.FocusTarget
+import androidx.compose.ui.focus.FocusTargetModifierNode as FocusTarget
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,7 @@
 package app.carousel2
 
-import app.flow.FlowState
+import androidx.compose.foundation.interaction.DragInteraction.Start as FlowState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds state and mode only as fields, and invoke reads neither of them.
@@ -8,7 +9,7 @@ import app.flow.FlowState
 class NoOpSuspendLambda(
     val state: FlowState,
     val mode: Int,
-) : suspend (qn.g0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // Every mode completes without doing any work.
-    override suspend fun invoke(scope: qn.g0_2) {}
+    override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.core
 
@@ -606,11 +606,11 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val id = androidListenableWorker.parameters.id
                 val executor = updater.taskExecutor.serialExecutor
                 val task = ForegroundTask(updater, id, foregroundInfo, context, 1)
-                val future = com.bumptech.glide.c_2.S(ExecutorCallback(6, executor, task))
+                val future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(ExecutorCallback(6, executor, task))
                 // Label 2 resumes after the foreground update. Its result is returned as is, so
                 // this body ends with that result.
                 label = 2
-                return com.bumptech.glide.d_2.D(future, this)
+                return FutureAwait.await(future, null, this)
             }
             11 -> {
                 val view = second as View
@@ -660,7 +660,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             CoroutineHelpers.launch(scope, null, null, JobBlock(presenter, scope, null, 21), 3)
                             // The same channel connects the job launched with 22 to the forwarder
                             // launched after it. The forwarder reads what that job sends.
-                            val channel = com.bumptech.glide.e_2.a(0, 6, null)
+                            val channel = kotlinx.coroutines.channels.Channel<Any?>()
                             CoroutineHelpers.launch(scope, null, null, JobBlock(presenter, channel, null, 22), 3)
                             CoroutineHelpers.launch(scope, null, null, ChannelForwarder(channel, presenter, null, 17), 3)
                             first = scope
@@ -757,7 +757,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = first as CoroutineScope?
-                        val channel = com.bumptech.glide.e_2.a(0, 6, null)
+                        val channel = kotlinx.coroutines.channels.Channel<Any?>()
                         // The launched job fills the channel. This coroutine drains the channel
                         // into the collector.
                         job = CoroutineHelpers.launch(scope, null, null, JobBlock(channel, fourth as Function2<Any?, Any?, Any?>?, null), 3)

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Lazy;
-import kotlin.SafePublicationLazyImpl$Companion;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +18,6 @@ public final class SafeLazy implements Lazy, Serializable {
     public volatile Object b;
 
     static {
-        new SafePublicationLazyImpl$Companion(0);
         VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class,
                 Object.class, "b");
     }
@@ -27,7 +25,7 @@ public final class SafeLazy implements Lazy, Serializable {
     @Override
     public Object getValue() {
         Object current = this.b;
-        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.a;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         } else {
@@ -58,10 +56,15 @@ public final class SafeLazy implements Lazy, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.b != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         String text;
         // Checked without forcing initialization.
-        if (this.b != UNINITIALIZED_VALUE.a) {
+        if (this.b != UNINITIALIZED_VALUE.INSTANCE) {
             text = String.valueOf(this.getValue());
         } else {
             text = "Lazy value not initialized yet.";

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class AnimationHolder {
     public final WorkerState animation;
 
-    public AnimationHolder(final y.j_2 valueSpec, final Function1 callback) {
-        StateHolder stateHolder = StateHolder.Default;
+    public AnimationHolder(final androidx.compose.animation.core.AnimationSpec valueSpec, final Function1 callback) {
+        ReadableStateHolderKey stateHolder = ReadableStateHolderKey.Default;
         WorkerOptions options = new WorkerOptions(0);
         this.animation = new WorkerState(valueSpec, callback, options);
     }

@@ -1,8 +1,8 @@
 package app.curved;
 
-import app.text.StringBuilders;
+import strings.StringBuilders;
 import app.ui.compose3.Dimensions;
-import app.ui.compose3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ArcPaddingValuesImpl implements CurvedPaddingValues {
     public final float outer;

@@ -2,8 +2,8 @@ package app.curved;
 
 import java.util.Map;
 
-import app.sync.SuspendLock;
-import app.ui.compose3.Density;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class CurvedClearLambda implements Function0 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair(ReadableStateHolderKey.Default, 0.0f);
         pairs[1] = new Pair(ReadableStateHolderKey.Dismissed, threshold);
-        Map initialMap = MapsKt.t0(pairs);
+        Map initialMap = MapsKt.mapOf(pairs);
         WorkerState workerState = state.animation;
         // Density is assigned before the anchors change.
         workerState.density = animatable;
@@ -43,10 +43,10 @@ public final class CurvedClearLambda implements Function0 {
             Object lookup = curMap2.get(currentVal);
             boolean found = lookup != null;
             if (found) {
-                SuspendLock c = workerState.mutator.scope;
+                Mutex c = workerState.mutator.scope;
                 // tryLock: if another mutation holds the lock, the snap is skipped rather than
                 // waited for.
-                boolean locked = c.tryLock();
+                boolean locked = c.tryLock(null);
                 if (locked) {
                     try {
                         workerState.snapTo(currentVal);

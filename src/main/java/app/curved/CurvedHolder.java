@@ -1,16 +1,16 @@
 package app.curved;
 
-import app.coroutines.CoroutineJob;
-import app.foundation.LayoutState;
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a layout state with the job tied to it.
  */
 public final class CurvedHolder {
-    public final LayoutState layoutState;
-    public final CoroutineJob job;
+    public final MutatePriority layoutState;
+    public final Job job;
 
-    public CurvedHolder(LayoutState layoutState, CoroutineJob job) {
+    public CurvedHolder(MutatePriority layoutState, Job job) {
         this.layoutState = layoutState;
         this.job = job;
     }

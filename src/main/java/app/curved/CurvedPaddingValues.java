@@ -1,6 +1,6 @@
 package app.curved;
 
-import app.ui.compose3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Padding per side; left and right may depend on layout direction.

@@ -31,6 +31,6 @@ public final class CurvedScopeParentData {
 
     @Override
     public String toString() {
-        return s2.a_2.n(new StringBuilder("CurvedScopeParentData(weight="), this.weight, ')');
+        return new StringBuilder("CurvedScopeParentData(weight=").append(this.weight).append(')').toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.curved;
 
-import helpers.StringBuilders;
-import app.ui.compose3.LayoutDirection;
+import strings.StringBuilders;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Value key. equals and hashCode both use width, height and shape, so equal keys always hash

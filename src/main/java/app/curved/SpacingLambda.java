@@ -14,6 +14,6 @@ public final class SpacingLambda implements Function2 {
      */
     @Override
     public final Object invoke(final Object density, final Object value) {
-        return ((y3.e_2) density).a0(this.distance);
+        return ((androidx.compose.ui.unit.Density) density).getDensity() * this.distance;
     }
 }

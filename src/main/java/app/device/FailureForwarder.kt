@@ -2,7 +2,7 @@ package app.device
 
 import com.google.android.gms.tasks.OnFailureListener
 
-import app.concurrent.ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
 
 import app.tasks.TaskBridge
 
@@ -18,8 +18,8 @@ class FailureForwarder(
      */
     override fun onFailure(exception: Exception) {
         when (kind) {
-            0 -> (handler.completer as ResultCompleter).fail(exception)
-            else -> (handler.completer as ResultCompleter).fail(exception)
+            0 -> (handler.completer as ResultCompleter<*>).setException(exception)
+            else -> (handler.completer as ResultCompleter<*>).setException(exception)
         }
     }
 }

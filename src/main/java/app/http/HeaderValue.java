@@ -30,7 +30,7 @@ public final class HeaderValue implements Function0 {
             default:
                 String contentType = this.response.headers.get("Content-Type");
                 // A missing Content-Type header gives null rather than an exception.
-                return contentType != null ? MediaType.Companion.b(contentType) : null;
+                return contentType != null ? MediaType.Companion.parse(contentType) : null;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.input;
 
-import app.edit.EditCommand;
+import androidx.compose.ui.text.input.EditCommand;
 
-import com.google.android.material.datepicker.o_2;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class CompositeOperation implements EditCommand {
     public final EditCommand[] commands;
@@ -15,8 +15,8 @@ public final class CompositeOperation implements EditCommand {
      * Applies the commands to the same target in array order. An empty array changes nothing, and
      * a command that throws skips the rest.
      */
-    @Override // app.edit.EditCommand
-    public final void applyTo(o_2 target) {
+    @Override // androidx.compose.ui.text.input.EditCommand
+    public final void applyTo(EditingBuffer target) {
         int i = 0;
         while (true) {
             EditCommand[] editCommandArr = this.commands;

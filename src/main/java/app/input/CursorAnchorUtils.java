@@ -5,14 +5,14 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import app.callbacks2.BoundsConverter;
-import app.geometry.Bounds;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class CursorAnchorUtils {
-    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Bounds bounds) {
+    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Rect bounds) {
         // The editor and handwriting bounds are both set from the same bounds, so they always
         // match.
-        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(BoundsConverter.toRectF(bounds)).setHandwritingBounds(BoundsConverter.toRectF(bounds)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(bounds)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(bounds)).build());
     }
 
     /**

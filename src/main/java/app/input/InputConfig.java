@@ -2,12 +2,12 @@ package app.input;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.runtime.SliderState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class InputConfig {
     public final boolean enabled;
     public final AtomicReference pending;
-    public final SliderState bounds;
+    public final ParcelableSnapshotMutableFloatState bounds;
 
     /**
      * Only enabled comes from the caller. pending starts null and bounds starts at 0.
@@ -15,6 +15,6 @@ public final class InputConfig {
     public InputConfig(boolean z) {
         this.enabled = z;
         this.pending = new AtomicReference(null);
-        this.bounds = new SliderState(0.0f);
+        this.bounds = new ParcelableSnapshotMutableFloatState(0.0f);
     }
 }

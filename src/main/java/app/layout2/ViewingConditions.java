@@ -5,20 +5,20 @@ public final class ViewingConditions {
     public final float aw;
     public final float c;
     public final float fl;
-    public final float fla;
+    public final float flRoot;
     public final float nbb;
     public final float nc;
     public final float ncb;
     public final float[] rgbD;
-    public final float sqrtN;
+    public final float n;
     public final float z;
 
     static {
-        float[] whitePoint = CamMatrices.whitePoint;
+        float[] whitePoint = CamUtils.WHITE_POINT_D65;
         // This is the luminance of L* = 50 scaled by 200/π over 100: (66/116)^3 × 100 ≈ 18.42, and
         // × 0.6366 ≈ 11.73.
         float adaptingLuminance = (float) (Math.pow(0.5689655172413793, 3.0) * 100.0 * 63.66197723675813 / 100.0);
-        float[][] matrix = CamMatrices.matrix;
+        float[][] matrix = CamUtils.XYZ_TO_CAM16RGB;
         float whiteX = whitePoint[0];
         float whiteY = whitePoint[1];
         float whiteZ = whitePoint[2];
@@ -81,7 +81,7 @@ public final class ViewingConditions {
                 luminanceFactor, (float) Math.pow(luminanceFactor, 0.25F), exponentZ);
     }
 
-    public ViewingConditions(float aw, float nbb, float ncb, float c, float nc, float fl, float[] rgbD, float fla, float sqrtN, float z) {
+    public ViewingConditions(float n, float aw, float nbb, float ncb, float c, float nc, float[] rgbD, float fl, float flRoot, float z) {
         this.aw = aw;
         this.nbb = nbb;
         this.ncb = ncb;
@@ -89,8 +89,8 @@ public final class ViewingConditions {
         this.nc = nc;
         this.fl = fl;
         this.rgbD = rgbD;
-        this.fla = fla;
-        this.sqrtN = sqrtN;
+        this.flRoot = flRoot;
+        this.n = n;
         this.z = z;
     }
 }

@@ -1,11 +1,11 @@
 package app.lifecycle;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Mutable holder. Both fields are null until assigned.
  */
 public final class StoreHolder {
-    public l1_2 store;
+    public ViewModelStore store;
     public Object value;
 }

@@ -25,11 +25,11 @@ public final class PrimitiveNameSupplier implements Function0 {
         // Kind 0 passes field a of the primitive type. Every other kind passes field b.
         switch (i) {
             case 0:
-                Set set = PrimitiveType.e;
-                return StandardNames.l.a(primitiveType.a);
+                Set set = PrimitiveType.NUMBER_TYPES;
+                return StandardNames.BUILT_INS_PACKAGE_FQ_NAME.child(primitiveType.getTypeName());
             default:
-                Set set2 = PrimitiveType.e;
-                return StandardNames.l.a(primitiveType.b);
+                Set set2 = PrimitiveType.NUMBER_TYPES;
+                return StandardNames.BUILT_INS_PACKAGE_FQ_NAME.child(primitiveType.getArrayTypeName());
         }
     }
 }

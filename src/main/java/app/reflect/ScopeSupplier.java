@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -30,12 +30,11 @@ public final class ScopeSupplier implements Function0 {
                 MemberScope memberScope = (MemberScope) function0.invoke();
                 // An AbstractScopeAdapter is replaced by the result of its h(). Any other scope is
                 // returned unchanged.
-                return memberScope instanceof AbstractScopeAdapter ? ((AbstractScopeAdapter) memberScope).h() : memberScope;
+                return memberScope instanceof AbstractScopeAdapter ? ((AbstractScopeAdapter) memberScope).getActualScope() : memberScope;
             default:
-                KProperty[] kPropertyArr = DeserializedMemberScope.f;
                 // Any other kind requires the supplier to return an Iterable, which comes back as
                 // a set. Any other type fails the cast.
-                return ListUtil.toSet((Iterable) function0.invoke());
+                return CollectionsKt.toSet((Iterable) function0.invoke());
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.registry;
 
-import codec.Adapter;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a class with its adapter; findAdapter matches entries whose type accepts the queried
  * class.
  */
 public final class AdapterEntry {
-    public final Adapter adapter;
+    public final Encoder adapter;
     public final Class type;
 
-    public AdapterEntry(Class cls, Adapter adapter) {
+    public AdapterEntry(Class cls, Encoder adapter) {
         this.type = cls;
         this.adapter = adapter;
     }

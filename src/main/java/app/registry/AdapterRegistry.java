@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Adapter;
+import com.bumptech.glide.load.Encoder;
 import app.oauth.JsonAdapter;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class AdapterRegistry {
      * The first match in list order wins. A match is an entry whose type equals cls or is a
      * supertype of it. Returns null when nothing matches.
      */
-    public synchronized Adapter findAdapter(Class cls) {
+    public synchronized Encoder findAdapter(Class cls) {
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
             AdapterEntry adapterEntry = (AdapterEntry) this.entries.get(i);

@@ -1,8 +1,6 @@
 package app.registry;
 
-import path.CubicCommand;
-import path.MoveCommand;
-import types.TypePair;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -41,9 +39,9 @@ public final class PathBuilder {
         }
         ArrayList pairs = this.commands;
         for (int i = 0; i < pairs.size(); i++) {
-            TypePair typePair = (TypePair) pairs.get(i);
-            if (typePair.first.isAssignableFrom(cls) && target.isAssignableFrom(typePair.second) && !arrayList.contains(typePair.second)) {
-                arrayList.add(typePair.second);
+            ConverterEntry typePair = (ConverterEntry) pairs.get(i);
+            if (typePair.fromType.isAssignableFrom(cls) && target.isAssignableFrom(typePair.toType) && !arrayList.contains(typePair.toType)) {
+                arrayList.add(typePair.toType);
             }
         }
         return arrayList;
@@ -53,10 +51,10 @@ public final class PathBuilder {
      * Commands are appended in call order.
      */
     public void moveTo(float x, float y) {
-        this.commands.add(new MoveCommand(x, y));
+        this.commands.add(new PathNode.MoveTo(x, y));
     }
 
     public void cubicTo(float x1, float y1, float x2, float y2) {
-        this.commands.add(new CubicCommand(x1, y1, x2, y2));
+        this.commands.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 }

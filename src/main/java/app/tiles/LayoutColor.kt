@@ -1,6 +1,6 @@
 package app.tiles
 
-import app.protolayout.ColorProp
+import app.layout.model.ColorProp
 import java.util.Objects
 
 public class LayoutColor(public val color: Int) {

@@ -1,17 +1,18 @@
 package app.ui2;
 
-import app.actions.ActionTarget;
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls perform on target with 16 for kind 0 and with 17 for any other kind.
+ * Calls performHapticFeedback on target with 16 (HapticFeedbackConstants.CONFIRM) for kind 0 and
+ * with 17 (REJECT) for any other kind.
  */
 public final class ActionCallback implements Function0 {
     public final int kind;
-    public final ActionTarget target;
+    public final View target;
 
-    public ActionCallback(ActionTarget target, int kind) {
+    public ActionCallback(View target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,10 +21,10 @@ public final class ActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.perform(16);
+                this.target.performHapticFeedback(16);
                 return Unit.INSTANCE;
             default:
-                this.target.perform(17);
+                this.target.performHapticFeedback(17);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui2;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
- * Declares no members; all behaviour comes from a3.m_2 and a3.j_2.
+ * Declares no members; all behaviour comes from DelegatingNode and CompositionLocalConsumerModifierNode.
  */
-public final class BlankModifier extends a3.m_2 implements a3.j_2 {}
+public final class BlankModifier extends DelegatingNode implements CompositionLocalConsumerModifierNode {}

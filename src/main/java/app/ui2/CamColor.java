@@ -2,11 +2,9 @@ package app.ui2;
 
 import android.graphics.Color;
 
-import app.colors.ArgbConverter;
+import androidx.core.graphics.ColorUtils;
 import app.layout2.CamUtils;
 import app.layout2.ViewingConditions;
-import app.palette.PaletteMatrices;
-import app.palette.PaletteViewingConditions;
 
 /**
  * Holds a color as CAM16 hue, chroma and j plus its CAM16-UCS coordinates. The fields are final
@@ -174,7 +172,7 @@ public final class CamColor {
     }
 
     /** @param viewingConditions Information about the environment where the color was observed. */
-    public int viewedInScheme(SchemeViewingConditions viewingConditions) {
+    public int viewedInScheme(ViewingConditions viewingConditions) {
         // The step order follows viewed, in float, with SchemeViewingConditions. 2.3809524 is
         // 1/0.42, 1.1111112 is 1/0.9 and 3846.1538 is 50000/13.
         float alpha =
@@ -232,12 +230,12 @@ public final class CamColor {
         float gF = gC / viewingConditions.rgbD[1];
         float bF = bC / viewingConditions.rgbD[2];
 
-        float[][] matrix = ComposeButtons.CAM16RGB_TO_XYZ;
+        float[][] matrix = CamUtils.CAM16RGB_TO_XYZ;
         float x = rF * matrix[0][0] + gF * matrix[0][1] + bF * matrix[0][2];
         float y = rF * matrix[1][0] + gF * matrix[1][1] + bF * matrix[1][2];
         float z = rF * matrix[2][0] + gF * matrix[2][1] + bF * matrix[2][2];
 
-        return ArgbConverter.fromXyz(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
     /** @param viewingConditions Information about the environment where the color was observed. */
@@ -318,11 +316,11 @@ public final class CamColor {
         float y = rF * matrix[1][0] + gF * matrix[1][1] + bF * matrix[1][2];
         float z = rF * matrix[2][0] + gF * matrix[2][1] + bF * matrix[2][2];
 
-        return ArgbConverter.fromXyz(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
     /** @param viewingConditions Information about the environment where the color was observed. */
-    public int viewedInPalette(PaletteViewingConditions viewingConditions) {
+    public int viewedInPalette(ViewingConditions viewingConditions) {
         // The step order follows viewed, in float, with PaletteViewingConditions and
         // PaletteMatrices. The constants are 1/0.42, 1/0.9 and 50000/13.
         float alpha =
@@ -380,11 +378,11 @@ public final class CamColor {
         float gF = gC / viewingConditions.rgbD[1];
         float bF = bC / viewingConditions.rgbD[2];
 
-        float[][] matrix = PaletteMatrices.CAM16RGB_TO_XYZ;
+        float[][] matrix = CamUtils.CAM16RGB_TO_XYZ;
         float x = rF * matrix[0][0] + gF * matrix[0][1] + bF * matrix[0][2];
         float y = rF * matrix[1][0] + gF * matrix[1][1] + bF * matrix[1][2];
         float z = rF * matrix[2][0] + gF * matrix[2][1] + bF * matrix[2][2];
 
-        return ArgbConverter.fromXyz(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 }

@@ -1,16 +1,20 @@
 package app.ui2
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Waits through [awaitDelay], then animates [state] to 1f with [animationSpec].
+ * Waits through [ComposeButtons.delay], then animates [state] to 1f with [animationSpec].
  */
 class DelayedSetLambda(
     val animateEnabled: Boolean,
-    val state: y.c_2<Float, *>,
-    val animationSpec: y.d1_2<Float>,
+    val state: Animatable<Float, *>,
+    val animationSpec: AnimationSpec<Float>,
     val kind: Int,
-) : suspend qn.g0_2.() -> Unit {
-    override suspend operator fun invoke(receiver: qn.g0_2) {
-        awaitDelay(100L, animateEnabled)
-        state.b(1.0f, animationSpec)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(receiver: CoroutineScope) {
+        ComposeButtons.delay(100L, animateEnabled)
+        state.animateTo(1.0f, animationSpec)
     }
 }

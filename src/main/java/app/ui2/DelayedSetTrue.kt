@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.coroutines.CoroutineScope
-import app.ui.handlers.MutableState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both variants behave the same: once ComposeButtons.delay(100L, enabled) returns, state becomes

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.animation.FloatAnimator;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatProvider implements Function0 {
 	public final int variant;
-	public final FloatAnimator animator;
+	public final Animatable animator;
 
-	public FloatProvider(FloatAnimator c, int i) {
+	public FloatProvider(Animatable c, int i) {
 		this.variant = i;
 		this.animator = c;
 	}
@@ -21,15 +21,15 @@ public final class FloatProvider implements Function0 {
 		float fval;
 		switch (this.variant) {
 			case 0:
-				fval = ((Number) this.animator.currentValue()).floatValue();
+				fval = ((Number) this.animator.getValue()).floatValue();
 				break;
 			case 1:
-				fval = ((Number) this.animator.currentValue()).floatValue();
+				fval = ((Number) this.animator.getValue()).floatValue();
 				break;
 			default:
 				// Returns true when not animating, otherwise only above 0.75.
-				if (this.animator.isAnimating()) {
-					val = ((Number) this.animator.currentValue()).floatValue() > 3f / 4;
+				if (this.animator.isRunning()) {
+					val = ((Number) this.animator.getValue()).floatValue() > 3f / 4;
 				} else {
 					val = true;
 				}

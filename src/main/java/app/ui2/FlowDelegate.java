@@ -1,8 +1,7 @@
 package app.ui2;
 
-import app.data.Flow;
-import app.flow.CollectableFlow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps the source flow so every value reaches the collector through a NanFilterCollector.
  */
-public final class FlowDelegate implements CollectableFlow {
+public final class FlowDelegate implements Flow {
     public final Flow source;
 
     public FlowDelegate(Flow source) {

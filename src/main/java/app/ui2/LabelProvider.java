@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 public interface LabelProvider {
 	/**
 	 * Resolves label text during composition through the given composer.
 	 */
-	String label(ComposeContext composer);
+	String label(Composer composer);
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.lifecycle.ContextAvailableCallback
 import app.work2.WorkTypeConverters
-import com.bumptech.glide.e_2
+import settings.SettingsManager
 
 abstract class BaseActivity : FragmentActivity() {
     /**
@@ -18,7 +18,7 @@ abstract class BaseActivity : FragmentActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val newContext = e_2.n(newBase)
+        val newContext = SettingsManager.getInstance().wrapLocale(newBase)
         super.attachBaseContext(newContext)
     }
 

@@ -7,7 +7,6 @@ import app.common.ButtonColorsHolder
 import app.tileconfig.SharedPending
 import app.tiles.TileListener
 import app.tiles.TileUpdater
-import com.google.common.util.concurrent.v_2
 
 /**
  * Kind 0 requires owner to be a BaseActivity; any other kind requires a TileListener that is also
@@ -20,7 +19,7 @@ class SettingsChangeListener(val owner: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val activity = owner as BaseActivity
-                if (v_2.q0(key) || key != "key_language") {
+                if (key.isNullOrEmpty() || key != "key_language") {
                     return
                 }
                 // On API 28 and later the activity is recreated right away; older versions post

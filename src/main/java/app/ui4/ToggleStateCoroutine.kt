@@ -1,15 +1,15 @@
 package app.ui4
 
-import app.runtime.WritableStateHolder
+import androidx.compose.runtime.MutableState
 
 class ToggleStateCoroutine(
-    val toggleState: WritableStateHolder<Boolean>,
+    val toggleState: MutableState<Boolean>,
     val kind: Int,
 ) {
     /**
      * Each call inverts the stored value, so two calls restore the original.
      */
     suspend operator fun invoke() {
-        toggleState.setValue(!toggleState.getValue())
+        toggleState.value = !toggleState.value
     }
 }

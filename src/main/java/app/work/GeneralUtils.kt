@@ -4,11 +4,13 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import app.compose.ComposerState
-import app.fonts.FontFamily
-import app.fonts.FontMatch
-import app.fonts.FontVariationSettings
-import app.fonts.FontWeight
-import app.strings.StringBuilders
+import androidx.compose.ui.text.font.DeviceFontFamilyName
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation.Settings as FontVariationSettings
+import androidx.compose.ui.text.font.FontWeight
+import strings.StringBuilders
 import com.bumptech.glide.c_2
 import com.lanrarel.weather_api.accuweather.weather.Imperial
 import com.lanrarel.weather_api.accuweather.weather.Metric
@@ -145,9 +147,9 @@ object GeneralUtils {
     @JvmStatic
     fun newSingleGroup(name: String, weight: FontWeight, settings: FontVariationSettings): FontFamily {
         return FontFamily(
-            c_2.e(
-                arrayOf(
-                    FontMatch(name, weight, settings)
+            listOf(
+                *arrayOf(
+                    Font(DeviceFontFamilyName(name), weight, FontStyle.Normal, settings)
                 )
             )
         )
@@ -167,7 +169,7 @@ object GeneralUtils {
             while (stackTrace[index].className != name) index++
             while (stackTrace[index].className == name) index++
             val element = stackTrace[index]
-            val message = StringBuilders.builderOf(
+            val message = StringBuilders.of(
                 "Parameter specified as non-null is null: method ",
                 element.className,
                 ".",
@@ -177,9 +179,19 @@ object GeneralUtils {
             val exception = NullPointerException(message)
             // Drops the Intrinsics frames so the reported trace starts at the caller named in the
             // message.
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics::class.java.name)
+            sanitizeStackTrace(exception, Intrinsics::class.java.name)
             throw exception
         }
+    }
+
+    /**
+     * Drops the frames up to the last one of [classNameToDrop], as Intrinsics does for its own
+     * exceptions.
+     */
+    private fun sanitizeStackTrace(throwable: Throwable, classNameToDrop: String) {
+        val stackTrace = throwable.stackTrace
+        val lastDropped = stackTrace.indexOfLast { it.className == classNameToDrop }
+        throwable.stackTrace = stackTrace.copyOfRange(lastDropped + 1, stackTrace.size)
     }
 
     /**

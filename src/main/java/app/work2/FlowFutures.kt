@@ -1,6 +1,6 @@
 package app.work2
 
-import coroutines.StartMode
+import kotlinx.coroutines.CoroutineStart as StartMode
 import futures.LaunchResolver
 import kotlin.coroutines.CoroutineContext
 
@@ -12,5 +12,5 @@ object FlowFutures {
   fun asListenableFuture(
     context: CoroutineContext,
     block: Function2<*, *, *>,
-  ) = com.bumptech.glide.c_2.S(LaunchResolver(context, StartMode.DEFAULT, block))
+  ) = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(LaunchResolver(context, StartMode.DEFAULT, block))
 }

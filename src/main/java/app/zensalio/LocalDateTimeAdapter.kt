@@ -1,8 +1,8 @@
 package app.zensalio
 
-import app.json.WeatherUpdate
-import app.json.JsonAdapter
-import app.json.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 import java.time.Instant
 import java.time.LocalDateTime
@@ -11,11 +11,11 @@ import java.time.format.DateTimeFormatter
 
 class LocalDateTimeAdapter : JsonAdapter<LocalDateTime?>() {
 
-    override fun fromJson(reader: WeatherUpdate): LocalDateTime? {
+    override fun fromJson(reader: JsonReader): LocalDateTime? {
         synchronized(this) {
             // Token 9 is consumed with nextNull and gives null; any other token must be an instant
             // string.
-            return if (reader.peek() != 9) {
+            return if (reader.peek() != JsonReader.Token.NULL) {
                 // ISO_INSTANT requires an offset such as Z; a string without one fails to parse.
                 val inst = Instant.from(
                     isoInstantFormatter.parse(reader.nextString())
@@ -24,7 +24,7 @@ class LocalDateTimeAdapter : JsonAdapter<LocalDateTime?>() {
                 // toJson.
                 LocalDateTime.ofInstant(inst, ZoneOffset.UTC)
             } else {
-                reader.nextNull()
+                reader.nextNull<Unit>()
                 null
             }
         }

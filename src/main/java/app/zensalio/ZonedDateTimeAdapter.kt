@@ -1,8 +1,8 @@
 package app.zensalio
 
-import app.json.WeatherUpdate
-import app.json.JsonAdapter
-import app.json.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 import app.core2.DateFormatters
 
@@ -11,14 +11,14 @@ import java.time.format.DateTimeFormatter
 
 class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime?>() {
 
-    override fun fromJson(reader: WeatherUpdate): ZonedDateTime? {
+    override fun fromJson(reader: JsonReader): ZonedDateTime? {
         synchronized(this) {
             // Token 9 is consumed with nextNull and gives null; anything else is parsed with the
             // shared formatter.
-            return if (reader.peek() != 9) {
+            return if (reader.peek() != JsonReader.Token.NULL) {
                 ZonedDateTime.parse(reader.nextString(), formatter)
             } else {
-                reader.nextNull()
+                reader.nextNull<Unit>()
                 null
             }
         }

@@ -4,19 +4,19 @@ import java.util.AbstractMap.SimpleEntry
 import kotlin.reflect.KParameter
 
 /**
- * A [MutableMap] view of [values], keyed by [KParameter] and indexed by
+ * A [MutableMap] view of [parameterValues], keyed by [KParameter] and indexed by
  * [KParameter.index]. Slots holding [AbsentValue] are treated as missing;
  * [put] stores nothing.
  */
 internal class ArgumentMap(
     private val parameterKeys: List<KParameter>,
-    internal val values: Array<Any?>
+    internal val parameterValues: Array<Any?>
 ) : AbstractMutableMap<KParameter, Any?>() {
 
-    override fun containsKey(key: KParameter) = values[key.index] !== AbsentValue
+    override fun containsKey(key: KParameter) = parameterValues[key.index] !== AbsentValue
 
     override fun get(key: KParameter): Any? {
-        val value = values[key.index]
+        val value = parameterValues[key.index]
 
         // Absent slots and stored nulls both read as null; only containsKey tells them apart.
         return if (value === AbsentValue) {
@@ -37,7 +37,7 @@ internal class ArgumentMap(
         get() {
             // Pairs values by position, so each key's index must equal its place in parameterKeys.
             return parameterKeys.mapIndexed { index, param ->
-                SimpleEntry(param, values[index])
+                SimpleEntry(param, parameterValues[index])
             }.filter { it.value !== AbsentValue }.toMutableSet()
         }
 }

@@ -1,6 +1,6 @@
 package json.binding
 
-import app.json.l
+import com.squareup.moshi.JsonAdapter
 import kotlin.reflect.KParameter
 import kotlin.reflect.KProperty1
 
@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty1
 // parameter and the property's index.
 internal data class Binding<T : Any, P>(
     val jsonName: String,
-    val adapter: l<P?>,
+    val adapter: JsonAdapter<P?>,
     val property: KProperty1<T, P>,
     val parameter: KParameter?,
     val propertyIndex: Int

@@ -5,13 +5,13 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-import watchdog.TimeoutWatchdog;
+import okio.AsyncTimeout;
 
 /**
  * Watchdog that closes the given socket when its deadline passes. Closing the socket is what makes
  * a blocked read or write on it fail.
  */
-public final class SocketTimeoutWatchdog extends TimeoutWatchdog {
+public final class SocketTimeoutWatchdog extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutWatchdog(Socket socket) {
@@ -19,7 +19,7 @@ public final class SocketTimeoutWatchdog extends TimeoutWatchdog {
     }
 
     @Override
-    public final IOException createTimeoutException(IOException cause) {
+    public final IOException newTimeoutException(IOException cause) {
         SocketTimeoutException timeoutException = new SocketTimeoutException("timeout");
         if (cause != null) {
             timeoutException.initCause(cause);
@@ -28,7 +28,7 @@ public final class SocketTimeoutWatchdog extends TimeoutWatchdog {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void timedOut() {
         Socket socket = this.socket;
         // A failed close is logged, not thrown, so timeout handling still finishes.
         try {

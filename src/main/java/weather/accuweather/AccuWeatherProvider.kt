@@ -1,11 +1,10 @@
 package weather.accuweather
 
 import app.core2.GeoCoordinates
-import qn.k0_2
-import qn.w0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import weather.model.ForecastRequest
 import weather.provider.WeatherProvider
-import xn.d_2
 
 /**
  * serviceId is only forwarded to WeatherProvider.
@@ -15,13 +14,13 @@ class AccuWeatherProvider(serviceId: Int) : WeatherProvider(serviceId) {
         get() = "accuweather"
 
     override suspend fun fetchForecast(request: ForecastRequest): Any? {
-        val dispatcher = w0_2.a
+        val dispatcher = Dispatchers.IO
         // Both fetches run their block through the same call and return its result unchanged.
-        return k0_2.w(d_2.c, FetchForecastBlock(this, request, null))
+        return withContext(dispatcher, FetchForecastBlock(this, request, null))
     }
 
     override suspend fun fetchConditions(geo: GeoCoordinates, location: String?): Any? {
-        val dispatcher = w0_2.a
-        return k0_2.w(d_2.c, FetchConditionsBlock(this, geo, null))
+        val dispatcher = Dispatchers.IO
+        return withContext(dispatcher, FetchConditionsBlock(this, geo, null))
     }
 }

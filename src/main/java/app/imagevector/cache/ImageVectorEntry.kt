@@ -1,11 +1,11 @@
 package app.imagevector.cache
 
-import app.vector.SharedPreferenceStore
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Equality and hashing cover both imageVector and configFlags.
  */
 internal data class ImageVectorEntry(
-    val imageVector: SharedPreferenceStore,
+    val imageVector: ImageVector,
     val configFlags: Int,
 )

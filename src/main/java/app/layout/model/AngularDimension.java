@@ -28,7 +28,7 @@ public final class AngularDimension extends GeneratedMessageLite {
   @Override
   public final Object e(int method) {
     Parser p;
-    switch (enums.EnumOrdinals.ordinal(method)) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
       case 0:
         return (byte) 1;
 

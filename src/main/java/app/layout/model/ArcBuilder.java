@@ -1,11 +1,11 @@
 package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 
 public final class ArcBuilder
 extends w_2 {
-    public ArcBuilder(y_2 defaultInstance) {
+    public ArcBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -4,7 +4,7 @@ import androidx.wear.protolayout.protobuf.u0_2;
 import androidx.wear.protolayout.protobuf.x0_2;
 import androidx.wear.protolayout.protobuf.x_2;
 import androidx.wear.protolayout.protobuf.y_2;
-import util.MethodIndex;
+import enums.MethodToInvoke;
 
 public final class AspectRatio extends y_2 {
     private static final AspectRatio DEFAULT_INSTANCE = new AspectRatio();
@@ -23,7 +23,7 @@ public final class AspectRatio extends y_2 {
 
     @Override // androidx.wear.protolayout.protobuf.y_2
     public final Object e(int method) {
-        switch (MethodIndex.of(method)) {
+        switch (MethodToInvoke.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

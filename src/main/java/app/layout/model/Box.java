@@ -81,7 +81,7 @@ public final class Box extends GeneratedMessageLite {
   @Override
   public final Object e(int method) {
     Parser p;
-    switch (enums.EnumOrdinals.ordinal(method)) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
       case 0:
         return (byte) 1;
 

@@ -38,7 +38,7 @@ public final class Container extends GeneratedMessageLite {
         layoutElement.getClass();
         Internal.ProtobufList contents = container.contents_;
         // Copy the list before the first write if it is not mutable.
-        if (!((AbstractProtobufList) contents).a) {
+        if (!((AbstractProtobufList) contents).isMutable) {
             container.contents_ = GeneratedMessageLite.mutableCopy(contents);
         }
         container.contents_.add(layoutElement);
@@ -119,7 +119,7 @@ public final class Container extends GeneratedMessageLite {
     // Generated message operations selected by index (message info, new instance, builder, default, parser).
     @Override
     public final Object e(int i) {
-        switch (e4.e_2.c(i)) {
+        switch (enums.MethodToInvoke.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -1,10 +1,10 @@
 package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 
 public final class DimensionBuilder2 extends w_2 {
-    public DimensionBuilder2(y_2 defaultInstance) {
+    public DimensionBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,11 +1,11 @@
 package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 
 public final class ImageBuilder
 extends w_2 {
-    public ImageBuilder(y_2 defaultInstance) {
+    public ImageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,10 +1,10 @@
 package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 
 public final class LayoutBuilder extends w_2 {
-    public LayoutBuilder(y_2 defaultInstance) {
+    public LayoutBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

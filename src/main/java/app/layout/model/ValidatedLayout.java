@@ -34,7 +34,7 @@ public final class ValidatedLayout extends GeneratedMessageLite {
     // Generated message operations selected by index (message info, new instance, builder, default, parser).
     @Override
     public final Object e(int i) {
-        switch (e4.e_2.c(i)) {
+        switch (enums.MethodToInvoke.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -25,13 +25,13 @@ class DeferredListAction(
                 return Unit
             }
             1 -> {
-                (target as y1.r_2).set(index, true)
+                (target as androidx.compose.runtime.snapshots.SnapshotStateList<Boolean>).set(index, true)
                 return Unit
             }
             else -> {
                 val descriptor: CallableDescriptor = target as CallableMemberDescriptor
                 // Any kind other than 0 or 1 returns the parameter at `index`.
-                return descriptor.i()[index] as ParameterDescriptor
+                return descriptor.getValueParameters()[index] as ParameterDescriptor
             }
         }
     }

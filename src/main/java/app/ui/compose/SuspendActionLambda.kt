@@ -1,18 +1,18 @@
 package app.ui.compose
 
-import f2.u_2
-import qn.g0_2
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that runs the captured instance's update; every case does the same.
  */
 class SuspendActionLambda(
-    val state: u_2,
+    val state: FocusRequester,
     val caseIndex: Int
-) : suspend (g0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: g0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Neither scope nor caseIndex is read here.
-        u_2.b(state)
+        state.requestFocus()
     }
 }

@@ -1,8 +1,8 @@
 package com.lanrarel.weather_api.aqicn
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -27,19 +27,19 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
         "attributions",
         "dominentpol",
     )
-    private val iaqiAdapter = moshi.adapter(Iaqi::class.java, emptySet(), "iaqi")
-    private val debugAdapter = moshi.adapter(Debug::class.java, emptySet(), "debug")
-    private val cityAdapter = moshi.adapter(City::class.java, emptySet(), "city")
+    private val iaqiAdapter = moshi.adapter<Iaqi?>(Iaqi::class.java, emptySet(), "iaqi")
+    private val debugAdapter = moshi.adapter<Debug?>(Debug::class.java, emptySet(), "debug")
+    private val cityAdapter = moshi.adapter<City?>(City::class.java, emptySet(), "city")
     /**
      * Also serves idx, since both fields are nullable Int.
      */
-    private val aqiAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "aqi")
-    private val forecastAdapter = moshi.adapter(Forecast::class.java, emptySet(), "forecast")
-    private val timeAdapter = moshi.adapter(Time::class.java, emptySet(), "time")
+    private val aqiAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "aqi")
+    private val forecastAdapter = moshi.adapter<Forecast?>(Forecast::class.java, emptySet(), "forecast")
+    private val timeAdapter = moshi.adapter<Time?>(Time::class.java, emptySet(), "time")
     private val attributionsAdapter = moshi.adapter<List<AttributionsItem>>(
         Types.newParameterizedType(List::class.java, AttributionsItem::class.java),
         emptySet(), "attributions")
-    private val dominentpolAdapter = moshi.adapter(String::class.java, emptySet(), "dominentpol")
+    private val dominentpolAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "dominentpol")
 
     /**
      * Cached after the first reflective lookup. Concurrent first calls may each look it up and

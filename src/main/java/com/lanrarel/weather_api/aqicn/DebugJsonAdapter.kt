@@ -1,8 +1,8 @@
 package com.lanrarel.weather_api.aqicn
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  */
 class DebugJsonAdapter(moshi: Moshi) : JsonAdapter<Debug>() {
     private val options = JsonReader.Options.of("sync")
-    private val syncAdapter = moshi.adapter(String::class.java, emptySet(), "sync")
+    private val syncAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "sync")
 
     @Volatile
     private var constructorRef: Constructor<Debug>? = null

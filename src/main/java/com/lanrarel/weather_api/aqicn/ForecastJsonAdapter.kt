@@ -1,8 +1,8 @@
 package com.lanrarel.weather_api.aqicn
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  */
 class ForecastJsonAdapter(moshi: Moshi) : JsonAdapter<Forecast>() {
     private val options = JsonReader.Options.of("daily")
-    private val dailyAdapter = moshi.adapter(Daily::class.java, emptySet(), "daily")
+    private val dailyAdapter = moshi.adapter<Daily?>(Daily::class.java, emptySet(), "daily")
 
     @Volatile
     private var constructorRef: Constructor<Forecast>? = null

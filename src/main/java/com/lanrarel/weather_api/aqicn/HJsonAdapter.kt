@@ -1,8 +1,8 @@
 package com.lanrarel.weather_api.aqicn
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  */
 class HJsonAdapter(moshi: Moshi) : JsonAdapter<H>() {
     private val options = JsonReader.Options.of("v")
-    private val valueAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "v")
+    private val valueAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "v")
 
     @Volatile
     private var constructorRef: Constructor<H>? = null

@@ -1,10 +1,9 @@
 package com.lanrarel.weather_api.aqicn
 
-import util.ButtonColorsHolder
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -31,7 +30,7 @@ class TJsonAdapter(moshi: Moshi) : JsonAdapter<T>() {
     private var constructor: Constructor<T>? = null
 
     override fun toString(): String {
-        return ButtonColorsHolder.buildString(23, "GeneratedJsonAdapter(T)")
+        return buildString(23) { append("GeneratedJsonAdapter(T)") }
     }
 
     override fun fromJson(reader: JsonReader): T {

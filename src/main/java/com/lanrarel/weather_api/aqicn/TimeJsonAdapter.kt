@@ -1,10 +1,9 @@
 package com.lanrarel.weather_api.aqicn
 
-import util.ButtonColorsHolder
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -26,7 +25,7 @@ class TimeJsonAdapter(moshi: Moshi) : JsonAdapter<Time>() {
     private var constructor: Constructor<Time>? = null
 
     override fun toString(): String {
-        return ButtonColorsHolder.buildString(26, "GeneratedJsonAdapter(Time)")
+        return buildString(26) { append("GeneratedJsonAdapter(Time)") }
     }
 
     override fun fromJson(reader: JsonReader): Time {

@@ -1,10 +1,9 @@
 package com.lanrarel.weather_api.aqicn
 
-import util.ButtonColorsHolder
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -32,7 +31,7 @@ class UviItemJsonAdapter(moshi: Moshi) : JsonAdapter<UviItem>() {
     private var constructor: Constructor<UviItem>? = null
 
     override fun toString(): String {
-        return ButtonColorsHolder.buildString(29, "GeneratedJsonAdapter(UviItem)")
+        return buildString(29) { append("GeneratedJsonAdapter(UviItem)") }
     }
 
     override fun fromJson(reader: JsonReader): UviItem {

@@ -1,10 +1,9 @@
 package com.lanrarel.weather_api.aqicn
 
-import util.ButtonColorsHolder
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -30,7 +29,7 @@ class WJsonAdapter(moshi: Moshi) : JsonAdapter<W>() {
     private var constructor: Constructor<W>? = null
 
     override fun toString(): String {
-        return ButtonColorsHolder.buildString(23, "GeneratedJsonAdapter(W)")
+        return buildString(23) { append("GeneratedJsonAdapter(W)") }
     }
 
     override fun fromJson(reader: JsonReader): W {

@@ -1,7 +1,7 @@
 package com.lanrarel.weather_api.metno
 
-import app.json.Json
-import app.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so a missing key leaves them null.

@@ -1,7 +1,7 @@
 package com.lanrarel.weather_api.metno
 
-import app.json.Json
-import app.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null; disc_centre_elevation maps to discCentreElevation.

@@ -1,11 +1,10 @@
 package com.lanrarel.weather_api.metno
 
-import app.input.JsonOptions
-import app.json.JsonAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.json.Moshi
-import common.ButtonColorsHolder
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -129,5 +128,5 @@ public class SolarnoonJsonAdapter(
     }
 
     public override fun toString(): String =
-        ButtonColorsHolder.buildString(31, "GeneratedJsonAdapter(Solarnoon)")
+        buildString(31) { append("GeneratedJsonAdapter(Solarnoon)") }
 }

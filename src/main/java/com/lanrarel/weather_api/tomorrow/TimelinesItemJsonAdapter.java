@@ -1,13 +1,13 @@
 package com.lanrarel.weather_api.tomorrow;
 
-import app.json.b0_2;
-import app.json.g0_2;
-import app.json.l;
-import app.json.o_2;
-import app.json.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.input.p_2;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -16,34 +16,34 @@ import java.util.Set;
  * Reads and writes a TimelinesItem with four named fields. A name outside those four is skipped on
  * read and never sets anything.
  */
-public final class TimelinesItemJsonAdapter extends l {
-    public final l intervalsAdapter;
+public final class TimelinesItemJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intervalsAdapter;
     /**
      * The position of each name is the index tested in a(): endTime is 0, intervals is 1,
      * startTime is 2 and timestep is 3. Reordering these names without changing those tests sends
      * values to the wrong setter.
      */
-    public static final p_2 options = p_2.q("endTime", "intervals", "startTime", "timestep");
-    public final l startTimeAdapter;
-    public final l timestepAdapter;
-    public final l endTimeAdapter;
+    public static final JsonReader.Options options = JsonReader.Options.of("endTime", "intervals", "startTime", "timestep");
+    public final JsonAdapter startTimeAdapter;
+    public final JsonAdapter timestepAdapter;
+    public final JsonAdapter endTimeAdapter;
 
-    public TimelinesItemJsonAdapter(b0_2 moshi) {
+    public TimelinesItemJsonAdapter(Moshi moshi) {
         Set emptySet = Collections.EMPTY_SET;
-        this.endTimeAdapter = moshi.b(String.class, emptySet, "endTime");
+        this.endTimeAdapter = moshi.adapter(String.class, emptySet, "endTime");
         // This lookup passes List parameterized by IntervalsItem, which matches the cast to List
         // in a().
-        this.intervalsAdapter = moshi.b(g0_2.f(List.class, IntervalsItem.class), emptySet, "intervals");
-        this.startTimeAdapter = moshi.b(String.class, emptySet, "startTime");
-        this.timestepAdapter = moshi.b(String.class, emptySet, "timestep");
+        this.intervalsAdapter = moshi.adapter(Types.newParameterizedType(List.class, IntervalsItem.class), emptySet, "intervals");
+        this.startTimeAdapter = moshi.adapter(String.class, emptySet, "startTime");
+        this.timestepAdapter = moshi.adapter(String.class, emptySet, "timestep");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         TimelinesItem timelineItem = new TimelinesItem();
-        reader.c();
-        while (reader.s()) {
-            int e0 = reader.e0(options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int e0 = reader.selectName(options);
             if (e0 != -1) {
                 if (e0 != 0) {
                     if (e0 != 1) {
@@ -53,40 +53,40 @@ public final class TimelinesItemJsonAdapter extends l {
                                 // untouched.
                                 continue;
                             } else {
-                                timelineItem.setTimestep((String) this.timestepAdapter.a(reader));
+                                timelineItem.setTimestep((String) this.timestepAdapter.fromJson(reader));
                             }
                         } else {
-                            timelineItem.setStartTime((String) this.startTimeAdapter.a(reader));
+                            timelineItem.setStartTime((String) this.startTimeAdapter.fromJson(reader));
                         }
                     } else {
-                        timelineItem.setIntervals((List) this.intervalsAdapter.a(reader));
+                        timelineItem.setIntervals((List) this.intervalsAdapter.fromJson(reader));
                     }
                 } else {
-                    timelineItem.setEndTime((String) this.endTimeAdapter.a(reader));
+                    timelineItem.setEndTime((String) this.endTimeAdapter.fromJson(reader));
                 }
             } else {
                 // unknown name: skip it and its value
-                reader.f0();
-                reader.o0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         return timelineItem;
     }
 
     @Override
-    public final void c(r_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimelinesItem timelineItem = (TimelinesItem) obj;
-        writer.c();
+        writer.beginObject();
         // All four names are written on every call, in options order, whatever each field holds.
-        writer.s("endTime");
-        this.endTimeAdapter.c(writer, timelineItem.getEndTime());
-        writer.s("intervals");
-        this.intervalsAdapter.c(writer, timelineItem.getIntervals());
-        writer.s("startTime");
-        this.startTimeAdapter.c(writer, timelineItem.getStartTime());
-        writer.s("timestep");
-        this.timestepAdapter.c(writer, timelineItem.getTimestep());
-        writer.j();
+        writer.name("endTime");
+        this.endTimeAdapter.toJson(writer, timelineItem.getEndTime());
+        writer.name("intervals");
+        this.intervalsAdapter.toJson(writer, timelineItem.getIntervals());
+        writer.name("startTime");
+        this.startTimeAdapter.toJson(writer, timelineItem.getStartTime());
+        writer.name("timestep");
+        this.timestepAdapter.toJson(writer, timelineItem.getTimestep());
+        writer.endObject();
     }
 }

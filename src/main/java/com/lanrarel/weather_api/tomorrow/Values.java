@@ -1,31 +1,31 @@
 package com.lanrarel.weather_api.tomorrow;
 
-import app.json.i_2;
-import app.json.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one set of values. Every field is a boxed type, so a name absent from the input leaves its
  * field null, and callers must check for null before unboxing. Getters and setters store and
  * return the reference as is, with no checks or conversion.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public class Values {
     /**
      * Each name here equals the matching entry in ValuesJsonAdapter's options and in its writer.
      * That adapter spells the names out itself, so renaming only one side stops the field being
      * read or written under the new name.
      */
-    @i_2(name = "cloudCover")
+    @Json(name = "cloudCover")
     private Float cloudCover;
-    @i_2(name = "dewPoint")
+    @Json(name = "dewPoint")
     private Float dewPoint;
-    @i_2(name = "epaIndex")
+    @Json(name = "epaIndex")
     private Integer epaIndex;
-    @i_2(name = "grassIndex")
+    @Json(name = "grassIndex")
     private Integer grassIndex;
-    @i_2(name = "humidity")
+    @Json(name = "humidity")
     private Float humidity;
-    @i_2(name = "moonPhase")
+    @Json(name = "moonPhase")
     private Integer moonPhase;
     /**
      * The particulate matter and pollutant fields are Double, while the other measurements are
@@ -33,64 +33,64 @@ public class Values {
      * therefore needs the same change to that field's lookup class and cast there, or reading
      * throws ClassCastException.
      */
-    @i_2(name = "particulateMatter10")
+    @Json(name = "particulateMatter10")
     private Double particulateMatter10;
-    @i_2(name = "particulateMatter25")
+    @Json(name = "particulateMatter25")
     private Double particulateMatter25;
-    @i_2(name = "pollutantCO")
+    @Json(name = "pollutantCO")
     private Double pollutantCO;
-    @i_2(name = "pollutantNO2")
+    @Json(name = "pollutantNO2")
     private Double pollutantNO2;
-    @i_2(name = "pollutantO3")
+    @Json(name = "pollutantO3")
     private Double pollutantO3;
-    @i_2(name = "pollutantSO2")
+    @Json(name = "pollutantSO2")
     private Double pollutantSO2;
-    @i_2(name = "precipitationIntensity")
+    @Json(name = "precipitationIntensity")
     private Float precipitationIntensity;
-    @i_2(name = "precipitationProbability")
+    @Json(name = "precipitationProbability")
     private Float precipitationProbability;
-    @i_2(name = "pressureSeaLevel")
+    @Json(name = "pressureSeaLevel")
     private Float pressureSeaLevel;
-    @i_2(name = "snowAccumulation")
+    @Json(name = "snowAccumulation")
     private Float snowAccumulation;
     /**
      * Sunrise and sunset stay as the received strings, and nothing in this class parses them.
      */
-    @i_2(name = "sunriseTime")
+    @Json(name = "sunriseTime")
     private String sunriseTime;
-    @i_2(name = "sunsetTime")
+    @Json(name = "sunsetTime")
     private String sunsetTime;
-    @i_2(name = "temperature")
+    @Json(name = "temperature")
     private Float temperature;
-    @i_2(name = "temperatureApparent")
+    @Json(name = "temperatureApparent")
     private Float temperatureApparent;
-    @i_2(name = "temperatureMax")
+    @Json(name = "temperatureMax")
     private Float temperatureMax;
-    @i_2(name = "temperatureMin")
+    @Json(name = "temperatureMin")
     private Float temperatureMin;
-    @i_2(name = "treeIndex")
+    @Json(name = "treeIndex")
     private Integer treeIndex;
-    @i_2(name = "visibility")
+    @Json(name = "visibility")
     private Float visibility;
     /**
      * The four weather code fields are independent. Each is set only from its own name, and none
      * is derived from another.
      */
-    @i_2(name = "weatherCode")
+    @Json(name = "weatherCode")
     private Integer weatherCode;
-    @i_2(name = "weatherCodeDay")
+    @Json(name = "weatherCodeDay")
     private Integer weatherCodeDay;
-    @i_2(name = "weatherCodeFullDay")
+    @Json(name = "weatherCodeFullDay")
     private Integer weatherCodeFullDay;
-    @i_2(name = "weatherCodeNight")
+    @Json(name = "weatherCodeNight")
     private Integer weatherCodeNight;
-    @i_2(name = "weedIndex")
+    @Json(name = "weedIndex")
     private Integer weedIndex;
-    @i_2(name = "windDirection")
+    @Json(name = "windDirection")
     private Float windDirection;
-    @i_2(name = "windGust")
+    @Json(name = "windGust")
     private Float windGust;
-    @i_2(name = "windSpeed")
+    @Json(name = "windSpeed")
     private Float windSpeed;
 
     /**

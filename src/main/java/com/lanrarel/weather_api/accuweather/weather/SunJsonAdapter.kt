@@ -1,28 +1,27 @@
 package com.lanrarel.weather_api.accuweather.weather
 
-import app.json.b0_2
-import app.json.l
-import app.json.o_2
-import app.json.r_2
-import app.input.p_2
-import ch.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SunJsonAdapter(
-    moshi: b0_2
-) : l<Sun>() {
-    private val options: p_2 = p_2.q("EpochSet", "Set", "EpochRise", "Rise")
+    moshi: Moshi
+) : JsonAdapter<Sun>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("EpochSet", "Set", "EpochRise", "Rise")
 
-    private val epochSetAdapter: l<Long?> = moshi.b(Long::class.javaObjectType,
+    private val epochSetAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "epochSet")
 
-    private val setAdapter: l<String?> = moshi.b(String::class.java, emptySet(),
+    private val setAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "set")
 
     @Volatile
     private var cachedConstructor: Constructor<Sun>? = null
 
-    override fun a(reader: o_2): Sun? {
+    override fun fromJson(reader: JsonReader): Sun? {
         var localEpochSet: Long? = null
         var localSet: String? = null
         var localEpochRise1: Long? = null
@@ -30,35 +29,35 @@ class SunJsonAdapter(
         // mask0 starts as all ones. Each recognised key clears its own bit, so any bit still set
         // marks a field that was never read.
         var mask0 = -1
-        reader.c()
-        while (reader.s()) {
-            when (reader.e0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.f0()
-                    reader.o0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    localEpochSet = epochSetAdapter.a(reader)
+                    localEpochSet = epochSetAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    localSet = setAdapter.a(reader)
+                    localSet = setAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     // EpochRise reuses the Long adapter built for EpochSet, and Rise reuses the
                     // String one.
-                    localEpochRise1 = epochSetAdapter.a(reader)
+                    localEpochRise1 = epochSetAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    localRise = setAdapter.a(reader)
+                    localRise = setAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -1 with bits 0–3 cleared is 0xfffffff0. That means all four keys were seen. A repeated
         // key clears the same bit again, and its later value wins.
         if (mask0 == 0xfffffff0.toInt()) {
@@ -75,7 +74,7 @@ class SunJsonAdapter(
             val localConstructor: Constructor<Sun> = this.cachedConstructor
                 ?: Sun::class.java.getDeclaredConstructor(Long::class.javaObjectType,
                     String::class.java, Long::class.javaObjectType, String::class.java,
-                    Int::class.javaPrimitiveType, e_2.c).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.cachedConstructor = it
                 }
             return localConstructor.newInstance(
@@ -89,20 +88,20 @@ class SunJsonAdapter(
         }
     }
 
-    override fun c(writer: r_2, _value: Sun?) {
+    override fun toJson(writer: JsonWriter, _value: Sun?) {
         if (_value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.s("EpochSet")
-        epochSetAdapter.c(writer, _value.epochSet)
-        writer.s("Set")
-        setAdapter.c(writer, _value.set)
-        writer.s("EpochRise")
-        epochSetAdapter.c(writer, _value.epochRise)
-        writer.s("Rise")
-        setAdapter.c(writer, _value.rise)
-        writer.j()
+        writer.beginObject()
+        writer.name("EpochSet")
+        epochSetAdapter.toJson(writer, _value.epochSet)
+        writer.name("Set")
+        setAdapter.toJson(writer, _value.set)
+        writer.name("EpochRise")
+        epochSetAdapter.toJson(writer, _value.epochRise)
+        writer.name("Rise")
+        setAdapter.toJson(writer, _value.rise)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Sun)"

@@ -1,60 +1,59 @@
 package com.lanrarel.weather_api.accuweather.weather
 
-import app.json.b0_2
-import app.json.l
-import app.json.o_2
-import app.json.r_2
-import app.input.p_2
-import ch.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TemperatureJsonAdapter(
-    moshi: b0_2
-) : l<Temperature>() {
-    private val options: p_2 = p_2.q("UnitType", "Value", "Unit")
+    moshi: Moshi
+) : JsonAdapter<Temperature>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("UnitType", "Value", "Unit")
 
-    private val unitTypeAdapter: l<Int?> = moshi.b(Int::class.javaObjectType,
+    private val unitTypeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "unitType")
 
-    private val valueAdapter: l<Float?> = moshi.b(Float::class.javaObjectType,
+    private val valueAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
         emptySet(), "value")
 
-    private val unitAdapter: l<String?> = moshi.b(String::class.java, emptySet(),
+    private val unitAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "unit")
 
     @Volatile
     private var cachedConstructor: Constructor<Temperature>? = null
 
-    override fun a(reader: o_2): Temperature? {
+    override fun fromJson(reader: JsonReader): Temperature? {
         var localUnitType: Int? = null
         var localValue: Float? = null
         var localUnit: String? = null
         // Bits 0, 1 and 2 stand for UnitType, Value and Unit. A bit still set means that key never
         // appeared.
         var mask0 = -1
-        reader.c()
-        while (reader.s()) {
-            when (reader.e0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.f0()
-                    reader.o0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    localUnitType = unitTypeAdapter.a(reader)
+                    localUnitType = unitTypeAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    localValue = valueAdapter.a(reader)
+                    localValue = valueAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    localUnit = unitAdapter.a(reader)
+                    localUnit = unitAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -1 with bits 0–2 cleared is 0xfffffff8, which means all three keys were read. A
         // duplicate key clears the same bit again and keeps the last value.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -69,7 +68,7 @@ class TemperatureJsonAdapter(
             val localConstructor: Constructor<Temperature> = this.cachedConstructor
                 ?: Temperature::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                     Float::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                    e_2.c).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.cachedConstructor = it
                 }
             return localConstructor.newInstance(
@@ -82,19 +81,19 @@ class TemperatureJsonAdapter(
         }
     }
 
-    override fun c(writer: r_2, _value: Temperature?) {
+    override fun toJson(writer: JsonWriter, _value: Temperature?) {
         if (_value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are always written in this fixed order, whatever order they were read in.
-        writer.c()
-        writer.s("UnitType")
-        unitTypeAdapter.c(writer, _value.unitType)
-        writer.s("Value")
-        valueAdapter.c(writer, _value.value)
-        writer.s("Unit")
-        unitAdapter.c(writer, _value.unit)
-        writer.j()
+        writer.beginObject()
+        writer.name("UnitType")
+        unitTypeAdapter.toJson(writer, _value.unitType)
+        writer.name("Value")
+        valueAdapter.toJson(writer, _value.value)
+        writer.name("Unit")
+        unitAdapter.toJson(writer, _value.unit)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Temperature)"

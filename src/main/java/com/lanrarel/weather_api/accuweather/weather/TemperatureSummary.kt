@@ -1,7 +1,7 @@
 package com.lanrarel.weather_api.accuweather.weather
 
-import app.json.i_2
-import app.json.m_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * Properties are declared 6, 24, then 12 hours, and the adapter's bit order follows this

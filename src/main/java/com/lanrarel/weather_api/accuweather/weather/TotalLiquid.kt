@@ -1,7 +1,7 @@
 package com.lanrarel.weather_api.accuweather.weather
 
-import app.json.i_2
-import app.json.m_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * This has the same shape as Temperature, and every property defaults to null.

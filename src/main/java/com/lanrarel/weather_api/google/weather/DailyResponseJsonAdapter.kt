@@ -1,13 +1,12 @@
 package com.lanrarel.weather_api.google.weather
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.ButtonColorsHolder
 
 internal class DailyResponseJsonAdapter (
 	moshi: Moshi
@@ -114,6 +113,6 @@ internal class DailyResponseJsonAdapter (
 	}
 
 	override fun toString(): String {
-		return ButtonColorsHolder.buildString(35, "GeneratedJsonAdapter(DailyResponse)")
+		return buildString(35) { append("GeneratedJsonAdapter(DailyResponse)") }
 	}
 }

@@ -1,12 +1,11 @@
 package com.lanrarel.weather_api.google.weather
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.ButtonColorsHolder
 
 internal class DaytimeForecastJsonAdapter (
 	moshi: Moshi
@@ -190,6 +189,6 @@ internal class DaytimeForecastJsonAdapter (
 	}
 
 	override fun toString(): String {
-		return ButtonColorsHolder.buildString(37, "GeneratedJsonAdapter(DaytimeForecast)")
+		return buildString(37) { append("GeneratedJsonAdapter(DaytimeForecast)") }
 	}
 }

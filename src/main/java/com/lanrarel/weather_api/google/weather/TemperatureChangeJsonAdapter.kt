@@ -1,26 +1,25 @@
 package com.lanrarel.weather_api.google.weather
 
-import app.json.b0_2
-import app.json.l
-import app.json.o_2
-import app.json.r_2
-import app.input.p_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 public class TemperatureChangeJsonAdapter(
-  moshi: b0_2,
-) : l<TemperatureChange>() {
+  moshi: Moshi,
+) : JsonAdapter<TemperatureChange>() {
   /**
    * Name order sets the index matched in a: "unit" is 0, "degrees" is 1. Reordering the names here
    * swaps which field each value fills.
    */
-  private val options: p_2 = p_2.q("unit", "degrees")
+  private val options: JsonReader.Options = JsonReader.Options.of("unit", "degrees")
 
-  private val stringAdapter: l<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "unit")
 
-  private val floatAdapter: l<Float?> = moshi.b(Float::class.javaObjectType,
+  private val floatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
       emptySet(), "degrees")
 
   @Volatile
@@ -28,31 +27,31 @@ public class TemperatureChangeJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(TemperatureChange)"
 
-  override fun a(reader: o_2): TemperatureChange? {
+  override fun fromJson(reader: JsonReader): TemperatureChange? {
     var unit: String? = null
     var degrees: Float? = null
     // Starts with all bits set, and each field read clears its own bit. Reading both fields gives
     // 0xfffffffc. A repeated key keeps the last value and leaves the mask unchanged.
     var mask0 = -1
-    reader.c()
-    while (reader.s()) {
-      when (reader.e0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          unit = stringAdapter.a(reader)
+          unit = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          degrees = floatAdapter.a(reader)
+          degrees = floatAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.f0()
-          reader.o0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // An exact match means both keys appeared. If any key is missing, the reflective path runs so
     // that parameter takes its default.
     if (mask0 == 0xfffffffc.toInt()) {
@@ -80,16 +79,16 @@ public class TemperatureChangeJsonAdapter(
     }
   }
 
-  override fun c(writer: r_2, value: TemperatureChange?) {
+  override fun toJson(writer: JsonWriter, value: TemperatureChange?) {
     // A null value throws instead of being written.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.s("unit")
-    stringAdapter.c(writer, value.unit)
-    writer.s("degrees")
-    floatAdapter.c(writer, value.degrees)
-    writer.j()
+    writer.beginObject()
+    writer.name("unit")
+    stringAdapter.toJson(writer, value.unit)
+    writer.name("degrees")
+    floatAdapter.toJson(writer, value.degrees)
+    writer.endObject()
   }
 }

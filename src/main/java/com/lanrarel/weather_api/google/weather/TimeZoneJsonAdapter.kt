@@ -1,22 +1,21 @@
 package com.lanrarel.weather_api.google.weather
 
-import app.json.b0_2
-import app.json.l
-import app.json.o_2
-import app.json.r_2
-import app.input.p_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 public class TimeZoneJsonAdapter(
-  moshi: b0_2,
-) : l<TimeZone>() {
+  moshi: Moshi,
+) : JsonAdapter<TimeZone>() {
   /**
    * The only name, so index 0 always means "id".
    */
-  private val options: p_2 = p_2.q("id")
+  private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-  private val stringAdapter: l<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   @Volatile
@@ -24,26 +23,26 @@ public class TimeZoneJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(TimeZone)"
 
-  override fun a(reader: o_2): TimeZone? {
+  override fun fromJson(reader: JsonReader): TimeZone? {
     var id: String? = null
     // All bits start set. Reading "id" clears bit 0, giving 0xfffffffe. A repeated key keeps the
     // last value.
     var mask0 = -1
-    reader.c()
-    while (reader.s()) {
-      when (reader.e0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.a(reader)
+          id = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.f0()
-          reader.o0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Equal only when "id" appeared. An empty object keeps -1 and goes through the defaults
     // constructor.
     if (mask0 == 0xfffffffe.toInt()) {
@@ -68,14 +67,14 @@ public class TimeZoneJsonAdapter(
     }
   }
 
-  override fun c(writer: r_2, value: TimeZone?) {
+  override fun toJson(writer: JsonWriter, value: TimeZone?) {
     // A null value throws instead of being written.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.s("id")
-    stringAdapter.c(writer, value.id)
-    writer.j()
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value.id)
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.lanrarel.weather_api.google.weather
 
-import app.json.i_2
-import app.json.m_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * Every field defaults to null, so absent JSON keys leave nulls.

@@ -1,0 +1,7 @@
+package app.crash.report;
+
+/**
+ * The rollout assignments active when a report was made.
+ */
+public abstract class Assignments {
+}

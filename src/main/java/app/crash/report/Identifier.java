@@ -1,0 +1,7 @@
+package app.crash.report;
+
+/**
+ * The user a report belongs to.
+ */
+public abstract class Identifier {
+}

@@ -1,0 +1,59 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import androidx.wear.protolayout.protobuf.x_2;
+
+/** Box layout element. */
+public final class BoxElement extends GeneratedMessageLite {
+
+  private static final BoxElement DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+
+  static {
+    BoxElement instance = new BoxElement();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(BoxElement.class, instance);
+  }
+
+  public static BoxElement getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static GeneratedMessageLite.Builder newBuilder() {
+    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  // Generated-message operations, selected by operation ordinal.
+  @Override
+  public final Object e(int method) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+      case 3:
+        return new BoxElement();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser p = PARSER;
+        if (p == null) {
+          synchronized (BoxElement.class) {
+            p = PARSER;
+            if (p == null) {
+              PARSER = p = new x_2(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return p;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

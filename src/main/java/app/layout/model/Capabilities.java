@@ -1,0 +1,69 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import androidx.wear.protolayout.protobuf.x_2;
+
+/** Device capabilities. */
+public final class Capabilities extends GeneratedMessageLite {
+  private int minimumFreshnessLimitMillis_;
+
+  private static final Capabilities DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+
+  static {
+    Capabilities instance = new Capabilities();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(Capabilities.class, instance);
+  }
+
+  public static void setMinimumFreshnessLimitMillis(Capabilities message, int value) {
+    message.getClass();
+    message.minimumFreshnessLimitMillis_ = value;
+  }
+
+  public final int getMinimumFreshnessLimitMillis() {
+    return this.minimumFreshnessLimitMillis_;
+  }
+
+  public static Capabilities getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static GeneratedMessageLite.Builder newBuilder() {
+    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  // Generated-message operations, selected by operation ordinal.
+  @Override
+  public final Object e(int method) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"minimumFreshnessLimitMillis_"});
+      case 3:
+        return new Capabilities();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser p = PARSER;
+        if (p == null) {
+          synchronized (Capabilities.class) {
+            p = PARSER;
+            if (p == null) {
+              PARSER = p = new x_2(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return p;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import androidx.wear.protolayout.protobuf.x_2;
+
+/** Container dimension: linear dp, expanded or wrapped. */
+public final class Dimension2 extends GeneratedMessageLite {
+  private Dp linearDimension_;
+  private ExpandedDimension expandedDimension_;
+
+  private static final Dimension2 DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+
+  static {
+    Dimension2 instance = new Dimension2();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(Dimension2.class, instance);
+  }
+
+  public static void setLinearDimension(Dimension2 message, Dp value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.linearDimension_ = value;
+  }
+
+  public final Dp getLinearDimension() {
+    Dp value = this.linearDimension_;
+    return value == null ? Dp.getDefaultInstance() : value;
+  }
+
+  public static void setExpandedDimension(Dimension2 message, ExpandedDimension value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.expandedDimension_ = value;
+  }
+
+  public final ExpandedDimension getExpandedDimension() {
+    ExpandedDimension value = this.expandedDimension_;
+    return value == null ? ExpandedDimension.getDefaultInstance() : value;
+  }
+
+  public static Dimension2 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static GeneratedMessageLite.Builder newBuilder() {
+    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  // Generated-message operations, selected by operation ordinal.
+  @Override
+  public final Object e(int method) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"linearDimension_", "expandedDimension_"});
+      case 3:
+        return new Dimension2();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser p = PARSER;
+        if (p == null) {
+          synchronized (Dimension2.class) {
+            p = PARSER;
+            if (p == null) {
+              PARSER = p = new x_2(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return p;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import androidx.wear.protolayout.protobuf.x_2;
+
+/** Modifiers of a layout element. */
+public final class Modifiers extends GeneratedMessageLite {
+  private Clickable clickable_;
+  private Transformation transformation_;
+
+  private static final Modifiers DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+
+  static {
+    Modifiers instance = new Modifiers();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(Modifiers.class, instance);
+  }
+
+  public static void setClickable(Modifiers message, Clickable value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.clickable_ = value;
+  }
+
+  public final Clickable getClickable() {
+    Clickable value = this.clickable_;
+    return value == null ? Clickable.getDefaultInstance() : value;
+  }
+
+  public static void setTransformation(Modifiers message, Transformation value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.transformation_ = value;
+  }
+
+  public final Transformation getTransformation() {
+    Transformation value = this.transformation_;
+    return value == null ? Transformation.getDefaultInstance() : value;
+  }
+
+  public static Modifiers getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static GeneratedMessageLite.Builder newBuilder() {
+    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  // Generated-message operations, selected by operation ordinal.
+  @Override
+  public final Object e(int method) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"clickable_", "transformation_"});
+      case 3:
+        return new Modifiers();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser p = PARSER;
+        if (p == null) {
+          synchronized (Modifiers.class) {
+            p = PARSER;
+            if (p == null) {
+              PARSER = p = new x_2(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return p;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.layout.model;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import androidx.wear.protolayout.protobuf.x_2;
+
+/** Validity of a layout. */
+public final class Validity extends GeneratedMessageLite {
+  private long validityDuration_;
+
+  private static final Validity DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+
+  static {
+    Validity instance = new Validity();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(Validity.class, instance);
+  }
+
+  public static void setValidityDuration(Validity message, long value) {
+    message.getClass();
+    message.validityDuration_ = value;
+  }
+
+  public final long getValidityDuration() {
+    return this.validityDuration_;
+  }
+
+  public static Validity getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static GeneratedMessageLite.Builder newBuilder() {
+    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  // Generated-message operations, selected by operation ordinal.
+  @Override
+  public final Object e(int method) {
+    switch (enums.MethodToInvoke.ordinal(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"validityDuration_"});
+      case 3:
+        return new Validity();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser p = PARSER;
+        if (p == null) {
+          synchronized (Validity.class) {
+            p = PARSER;
+            if (p == null) {
+              PARSER = p = new x_2(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return p;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.lanrarel.simpleweather.main
+
+import app.ui3.BaseActivity
+
+/** The main screen; the launcher opens it with the extras "data" (home location data) and "home". */
+class MainActivity : BaseActivity()

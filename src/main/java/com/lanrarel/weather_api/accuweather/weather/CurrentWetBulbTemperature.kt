@@ -1,0 +1,15 @@
+package com.lanrarel.weather_api.accuweather.weather
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The current wet-bulb temperature in both unit systems. Absent keys leave their property null.
+ */
+@JsonClass(generateAdapter = true)
+data class CurrentWetBulbTemperature(
+    @Json(name = "Metric")
+    val metric: Metric? = null,
+    @Json(name = "Imperial")
+    val imperial: Imperial? = null
+)

@@ -1,0 +1,19 @@
+package com.lanrarel.weather_api.google.pollen
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The forecast of one plant for a day. Every property defaults to null, so an absent key leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+data class PlantInfoItem(
+    @Json(name = "code")
+    val code: String? = null,
+    @Json(name = "displayName")
+    val displayName: String? = null,
+    @Json(name = "inSeason")
+    val inSeason: Boolean? = null,
+    @Json(name = "indexInfo")
+    val indexInfo: IndexInfo? = null
+)

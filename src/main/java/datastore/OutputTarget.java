@@ -1,0 +1,7 @@
+package datastore;
+
+/**
+ * Where a serializer writes a value; its callers use no members of it.
+ */
+public interface OutputTarget {
+}

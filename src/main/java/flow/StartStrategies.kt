@@ -1,0 +1,9 @@
+package flow
+
+object StartStrategies {
+    @JvmField
+    val eagerly: SharingStarted = SharingStarted.Eagerly
+
+    @JvmField
+    val lazily: SharingStarted = SharingStarted.Lazily
+}

@@ -1,0 +1,4 @@
+package loading
+
+/** What a loader is asked to load. */
+open class LoadRequest(val data: Any?)

@@ -1,0 +1,25 @@
+package logs
+
+import android.util.Log
+
+/**
+ * Tagged logging: tag() sets the tag the next log() call writes under.
+ */
+object Logs {
+    @JvmField
+    val forest = Forest()
+
+    class Forest {
+        private var nextTag: String? = null
+
+        fun tag(tag: String) {
+            nextTag = tag
+        }
+
+        fun log(priority: Int, throwable: Throwable?, message: String) {
+            val tag = nextTag ?: "Logs"
+            nextTag = null
+            Log.println(priority, tag, if (throwable != null) message + "\n" + Log.getStackTraceString(throwable) else message)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package paging
+
+enum class LoadType { REFRESH, PREPEND, APPEND }

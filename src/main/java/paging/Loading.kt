@@ -1,0 +1,4 @@
+package paging
+
+/** The load state of a load in progress. */
+object Loading

@@ -1,0 +1,4 @@
+package requests
+
+/** What a repository fetch asks for. */
+open class Request

@@ -1,0 +1,4 @@
+package results
+
+/** The result of a repository fetch. */
+open class Outcome

@@ -1,0 +1,55 @@
+package settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import androidx.preference.PreferenceManager
+import com.lanrarel.simpleweather.App
+import java.util.Locale
+
+/** The app's settings, kept in its default SharedPreferences. */
+class SettingsManager(context: Context) {
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+
+    /** True once the setup screen was completed. */
+    fun isSetupComplete(): Boolean = preferences.getBoolean(KEY_SETUP_COMPLETE, false)
+
+    fun setSetupComplete(complete: Boolean) {
+        preferences.edit().putBoolean(KEY_SETUP_COMPLETE, complete).apply()
+    }
+
+    /** The home location's data as saved (JSON), or null before setup saved one. */
+    fun getHomeDataJson(): String? = preferences.getString(KEY_HOME_DATA, null)
+
+    fun setHomeDataJson(json: String?) {
+        preferences.edit().putString(KEY_HOME_DATA, json).apply()
+    }
+
+    fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+    }
+
+    fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener)
+    }
+
+    /**
+     * [context] with the language chosen under key_language, or [context] itself when none is
+     * chosen.
+     */
+    fun wrapLocale(context: Context): Context {
+        val language = preferences.getString("key_language", "")
+        if (language.isNullOrBlank()) return context
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(Locale.forLanguageTag(language.replace('_', '-')))
+        return context.createConfigurationContext(configuration)
+    }
+
+    companion object {
+        const val KEY_SETUP_COMPLETE = "key_setupcomplete"
+        const val KEY_HOME_DATA = "key_homedata"
+
+        @JvmStatic
+        fun getInstance(): SettingsManager = App.getSettingsManager()
+    }
+}

@@ -1,0 +1,4 @@
+package work
+
+// WorkManager's foreground notification info, under the name the code imports.
+typealias ForegroundInfo = androidx.work.ForegroundInfo

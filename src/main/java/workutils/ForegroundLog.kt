@@ -1,0 +1,6 @@
+package workutils
+
+object ForegroundLog {
+    @JvmField
+    val TAG: String = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
+}

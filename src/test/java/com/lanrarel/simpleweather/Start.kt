@@ -1,0 +1,16 @@
+package com.lanrarel.simpleweather
+
+import kotlin.system.exitProcess
+import org.junit.runner.JUnitCore
+
+/** The start command's main class: runs the launcher in Robolectric through [LaunchRun]. */
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(LaunchRun::class.java)
+        for (failure in result.failures) {
+            System.err.println(failure.trace)
+        }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}

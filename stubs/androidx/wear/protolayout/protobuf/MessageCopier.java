@@ -1,0 +1,58 @@
+// Stands in for protolayout's shaded protobuf-lite runtime (androidx.wear.protolayout.protobuf, not served): field copy between messages.
+package androidx.wear.protolayout.protobuf;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+final class MessageCopier {
+    private MessageCopier() {}
+
+    /** Copies the fields of one message that differ from its default instance into another. */
+    static void merge(GeneratedMessageLite from, GeneratedMessageLite to) {
+        GeneratedMessageLite defaults = from.getDefaultInstanceForType();
+        for (Class<?> c = from.getClass(); c != null && c != GeneratedMessageLite.class && c != y_2.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) continue;
+                try {
+                    f.setAccessible(true);
+                    Object value = f.get(from);
+                    if (value == null || value.equals(f.get(defaults))) continue;
+                    if (value instanceof Internal.ProtobufList) {
+                        Internal.ProtobufList list = (Internal.ProtobufList) f.get(to);
+                        if (!list.isModifiable()) {
+                            list = list.mutableCopyWithCapacity(list.size() + ((Internal.ProtobufList) value).size());
+                            f.set(to, list);
+                        }
+                        list.addAll((Internal.ProtobufList) value);
+                    } else if (f.getType() == int.class && f.getName().startsWith("bitField")) {
+                        f.setInt(to, f.getInt(to) | (Integer) value);
+                    } else {
+                        f.set(to, value);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** Copies the instance fields of one message into another of the same class; lists are copied. */
+    static void copy(GeneratedMessageLite from, GeneratedMessageLite to) {
+        for (Class<?> c = from.getClass(); c != null && c != GeneratedMessageLite.class && c != y_2.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) continue;
+                try {
+                    f.setAccessible(true);
+                    Object value = f.get(from);
+                    if (value instanceof Internal.ProtobufList) {
+                        Internal.ProtobufList list = (Internal.ProtobufList) value;
+                        value = list.mutableCopyWithCapacity(Math.max(10, list.size()));
+                    }
+                    f.set(to, value);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+}
