@@ -11,8 +11,16 @@ object Logger2 {
         Log.e(tag, message ?: throwable?.message ?: "", throwable)
     }
 
+    /** Logs [throwable] at [priority] (an android.util.Log level) through the app's log. */
+    @JvmStatic
+    fun e(priority: Int, throwable: Throwable?) = logging.Logger.log(priority, throwable)
+
     @JvmStatic
     fun logInfo(tag: String, message: String) {
         Log.i(tag, message)
     }
+
+    /** Logs [message] at info level under [tag]. */
+    @JvmStatic
+    fun i(tag: String, message: String) = logInfo(tag, message)
 }

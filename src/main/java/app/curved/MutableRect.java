@@ -1,6 +1,6 @@
 package app.curved;
 
-import app.crash.report.AppHelpers;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 /**
  * kind records which constructor ran; only kind 1, the no-argument form, gets the readable
@@ -69,19 +69,19 @@ public final class MutableRect {
         }
 
         StringBuilder sb = new StringBuilder("MutableRect(");
-        String l = AppHelpers.formatFloat(left);
+        String l = GeometryUtilsKt.toStringAsFixed(left, 1);
         sb.append(l);
         sb.append(", ");
 
-        String t = AppHelpers.formatFloat(top);
+        String t = GeometryUtilsKt.toStringAsFixed(top, 1);
         sb.append(t);
         sb.append(", ");
 
-        String r = AppHelpers.formatFloat(right);
+        String r = GeometryUtilsKt.toStringAsFixed(right, 1);
         sb.append(r);
         sb.append(", ");
 
-        String b = AppHelpers.formatFloat(bottom);
+        String b = GeometryUtilsKt.toStringAsFixed(bottom, 1);
         sb.append(b);
         sb.append(")");
 

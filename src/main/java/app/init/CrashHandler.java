@@ -2,7 +2,7 @@ package app.init;
 
 import com.lanrarel.simpleweather.App;
 
-import logging.Logger;
+import app.core2.Logger2;
 
 /**
  * Logs every uncaught exception first, then passes it to the handler that was installed before, or
@@ -18,7 +18,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable ex) {
         int initMarker = App.initMarker;
-        Logger.log(6, ex);
+        Logger2.e(6, ex);
         if (this.defaultHandler == null) {
             System.exit(2);
             // System.exit does not return normally, so this throw only closes the path.

@@ -19,12 +19,12 @@ public abstract class LayoutHolder {
         Dimension dimension = constant.toDimension();
         sizeBuilder.c();
         Size2.setWidth((Size2) sizeBuilder.b, dimension);
-        state.put(1, ((ComposerState) constant.extra).toBytes());
+        state.put(1, ((ComposerState) constant.fingerprint).toBytes());
         ProtoProp dpHeight = ProtoProps.dp(4.0f);
         Dimension dimension2 = dpHeight.toDimension();
         sizeBuilder.c();
         Size2.setHeight((Size2) sizeBuilder.b, dimension2);
-        state.put(2, ((ComposerState) dpHeight.extra).toBytes());
+        state.put(2, ((ComposerState) dpHeight.fingerprint).toBytes());
         // Width comes from ProtoProps.constant and height is 4 dp. State key 1 holds the width
         // bytes and key 2 the height bytes.
         layout = new CardElement((Size2) sizeBuilder.a(), state, 3);

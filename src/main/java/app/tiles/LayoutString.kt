@@ -2,7 +2,7 @@ package app.tiles
 
 import app.layout.model.StringValueProto
 import app.protolayout.ProtoProp
-import layoutcore.ComposerState
+import app.compose.state.ComposerState
 import layoutcore.LayoutConstraint
 import java.util.Objects
 
@@ -17,7 +17,7 @@ public class LayoutString(staticValue: String) {
         builder.c()
         StringValueProto.setValue(builder.b as StringValueProto, staticValue)
         // The fingerprint records the string's hashCode under field 1.
-        fingerprint.recordUpdate(1, staticValue.hashCode())
+        fingerprint.put(1, staticValue.hashCode())
         if ((builder.b as StringValueProto).hasDynamicValue() && !(builder.b as StringValueProto).hasValue()) {
             throw IllegalStateException("Static value is missing.")
         }

@@ -3,7 +3,7 @@ package app.work
 import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
-import app.compose.ComposerState
+import app.compose.state.ComposerState
 import androidx.compose.ui.text.font.DeviceFontFamilyName
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -239,7 +239,7 @@ object GeneralUtils {
         target: ComposerState,
         index: Int
     ) {
-        target.writeValue(index, source.readValue())
+        target.put(index, source.toBytes())
     }
 
     @JvmStatic

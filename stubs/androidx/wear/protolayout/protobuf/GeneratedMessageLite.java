@@ -48,6 +48,23 @@ public abstract class GeneratedMessageLite {
         return (Parser) e(GET_PARSER);
     }
 
+    /** Messages are equal when they are of one class and all their fields are equal. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        return MessageCopier.fieldsEqual(this, (GeneratedMessageLite) other);
+    }
+
+    @Override
+    public int hashCode() {
+        return MessageCopier.fieldsHash(this);
+    }
+
     public static Internal.ProtobufList mutableCopy(Internal.ProtobufList list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);

@@ -7,6 +7,43 @@ import java.lang.reflect.Modifier;
 final class MessageCopier {
     private MessageCopier() {}
 
+    /** Whether two messages of one class hold equal instance fields. */
+    static boolean fieldsEqual(GeneratedMessageLite a, GeneratedMessageLite b) {
+        for (Field f : instanceFields(a.getClass())) {
+            try {
+                if (!java.util.Objects.equals(f.get(a), f.get(b))) return false;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return true;
+    }
+
+    /** A hash of a message's class and instance fields, in step with fieldsEqual. */
+    static int fieldsHash(GeneratedMessageLite message) {
+        int hash = message.getClass().getName().hashCode();
+        for (Field f : instanceFields(message.getClass())) {
+            try {
+                hash = hash * 31 + java.util.Objects.hashCode(f.get(message));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return hash;
+    }
+
+    private static java.util.List<Field> instanceFields(Class<?> type) {
+        java.util.List<Field> fields = new java.util.ArrayList<>();
+        for (Class<?> c = type; c != null && c != GeneratedMessageLite.class && c != y_2.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                fields.add(f);
+            }
+        }
+        return fields;
+    }
+
     /** Copies the fields of one message that differ from its default instance into another. */
     static void merge(GeneratedMessageLite from, GeneratedMessageLite to) {
         GeneratedMessageLite defaults = from.getDefaultInstanceForType();

@@ -9,6 +9,7 @@ import androidx.wear.protolayout.protobuf.x_2;
 public final class Modifiers extends GeneratedMessageLite {
   private Clickable clickable_;
   private Transformation transformation_;
+  private Padding padding_;
 
   private static final Modifiers DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -41,6 +42,17 @@ public final class Modifiers extends GeneratedMessageLite {
     return value == null ? Transformation.getDefaultInstance() : value;
   }
 
+  public static void setPadding(Modifiers message, Padding value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.padding_ = value;
+  }
+
+  public final Padding getPadding() {
+    Padding value = this.padding_;
+    return value == null ? Padding.getDefaultInstance() : value;
+  }
+
   public static Modifiers getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -58,7 +70,7 @@ public final class Modifiers extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"clickable_", "transformation_"});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"clickable_", "transformation_", "padding_"});
       case 3:
         return new Modifiers();
       case 4:

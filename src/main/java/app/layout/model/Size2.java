@@ -36,6 +36,13 @@ public final class Size2 extends y_2 {
         size2.bitField0_ |= 1;
     }
 
+    public static void setWidth(Size2 size2, Dimension dimension) {
+        size2.getClass();
+        dimension.getClass();
+        size2.width_ = dimension;
+        size2.bitField0_ |= 1;
+    }
+
     public static void setHeight(Size2 size2, Dimension dimension) {
         size2.getClass();
         dimension.getClass();

@@ -15,4 +15,41 @@ public abstract class c_2 {
     public String toString() {
         return getClass().getSimpleName();
     }
+
+    /** A dimension property of the given dp (protolayout's dp()). */
+    public static app.protolayout.ProtoProp g0(float value) {
+        return app.protolayout.ProtoProps.dp(value);
+    }
+
+    /**
+     * Padding of start, top, end and bottom in dp. Bit i of defaults leaves side i unset (0 dp);
+     * bit 4 leaves the padding direction-aware, as by default.
+     */
+    public static app.protolayout.ProtoProp j0(float start, float top, float end, float bottom, int defaults) {
+        androidx.wear.protolayout.protobuf.w_2 builder = app.layout.model.Padding.newBuilder();
+        app.compose.state.ComposerState fingerprint = new app.compose.state.ComposerState(375605427);
+        float[] sides = {start, top, end, bottom};
+        for (int i = 0; i < sides.length; i++) {
+            if ((defaults & (1 << i)) != 0) {
+                continue;
+            }
+            app.protolayout.ProtoProp side = g0(sides[i]);
+            builder.c();
+            app.layout.model.Padding padding = (app.layout.model.Padding) builder.b;
+            app.layout.model.Dp dp = (app.layout.model.Dp) side.proto;
+            if (i == 0) {
+                app.layout.model.Padding.setStart(padding, dp);
+            } else if (i == 1) {
+                app.layout.model.Padding.setTop(padding, dp);
+            } else if (i == 2) {
+                app.layout.model.Padding.setEnd(padding, dp);
+            } else {
+                app.layout.model.Padding.setBottom(padding, dp);
+            }
+            fingerprint.put(i + 1, side.fingerprint.toBytes());
+        }
+        builder.c();
+        app.layout.model.Padding.setRtlAware((app.layout.model.Padding) builder.b, (defaults & 16) != 0);
+        return new app.protolayout.ProtoProp(13, builder.a(), fingerprint);
+    }
 }

@@ -1,0 +1,28 @@
+package app.compose.state;
+
+/**
+ * Fingerprint of a layout element: its type number and a hash of the properties recorded on it, so
+ * that two layouts can be compared without walking them.
+ */
+public final class ComposerState {
+    public final int type;
+    public int props;
+
+    public ComposerState(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Folds one property, given by its field number and the value's hash, into the fingerprint.
+     */
+    public final void put(int field, int valueHash) {
+        this.props = (this.props * 31 + field) * 31 + valueHash;
+    }
+
+    /**
+     * The whole fingerprint as one number.
+     */
+    public final int toBytes() {
+        return this.type * 31 + this.props;
+    }
+}
