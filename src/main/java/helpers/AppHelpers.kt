@@ -57,16 +57,16 @@ import androidx.wear.compose.foundation.rotary.rotaryScrollable
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzajb
 import com.lanrarel.common.controls.WeatherDetailsType
-import com.lanrarel.shared_resources.weatherdata.model.SharedCurrent
-import com.lanrarel.shared_resources.weatherdata.model.SharedDetail
-import com.lanrarel.shared_resources.weatherdata.model.SharedForecast
-import com.lanrarel.shared_resources.weatherdata.model.SharedLocation
-import com.lanrarel.shared_resources.weatherdata.model.SharedPrecip
-import com.lanrarel.shared_resources.weatherdata.model.SharedPressure
-import com.lanrarel.shared_resources.weatherdata.model.SharedSun
-import com.lanrarel.shared_resources.weatherdata.model.SharedUv
-import com.lanrarel.shared_resources.weatherdata.model.SharedWeatherModel
-import com.lanrarel.shared_resources.weatherdata.model.SharedWind
+import com.lanrarel.shared_resources.weatherdata.model.Condition as SharedCurrent
+import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast as SharedDetail
+import com.lanrarel.shared_resources.weatherdata.model.Forecast as SharedForecast
+import com.lanrarel.shared_resources.weatherdata.model.Location as SharedLocation
+import com.lanrarel.shared_resources.weatherdata.model.Precipitation as SharedPrecip
+import com.lanrarel.shared_resources.weatherdata.model.Atmosphere as SharedPressure
+import com.lanrarel.shared_resources.weatherdata.model.Astronomy as SharedSun
+import com.lanrarel.shared_resources.weatherdata.model.UV as SharedUv
+import com.lanrarel.shared_resources.weatherdata.model.Weather as SharedWeatherModel
+import com.lanrarel.shared_resources.weatherdata.model.ForecastExtras as SharedWind
 import com.lanrarel.simpleweather.R
 import com.lanrarel.weather_api.meteomatics.weather.DataItem
 import com.lanrarel.weather_api.meteomatics.weather.WeatherResponse

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.c1_2
 import androidx.wear.protolayout.protobuf.c0_2
-import androidx.wear.protolayout.protobuf.y_2
+import com.google.protobuf.GeneratedMessageLite as y_2
 import app.callbacks.Dispatcher2
 import app.carousel2.ContentPadding
 import app.carousel2.ContentRange

@@ -11,7 +11,7 @@ import android.os.StrictMode
 import android.util.Log
 import android.util.LongSparseArray
 import androidx.fragment.app.strictmode.Violation
-import androidx.wear.protolayout.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import app.actions.ListenerAction
 import app.alarms.AlarmScheduler
 import app.appcheck.AppCheckManager

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import appsettings.AppSettings;
 
@@ -102,7 +102,7 @@ public final class ElementWrapper implements SuccessContinuation, UncaughtExcept
     /**
      * Stores the message as target, with the given value as the tag that toString switches on.
      */
-    public ElementWrapper(y_2 message, Fingerprint fingerprint, int value) {
+    public ElementWrapper(GeneratedMessageLite message, Fingerprint fingerprint, int value) {
         this.tag = value;
         this.target = message;
     }

@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.support.wearable.complications.g_2;
 import android.util.Log;
 
-import androidx.wear.protolayout.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.layout.ComplicationCallback;
 

@@ -8,7 +8,7 @@ import com.lanrarel.shared_resources.exceptions.WeatherException
 import com.lanrarel.shared_resources.weatherdata.model.Astronomy
 import com.lanrarel.shared_resources.weatherdata.model.MoonPhase
 import com.lanrarel.shared_resources.weatherdata.model.MoonPhaseType
-import errors.ErrorStatus
+import app.errors.ErrorCode as ErrorStatus
 import location.LocationData
 import utils.DateTimeUtils
 import java.time.LocalDateTime

@@ -1,50 +1,34 @@
-// Stands in for protolayout's shaded protobuf-lite runtime (androidx.wear.protolayout.protobuf, not served): the message builder, minified name.
+// Stands in for the builder of protolayout's shaded protobuf-lite runtime (androidx.wear.protolayout.protobuf.w_2, not served) with the members R8 made public; it runs on the real com.google.protobuf runtime.
 package androidx.wear.protolayout.protobuf;
 
-/** Builder: a is the default instance, b the message being built; c() copies on first write, a() builds. */
-public class w_2 {
-    protected final GeneratedMessageLite defaultInstance;
-    public GeneratedMessageLite b;
-    protected boolean isBuilt;
+import com.google.protobuf.GeneratedMessageLite;
 
-    public w_2(GeneratedMessageLite defaultInstance) {
-        this.defaultInstance = defaultInstance;
-        this.b = defaultInstance.newMutableInstance();
+/**
+ * GeneratedMessageLite.Builder as the shaded, minified runtime shows it: b is the message being
+ * built (instance), c() is copyOnWrite and a() is build. Callers write c() and then set a field of b.
+ */
+public abstract class w_2<M extends GeneratedMessageLite<M, B>, B extends w_2<M, B>>
+        extends GeneratedMessageLite.Builder<M, B> {
+    public M b;
+
+    protected w_2(M defaultInstance) {
+        super(defaultInstance);
+        b = instance;
     }
 
     /** copyOnWrite */
     public final void c() {
-        if (isBuilt) {
-            GeneratedMessageLite copy = defaultInstance.newMutableInstance();
-            MessageCopier.copy(b, copy);
-            b = copy;
-            isBuilt = false;
-        }
+        copyOnWrite();
+    }
+
+    @Override
+    protected void copyOnWriteInternal() {
+        super.copyOnWriteInternal();
+        b = instance;
     }
 
     /** build */
-    public final GeneratedMessageLite a() {
-        isBuilt = true;
-        return b;
-    }
-
-    /** buildPartial */
-    public final GeneratedMessageLite b() {
-        return a();
-    }
-
-    /** mergeFrom: the fields set in the given message replace those built so far. */
-    public final w_2 d(GeneratedMessageLite message) {
-        c();
-        MessageCopier.merge(message, b);
-        return this;
-    }
-
-    public GeneratedMessageLite build() {
-        return a();
-    }
-
-    public final void copyOnWrite() {
-        c();
+    public final M a() {
+        return build();
     }
 }

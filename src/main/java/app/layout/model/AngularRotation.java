@@ -1,8 +1,7 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class AngularRotation extends GeneratedMessageLite {
 
@@ -25,9 +24,9 @@ public final class AngularRotation extends GeneratedMessageLite {
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser p;
-    switch (enums.MethodToInvoke.ordinal(method)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
 
@@ -35,7 +34,7 @@ public final class AngularRotation extends GeneratedMessageLite {
         return null;
 
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", Degrees.class, ExpandedAngularDimension.class
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[]{"inner_", "innerCase_", Degrees.class, ExpandedAngularDimension.class
         });
       case 3:
         return new AngularRotation();
@@ -52,7 +51,7 @@ public final class AngularRotation extends GeneratedMessageLite {
           synchronized (AngularRotation.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new androidx.wear.protolayout.protobuf.x_2();
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

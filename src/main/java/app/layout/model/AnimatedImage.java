@@ -1,15 +1,12 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class AnimatedImage extends y_2 {
+public final class AnimatedImage extends GeneratedMessageLite {
     public static final int ANIMATED_IMAGE_FORMAT_FIELD_NUMBER = 1;
     private static final AnimatedImage DEFAULT_INSTANCE = new AnimatedImage();
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESOURCE_ID_FIELD_NUMBER = 2;
     public static final int START_TRIGGER_FIELD_NUMBER = 3;
     private int animatedImageFormat_;
@@ -18,22 +15,22 @@ public final class AnimatedImage extends y_2 {
     private TriggerProp startTrigger_;
 
     static {
-        y_2.o(AnimatedImage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnimatedImage.class, DEFAULT_INSTANCE);
     }
 
     public static AnimatedImage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "animatedImageFormat_", "resourceId_", "startTrigger_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u1009\u0000", new Object[]{"bitField0_", "animatedImageFormat_", "resourceId_", "startTrigger_"});
             case 3:
                 return new AnimatedImage();
             case 4:
@@ -41,12 +38,12 @@ public final class AnimatedImage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AnimatedImage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

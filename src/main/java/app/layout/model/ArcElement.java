@@ -1,9 +1,8 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.x_2;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /** Arc layout element. */
 public final class ArcElement extends GeneratedMessageLite {
@@ -21,24 +20,24 @@ public final class ArcElement extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  public static GeneratedMessageLite.Builder newBuilder() {
-    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
-    switch (enums.MethodToInvoke.ordinal(method)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[]{});
       case 3:
         return new ArcElement();
       case 4:
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -47,13 +46,20 @@ public final class ArcElement extends GeneratedMessageLite {
           synchronized (ArcElement.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new x_2(DEFAULT_INSTANCE);
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
         return p;
       default:
         throw new UnsupportedOperationException();
+    }
+  }
+
+  /** Builder of ArcElement. */
+  public static final class Builder extends w_2 {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
     }
   }
 }

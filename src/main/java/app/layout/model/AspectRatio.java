@@ -1,35 +1,32 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class AspectRatio extends y_2 {
+public final class AspectRatio extends GeneratedMessageLite {
     private static final AspectRatio DEFAULT_INSTANCE = new AspectRatio();
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RATIO_FIELD_NUMBER = 1;
     private int bitField0_;
     private RatioProp ratio_;
 
     static {
-        y_2.o(AspectRatio.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AspectRatio.class, DEFAULT_INSTANCE);
     }
 
     public static AspectRatio getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "ratio_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "ratio_"});
             case 3:
                 return new AspectRatio();
             case 4:
@@ -37,12 +34,12 @@ public final class AspectRatio extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AspectRatio.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,11 +1,8 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.AbstractProtobufList;
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Internal;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.ProtobufArrayList;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.Objects;
 
 public final class Box extends GeneratedMessageLite {
@@ -31,7 +28,7 @@ public final class Box extends GeneratedMessageLite {
   }
 
   public Box() {
-    this.contents_ = ProtobufArrayList.EMPTY_LIST;
+    this.contents_ = emptyProtobufList();
   }
 
   public static void addContents(LayoutElement value, Box box) {
@@ -39,7 +36,7 @@ public final class Box extends GeneratedMessageLite {
     Objects.requireNonNull(value);
     Internal.ProtobufList list = box.contents_;
     // Copy the shared immutable list before the first add.
-    if (!((AbstractProtobufList) list).isMutable) {
+    if (!list.isModifiable()) {
       box.contents_ = GeneratedMessageLite.mutableCopy(list);
     }
     box.contents_.add(value);
@@ -79,9 +76,9 @@ public final class Box extends GeneratedMessageLite {
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser p;
-    switch (enums.MethodToInvoke.ordinal(method)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
 
@@ -89,7 +86,7 @@ public final class Box extends GeneratedMessageLite {
         return null;
 
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "",
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003",
             new Object[]{"bitField0_", "contents_", LayoutElement.class, "verticalAlignment_", "width_", "height_", "modifiers_"
             });
       case 3:
@@ -107,7 +104,7 @@ public final class Box extends GeneratedMessageLite {
           synchronized (Box.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new androidx.wear.protolayout.protobuf.x_2();
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,18 +1,15 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class Clickable
-extends y_2 {
+extends GeneratedMessageLite {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int MINIMUM_CLICKABLE_HEIGHT_FIELD_NUMBER = 4;
     public static final int MINIMUM_CLICKABLE_WIDTH_FIELD_NUMBER = 3;
     public static final int ON_CLICK_FIELD_NUMBER = 2;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int VISUAL_FEEDBACK_ENABLED_FIELD_NUMBER = 5;
     private static final Clickable DEFAULT_INSTANCE;
     private int bitField0_;
@@ -26,11 +23,11 @@ extends y_2 {
     static {
         Clickable clickable;
         DEFAULT_INSTANCE = clickable = new Clickable();
-        y_2.o(Clickable.class, clickable);
+        GeneratedMessageLite.registerDefaultInstance(Clickable.class, clickable);
     }
 
     public static ClickableBuilder newBuilder() {
-        return (ClickableBuilder) DEFAULT_INSTANCE.d();
+        return (ClickableBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setMinimumClickableHeight(Clickable clickable, Dp dp) {
@@ -85,8 +82,8 @@ extends y_2 {
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object e(int n) {
-        switch (MethodToInvoke.ordinal(n)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -94,8 +91,8 @@ extends y_2 {
                 return null;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"optionalVisualFeedbackEnabled_", "optionalVisualFeedbackEnabledCase_", "bitField0_", "", "onClick_", "minimumClickableWidth_", "minimumClickableHeight_"};
-                return new x0_2(DEFAULT_INSTANCE, "", objectArray);
+                Object[] objectArray = new Object[]{"optionalVisualFeedbackEnabled_", "optionalVisualFeedbackEnabledCase_", "bitField0_", "id_", "onClick_", "minimumClickableWidth_", "minimumClickableHeight_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u003a\u0000", objectArray);
             }
             case 3: {
                 return new Clickable();
@@ -107,12 +104,12 @@ extends y_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Clickable.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,10 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /** ARGB colour value. */
-public final class ColorProp extends GeneratedMessageLite {
+public final class ColorProp extends GeneratedMessageLite<ColorProp, ColorPropBuilder> {
   private int argb_;
 
   private static final ColorProp DEFAULT_INSTANCE;
@@ -37,14 +35,14 @@ public final class ColorProp extends GeneratedMessageLite {
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
-    switch (enums.MethodToInvoke.ordinal(method)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"argb_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"argb_"});
       case 3:
         return new ColorProp();
       case 4:
@@ -57,7 +55,7 @@ public final class ColorProp extends GeneratedMessageLite {
           synchronized (ColorProp.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new x_2(DEFAULT_INSTANCE);
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

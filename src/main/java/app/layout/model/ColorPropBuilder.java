@@ -1,22 +1,18 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for ColorProp. */
-public final class ColorPropBuilder extends GeneratedMessageLite.Builder {
+public final class ColorPropBuilder extends w_2<ColorProp, ColorPropBuilder> {
 
-  public ColorPropBuilder(GeneratedMessageLite message) {
+  public ColorPropBuilder(ColorProp message) {
     super(message);
   }
 
   public final ColorPropBuilder setArgb(int argb) {
-    c();
-    ColorProp.setArgb((ColorProp) b, argb);
+    copyOnWrite();
+    ColorProp.setArgb((ColorProp) instance, argb);
     return this;
-  }
-
-  @Override
-  public final ColorProp build() {
-    return (ColorProp) super.build();
   }
 }

@@ -1,9 +1,7 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class ConditionHolder extends GeneratedMessageLite {
     public static final int CONDITION_FIELD_NUMBER = 1;
@@ -24,14 +22,14 @@ public final class ConditionHolder extends GeneratedMessageLite {
 
     // Generated message operations selected by index (message info, new instance, builder, default, parser).
     @Override
-    public final Object e(int i) {
-        switch (enums.MethodToInvoke.ordinal(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "condition_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "condition_"});
             case 3:
                 return new ConditionHolder();
             case 4:
@@ -46,7 +44,7 @@ public final class ConditionHolder extends GeneratedMessageLite {
                 synchronized (ConditionHolder.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        x_2 newParser = new x_2();
+                        DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = newParser;
                         parser = newParser;
                     }

@@ -1,9 +1,10 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for Empty. */
-public final class ConditionWrapperBuilder extends GeneratedMessageLite.Builder {
+public final class ConditionWrapperBuilder extends w_2 {
 
   public ConditionWrapperBuilder(GeneratedMessageLite message) {
     super(message);

@@ -1,12 +1,8 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.AbstractProtobufList;
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Internal;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.ProtobufArrayList;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 public final class Container extends GeneratedMessageLite {
     public static final int CONTENTS_FIELD_NUMBER = 1;
@@ -17,7 +13,7 @@ public final class Container extends GeneratedMessageLite {
     private static volatile Parser PARSER = null;
     public static final int WIDTH_FIELD_NUMBER = 3;
     private int bitField0_;
-    private Internal.ProtobufList contents_ = ProtobufArrayList.d;
+    private Internal.ProtobufList contents_ = emptyProtobufList();
     private Dimension2 height_;
     private HorizontalAlignment horizontalAlignment_;
     private Modifiers modifiers_;
@@ -30,7 +26,7 @@ public final class Container extends GeneratedMessageLite {
     }
 
     public static ContainerBuilder newBuilder() {
-        return (ContainerBuilder) DEFAULT_INSTANCE.d();
+        return (ContainerBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addContents(Container container, LayoutElement layoutElement) {
@@ -38,7 +34,7 @@ public final class Container extends GeneratedMessageLite {
         layoutElement.getClass();
         Internal.ProtobufList contents = container.contents_;
         // Copy the list before the first write if it is not mutable.
-        if (!((AbstractProtobufList) contents).isMutable) {
+        if (!contents.isModifiable()) {
             container.contents_ = GeneratedMessageLite.mutableCopy(contents);
         }
         container.contents_.add(layoutElement);
@@ -118,8 +114,8 @@ public final class Container extends GeneratedMessageLite {
 
     // Generated message operations selected by index (message info, new instance, builder, default, parser).
     @Override
-    public final Object e(int i) {
-        switch (enums.MethodToInvoke.ordinal(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -127,7 +123,7 @@ public final class Container extends GeneratedMessageLite {
             case 2:
                 Object[] fields = {"bitField0_", "contents_", LayoutElement.class, "horizontalAlignment_", "width_", "height_", "modifiers_"};
                 Container container = DEFAULT_INSTANCE;
-                return new RawMessageInfo(container, "", fields);
+                return newMessageInfo(container, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003", fields);
             case 3:
                 return new Container();
             case 4:
@@ -142,7 +138,7 @@ public final class Container extends GeneratedMessageLite {
                 synchronized (Container.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        x_2 newParser = new x_2();
+                        DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = newParser;
                         parser = newParser;
                     }

@@ -1,9 +1,7 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class CornerRadii extends GeneratedMessageLite {
     public static final int BOTTOM_LEFT_RADIUS_FIELD_NUMBER = 5;
@@ -27,7 +25,7 @@ public final class CornerRadii extends GeneratedMessageLite {
     }
 
     public static CornerRadiiBuilder newBuilder() {
-        return (CornerRadiiBuilder) DEFAULT_INSTANCE.d();
+        return (CornerRadiiBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setRadius(CornerRadii cornerRadii, Dp dp) {
@@ -111,14 +109,14 @@ public final class CornerRadii extends GeneratedMessageLite {
 
     // Generated message operations selected by index (message info, new instance, builder, default, parser).
     @Override
-    public final Object e(int i) {
-        switch (enums.MethodToInvoke.ordinal(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "radius_", "topLeftRadius_", "topRightRadius_", "bottomRightRadius_", "bottomLeftRadius_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004", new Object[]{"bitField0_", "radius_", "topLeftRadius_", "topRightRadius_", "bottomRightRadius_", "bottomLeftRadius_"});
             case 3:
                 return new CornerRadii();
             case 4:
@@ -133,7 +131,7 @@ public final class CornerRadii extends GeneratedMessageLite {
                 synchronized (CornerRadii.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        x_2 newParser = new x_2();
+                        DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = newParser;
                         parser = newParser;
                     }

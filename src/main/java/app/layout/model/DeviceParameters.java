@@ -1,18 +1,15 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import types.RendererSchemaVersion;
 
 public final class DeviceParameters
-extends y_2 {
+extends GeneratedMessageLite {
     public static final int CAPABILITIES_FIELD_NUMBER = 8;
     public static final int DEVICE_PLATFORM_FIELD_NUMBER = 4;
     public static final int FONT_SCALE_FIELD_NUMBER = 7;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int RENDERER_SCHEMA_VERSION_FIELD_NUMBER = 6;
     public static final int SCREEN_DENSITY_FIELD_NUMBER = 3;
     public static final int SCREEN_HEIGHT_DP_FIELD_NUMBER = 2;
@@ -32,7 +29,7 @@ extends y_2 {
     static {
         DeviceParameters deviceParameters;
         DEFAULT_INSTANCE = deviceParameters = new DeviceParameters();
-        y_2.o(DeviceParameters.class, deviceParameters);
+        GeneratedMessageLite.registerDefaultInstance(DeviceParameters.class, deviceParameters);
     }
 
     public static void setRendererSchemaVersion(DeviceParameters deviceParameters, RendererSchemaVersion rendererSchemaVersion) {
@@ -97,8 +94,8 @@ extends y_2 {
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object e(int n) {
-        switch (MethodToInvoke.ordinal(n)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -107,7 +104,7 @@ extends y_2 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"bitField0_", "screenWidthDp_", "screenHeightDp_", "screenDensity_", "devicePlatform_", "screenShape_", "rendererSchemaVersion_", "fontScale_", "capabilities_"};
-                return new x0_2(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0001\u0004\u0004\u0005\u0004\u0006\u1009\u0000\u0007\u0001\u0008\u1009\u0001", objectArray);
             }
             case 3: {
                 return new DeviceParameters();
@@ -119,12 +116,12 @@ extends y_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceParameters.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

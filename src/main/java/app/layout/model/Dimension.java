@@ -1,17 +1,13 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class Dimension
-extends y_2 {
+extends GeneratedMessageLite {
     public static final int EXPANDED_DIMENSION_FIELD_NUMBER = 2;
     public static final int LINEAR_DIMENSION_FIELD_NUMBER = 1;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private static final Dimension DEFAULT_INSTANCE;
     private Object inner_;
     private int innerCase_ = 0;
@@ -19,7 +15,7 @@ extends y_2 {
     static {
         Dimension dimension;
         DEFAULT_INSTANCE = dimension = new Dimension();
-        y_2.o(Dimension.class, dimension);
+        GeneratedMessageLite.registerDefaultInstance(Dimension.class, dimension);
     }
 
     public static void setLinearDimension(Dimension dimension, Dp dp) {
@@ -39,19 +35,19 @@ extends y_2 {
     }
 
     public static DimensionBuilder newBuilder() {
-        return (DimensionBuilder) DEFAULT_INSTANCE.d();
+        return (DimensionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DimensionBuilder newBuilder(Dimension prototype) {
-        w_2 builder = DEFAULT_INSTANCE.d();
-        builder.d(prototype);
+        GeneratedMessageLite.Builder builder = DEFAULT_INSTANCE.createBuilder();
+        builder.mergeFrom(prototype);
         return (DimensionBuilder) builder;
     }
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object e(int n) {
-        switch (MethodToInvoke.ordinal(n)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -60,7 +56,7 @@ extends y_2 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"inner_", "innerCase_", Dp.class, ExpandedDimension.class};
-                return new x0_2(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objectArray);
             }
             case 3: {
                 return new Dimension();
@@ -72,12 +68,12 @@ extends y_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Dimension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

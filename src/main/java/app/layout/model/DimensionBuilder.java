@@ -1,9 +1,10 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for Dimension. */
-public final class DimensionBuilder extends GeneratedMessageLite.Builder {
+public final class DimensionBuilder extends w_2 {
 
   public DimensionBuilder(GeneratedMessageLite message) {
     super(message);

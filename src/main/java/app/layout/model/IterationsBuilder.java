@@ -1,9 +1,10 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for Iterations. */
-public final class IterationsBuilder extends GeneratedMessageLite.Builder {
+public final class IterationsBuilder extends w_2 {
 
   public IterationsBuilder(GeneratedMessageLite message) {
     super(message);

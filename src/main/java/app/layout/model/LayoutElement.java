@@ -1,19 +1,16 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class LayoutElement
-extends y_2 {
+extends GeneratedMessageLite {
     public static final int ARC_FIELD_NUMBER = 7;
     public static final int BOX_FIELD_NUMBER = 3;
     public static final int COLUMN_FIELD_NUMBER = 1;
     public static final int EXTENSION_FIELD_NUMBER = 1000;
     public static final int IMAGE_FIELD_NUMBER = 6;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int ROW_FIELD_NUMBER = 2;
     public static final int SPACER_FIELD_NUMBER = 4;
     public static final int SPANNABLE_FIELD_NUMBER = 8;
@@ -25,7 +22,7 @@ extends y_2 {
     static {
         LayoutElement layoutElement;
         DEFAULT_INSTANCE = layoutElement = new LayoutElement();
-        y_2.o(LayoutElement.class, layoutElement);
+        GeneratedMessageLite.registerDefaultInstance(LayoutElement.class, layoutElement);
     }
 
     public static LayoutElement getDefaultInstance() {
@@ -33,7 +30,7 @@ extends y_2 {
     }
 
     public static LayoutElementBuilder newBuilder() {
-        return (LayoutElementBuilder) DEFAULT_INSTANCE.d();
+        return (LayoutElementBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setColumn(Container column, LayoutElement layoutElement) {
@@ -191,8 +188,8 @@ extends y_2 {
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object e(int n) {
-        switch (MethodToInvoke.ordinal(n)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -201,7 +198,7 @@ extends y_2 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"inner_", "innerCase_", Container.class, Box.class, BoxElement.class, Size2.class, TextElement.class, ImageElement.class, ArcElement.class, SpannableElement.class, ExtensionElement.class};
-                return new x0_2(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0001\u0000\u0001\u03e8\u0009\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u03e8\u003c\u0000", objectArray);
             }
             case 3: {
                 return new LayoutElement();
@@ -213,12 +210,12 @@ extends y_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LayoutElement.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

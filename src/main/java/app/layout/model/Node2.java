@@ -1,11 +1,8 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.AbstractProtobufList;
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Internal;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.ProtobufArrayList;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.Objects;
 
 public final class Node2 extends GeneratedMessageLite {
@@ -31,7 +28,7 @@ public final class Node2 extends GeneratedMessageLite {
     this.selfTypeValue_ = 0;
     this.selfPropsValue_ = 0;
     this.childNodesValue_ = 0;
-    this.childNodes_ = ProtobufArrayList.EMPTY_LIST;
+    this.childNodes_ = emptyProtobufList();
   }
 
   public static void setChildNodesValue(Node2 node, int value) {
@@ -43,7 +40,7 @@ public final class Node2 extends GeneratedMessageLite {
     Objects.requireNonNull(value);
     Internal.ProtobufList list = node.childNodes_;
     // Copy the shared immutable list before the first add.
-    if (!((AbstractProtobufList) list).isMutable) {
+    if (!list.isModifiable()) {
       node.childNodes_ = GeneratedMessageLite.mutableCopy(list);
     }
     node.childNodes_.add(value);
@@ -63,9 +60,9 @@ public final class Node2 extends GeneratedMessageLite {
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser p;
-    switch (enums.MethodToInvoke.ordinal(method)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
 
@@ -75,7 +72,7 @@ public final class Node2 extends GeneratedMessageLite {
       case 2:
         Object[] objects = new Object[]{"selfTypeValue_", "selfPropsValue_", "childNodesValue_", "childNodes_", Node2.class
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u001b", objects);
       case 3:
         return new Node2();
 
@@ -91,7 +88,7 @@ public final class Node2 extends GeneratedMessageLite {
           synchronized (Node2.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new androidx.wear.protolayout.protobuf.x_2();
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,14 +1,11 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Offset extends y_2 {
+public final class Offset extends GeneratedMessageLite {
     private static final Offset DEFAULT_INSTANCE = new Offset();
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -16,7 +13,7 @@ public final class Offset extends y_2 {
     private Dp y_;
 
     static {
-        y_2.o(Offset.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Offset.class, DEFAULT_INSTANCE);
     }
 
     public static void setX(Offset offset, Dp dp) {
@@ -38,18 +35,18 @@ public final class Offset extends y_2 {
     }
 
     public static BoxBuilder newBuilder() {
-        return (BoxBuilder) DEFAULT_INSTANCE.d();
+        return (BoxBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "x_", "y_"});
             case 3:
                 return new Offset();
             case 4:
@@ -57,12 +54,12 @@ public final class Offset extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Offset.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,8 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.x_2;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /** Padding around an element: start, top, end and bottom in dp, and whether start and end follow the layout direction. */
 public final class Padding extends GeneratedMessageLite {
@@ -79,24 +78,24 @@ public final class Padding extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  public static GeneratedMessageLite.Builder newBuilder() {
-    return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
-    switch (enums.MethodToInvoke.ordinal(method)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"start_", "top_", "end_", "bottom_", "rtlAware_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0007", new Object[]{"start_", "top_", "end_", "bottom_", "rtlAware_"});
       case 3:
         return new Padding();
       case 4:
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -105,13 +104,20 @@ public final class Padding extends GeneratedMessageLite {
           synchronized (Padding.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new x_2(DEFAULT_INSTANCE);
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
         return p;
       default:
         throw new UnsupportedOperationException();
+    }
+  }
+
+  /** Builder of Padding. */
+  public static final class Builder extends w_2 {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
     }
   }
 }

@@ -1,8 +1,7 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class Placeholder extends GeneratedMessageLite {
 
@@ -18,9 +17,9 @@ public final class Placeholder extends GeneratedMessageLite {
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser p;
-    switch (enums.MethodToInvoke.ordinal(method)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
 
@@ -28,7 +27,7 @@ public final class Placeholder extends GeneratedMessageLite {
         return null;
 
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
 
       case 3:
         return new Placeholder();
@@ -45,7 +44,7 @@ public final class Placeholder extends GeneratedMessageLite {
           synchronized (Placeholder.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new androidx.wear.protolayout.protobuf.x_2();
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

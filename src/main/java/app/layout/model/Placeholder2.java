@@ -1,31 +1,28 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Placeholder2 extends y_2 {
+public final class Placeholder2 extends GeneratedMessageLite {
     private static final Placeholder2 DEFAULT_INSTANCE;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int UNSET_VALUE = 0;
 
     static {
         Placeholder2 placeholder2 = new Placeholder2();
         DEFAULT_INSTANCE = placeholder2;
-        y_2.o(Placeholder2.class, placeholder2);
+        GeneratedMessageLite.registerDefaultInstance(Placeholder2.class, placeholder2);
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new Placeholder2();
             case 4:
@@ -33,12 +30,12 @@ public final class Placeholder2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Placeholder2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

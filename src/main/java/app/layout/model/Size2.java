@@ -1,16 +1,13 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Size2 extends y_2 {
+public final class Size2 extends GeneratedMessageLite {
     public static final int HEIGHT_FIELD_NUMBER = 2;
     private static final Size2 DEFAULT_INSTANCE = new Size2();
     public static final int MODIFIERS_FIELD_NUMBER = 3;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int WIDTH_FIELD_NUMBER = 1;
     private int bitField0_;
     private Dimension height_;
@@ -18,7 +15,7 @@ public final class Size2 extends y_2 {
     private Dimension width_;
 
     static {
-        y_2.o(Size2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Size2.class, DEFAULT_INSTANCE);
     }
 
     // Merges into an existing non-default width, otherwise replaces it.
@@ -29,9 +26,9 @@ public final class Size2 extends y_2 {
         if (dimension2 == null || dimension2 == Dimension.getDefaultInstance()) {
             size2.width_ = dimension;
         } else {
-            androidx.wear.protolayout.protobuf.w_2 trusted = Dimension.newBuilder(size2.width_);
-            trusted.d(dimension);
-            size2.width_ = (Dimension) trusted.b();
+            GeneratedMessageLite.Builder trusted = Dimension.newBuilder(size2.width_);
+            trusted.mergeFrom(dimension);
+            size2.width_ = (Dimension) trusted.buildPartial();
         }
         size2.bitField0_ |= 1;
     }
@@ -55,18 +52,18 @@ public final class Size2 extends y_2 {
     }
 
     public static ElementBuilder newBuilder() {
-        return (ElementBuilder) DEFAULT_INSTANCE.d();
+        return (ElementBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "width_", "height_", "modifiers_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"bitField0_", "width_", "height_", "modifiers_"});
             case 3:
                 return new Size2();
             case 4:
@@ -74,12 +71,12 @@ public final class Size2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Size2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

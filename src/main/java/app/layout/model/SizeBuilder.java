@@ -1,8 +1,9 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.w_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SizeBuilder extends GeneratedMessageLite.Builder {
+public final class SizeBuilder extends w_2 {
     public SizeBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,20 +1,17 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class StateRequest extends y_2 {
+public final class StateRequest extends GeneratedMessageLite {
     private static final StateRequest DEFAULT_INSTANCE = new StateRequest();
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int REQUEST_STATE_FIELD_NUMBER = 1;
     private int bitField0_;
     private RequestStateProp requestState_;
 
     static {
-        y_2.o(StateRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StateRequest.class, DEFAULT_INSTANCE);
     }
 
     public static StateRequest getDefaultInstance() {
@@ -22,18 +19,18 @@ public final class StateRequest extends y_2 {
     }
 
     public static AngularDimensionBuilder newBuilder() {
-        return (AngularDimensionBuilder) DEFAULT_INSTANCE.d();
+        return (AngularDimensionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "requestState_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "requestState_"});
             case 3:
                 return new StateRequest();
             case 4:
@@ -41,12 +38,12 @@ public final class StateRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StateRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

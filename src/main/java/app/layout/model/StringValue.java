@@ -1,15 +1,12 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import types.StringValueBuilder;
 
 public final class StringValue
-extends y_2 {
-    private static volatile u0_2 PARSER;
+extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     private static final StringValue DEFAULT_INSTANCE;
     private String value_ = "";
@@ -17,7 +14,7 @@ extends y_2 {
     static {
         StringValue s;
         DEFAULT_INSTANCE = s = new StringValue();
-        y_2.o(StringValue.class, s);
+        GeneratedMessageLite.registerDefaultInstance(StringValue.class, s);
     }
 
     public static StringValue getDefaultInstance() {
@@ -30,8 +27,8 @@ extends y_2 {
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object e(int n) {
-        switch (MethodToInvoke.ordinal(n)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -40,7 +37,7 @@ extends y_2 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"value_"};
-                return new x0_2(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objectArray);
             }
             case 3: {
                 return new StringValue();
@@ -52,12 +49,12 @@ extends y_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StringValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,16 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.u0_2;
-import androidx.wear.protolayout.protobuf.x0_2;
-import androidx.wear.protolayout.protobuf.x_2;
-import androidx.wear.protolayout.protobuf.y_2;
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class StrokeStyle extends y_2 {
+public final class StrokeStyle extends GeneratedMessageLite {
     public static final int ARC_DIRECTION_FIELD_NUMBER = 5;
     public static final int COLOR_FIELD_NUMBER = 3;
     private static final StrokeStyle DEFAULT_INSTANCE = new StrokeStyle();
     public static final int LENGTH_FIELD_NUMBER = 1;
     public static final int LINE_PATTERN_FIELD_NUMBER = 6;
     public static final int MODIFIERS_FIELD_NUMBER = 4;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int THICKNESS_FIELD_NUMBER = 2;
     private ArcDirectionProp arcDirection_;
     private int bitField0_;
@@ -24,7 +21,7 @@ public final class StrokeStyle extends y_2 {
     private Dp thickness_;
 
     static {
-        y_2.o(StrokeStyle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StrokeStyle.class, DEFAULT_INSTANCE);
     }
 
     public static StrokeStyle getDefaultInstance() {
@@ -47,15 +44,15 @@ public final class StrokeStyle extends y_2 {
         return (this.bitField0_ & 2) != 0;
     }
 
-    @Override // androidx.wear.protolayout.protobuf.y_2
-    public final Object e(int method) {
-        switch (MethodToInvoke.ordinal(method)) {
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "length_", "thickness_", "color_", "modifiers_", "arcDirection_", "linePattern_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005", new Object[]{"bitField0_", "length_", "thickness_", "color_", "modifiers_", "arcDirection_", "linePattern_"});
             case 3:
                 return new StrokeStyle();
             case 4:
@@ -63,12 +60,12 @@ public final class StrokeStyle extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StrokeStyle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

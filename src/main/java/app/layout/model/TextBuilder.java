@@ -1,7 +1,7 @@
 package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TextBuilder
 extends w_2 {

@@ -1,8 +1,7 @@
 package app.layout.model;
 
-import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import java.util.Objects;
 
 public final class Transformation extends GeneratedMessageLite {
@@ -44,9 +43,9 @@ public final class Transformation extends GeneratedMessageLite {
 
   // Generated-message operations, selected by operation ordinal.
   @Override
-  public final Object e(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Parser p;
-    switch (enums.MethodToInvoke.ordinal(method)) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
 
@@ -54,7 +53,7 @@ public final class Transformation extends GeneratedMessageLite {
         return null;
 
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "",
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006",
             new Object[]{"bitField0_", "translationX_", "translationY_", "scaleX_", "scaleY_", "rotation_", "pivotX_", "pivotY_"
             });
       case 3:
@@ -72,7 +71,7 @@ public final class Transformation extends GeneratedMessageLite {
           synchronized (Transformation.class) {
             p = PARSER;
             if (p == null) {
-              PARSER = p = new androidx.wear.protolayout.protobuf.x_2();
+              PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavHostState;
 import state.StateHolder;
 import textlayout.TextLayoutResult;

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavHostState;
 
 /**

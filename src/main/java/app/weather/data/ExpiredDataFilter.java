@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import com.lanrarel.shared_resources.weatherdata.model.DailyForecast;
+import com.lanrarel.shared_resources.weatherdata.model.Forecast;
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast;
 
 import java.time.LocalDateTime;
@@ -26,7 +26,7 @@ public final class ExpiredDataFilter implements Function1 {
     // throws ClassCastException.
     switch (this.kind) {
       case 0:
-        DailyForecast forecast = (DailyForecast) obj;
+        Forecast forecast = (Forecast) obj;
         boolean l;
         if (forecast != null) {
           LocalDateTime date = forecast.getDate();

@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import com.lanrarel.shared_resources.weatherdata.model.Keyframe;
+import com.lanrarel.shared_resources.weatherdata.model.Weather;
 
 import app.weather.location.LocationData;
 import app.weather.query.ErrorInfo;
@@ -92,7 +92,7 @@ public final class StubWeatherSource implements WeatherSource {
   }
 
   @Override
-  public Object saveData(Keyframe data, Continuation continuation) {
+  public Object saveData(Weather data, Continuation continuation) {
     throw null;
   }
 }

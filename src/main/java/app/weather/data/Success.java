@@ -1,21 +1,21 @@
 package app.weather.data;
 
-import com.lanrarel.shared_resources.weatherdata.model.Keyframe;
+import com.lanrarel.shared_resources.weatherdata.model.Weather;
 
 /**
  * data must be non-null, because equals and hashCode dereference it.
  */
 public final class Success extends Result2 {
-  public final Keyframe data;
+  public final Weather data;
   public final boolean savedData;
 
-  public Success(Keyframe data, boolean isSavedData) {
+  public Success(Weather data, boolean isSavedData) {
     this.data = data;
     this.savedData = isSavedData;
   }
 
   @Override
-  public Keyframe getData() {
+  public Weather getData() {
     return this.data;
   }
 

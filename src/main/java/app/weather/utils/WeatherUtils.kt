@@ -33,9 +33,9 @@ import androidx.wear.protolayout.protobuf.i_2
 import animation.SpringConfig
 import color.ColorSource
 import com.lanrarel.shared_resources.weatherdata.model.AirQuality
-import com.lanrarel.shared_resources.weatherdata.model.ThemeColors
+import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert as ThemeColors
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertType
-import com.lanrarel.shared_resources.weatherdata.model.WeatherProvider
+import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertSeverity as WeatherProvider
 import com.lanrarel.simpleweather.R
 import com.lanrarel.weather_api.brightsky.AlertsResponse
 import com.lanrarel.weather_api.locationiq.AutoCompleteQuery

@@ -22,11 +22,11 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedText
 import androidx.fragment.app.f1
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.ViewModel as g1_2
+import androidx.lifecycle.ViewModelProvider as k1_2
+import androidx.lifecycle.ViewModelStoreOwner as m1_2
 import androidx.lifecycle.v0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner as w_2
 import app.animation.x0_2
 import app.animation.z1_2
 import app.curved.v1_2
@@ -36,7 +36,7 @@ import com.google.common.util.concurrent.g0_2
 import com.lanrarel.common.controls.WeatherDetailsType
 import com.lanrarel.simpleweather.R
 import d4.q_2
-import f2.u_2
+import androidx.compose.ui.focus.FocusRequester as u_2
 import app.ui2.d5_2
 import app.ui2.f0_2
 import app.ui2.j6_2
@@ -47,11 +47,11 @@ import app.ui2.t2_2
 import app.ui2.u2_2
 import app.ui2.z2_2
 import fh.p_2
-import app.core3.c2_2
+import androidx.compose.foundation.ScrollState as c2_2
 import app.core3.t_2
-import app.ui.compose2.h0_2
-import app.ui.compose2.j0
-import app.ui.compose2.k0_2
+import app.ui.compose2.NavigationLambda as h0_2
+import app.ui.compose2.ActivityNavLambda as j0
+import app.ui.compose2.ActivityContentLambda as k0_2
 import app.ui.compose2.o0_2
 import app.ui.compose2.p0_2
 import app.ui.compose2.r0_2
@@ -67,10 +67,10 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ExecutionException
 import app.ui.state.a0_2
-import app.ui.state.d0_2
+import app.ui.state.SyncStatus as d0_2
 import app.ui.state.e0_2
 import app.ui.state.n0_2
-import app.ui.state.x_2
+import app.ui.state.WeatherDataSyncState as x_2
 import kotlin.collections.builders.ListBuilder
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -80,7 +80,7 @@ import app.lambdas.r1_2
 import m1.d1_2
 import m1.m0_2
 import m1.s_2
-import m6.z_2
+import androidx.navigation.NavController as z_2
 import org.json.JSONArray
 import org.json.JSONObject
 import p.i2_2
@@ -165,12 +165,12 @@ abstract class WeatherComposables {
             } else {
                 val owner = i6.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else h6.a_2.b
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else h6.a_2.b
                 val weatherViewModel = getViewModel(owner, e0_2::class, null, extras) as e0_2
                 val messageOwner = i6.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val messageExtras =
-                    if (messageOwner is androidx.lifecycle.j_2) messageOwner.defaultViewModelCreationExtras else h6.a_2.b
+                    if (messageOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) messageOwner.defaultViewModelCreationExtras else h6.a_2.b
                 val messageViewModel = getViewModel(messageOwner, jj.c_2::class, null, messageExtras) as jj.c_2
                 val messageState = m1.j_2.f(messageViewModel.b, composer)
                 val context = composer.j(x0_2.b) as Context
@@ -343,7 +343,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.m0_2(text, changed, 3)
+                scope.d = app.ui.compose2.StringContentLambda(text, changed, 3)
             }
         }
 
@@ -816,7 +816,7 @@ abstract class WeatherComposables {
             if (factory != null) {
                 val viewModelStore = owner.viewModelStore
                 provider = k1_2(viewModelStore, factory, extras)
-            } else if (owner is androidx.lifecycle.j_2) {
+            } else if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 val viewModelStore = owner.viewModelStore
                 val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
                 provider = k1_2(viewModelStore, defaultViewModelProviderFactory, extras)
@@ -909,7 +909,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.l0_2(navController, changed, 0)
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 0)
             }
         }
 
@@ -1036,7 +1036,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.m0_2(text, changed, 2)
+                scope.d = app.ui.compose2.StringContentLambda(text, changed, 2)
             }
         }
 
@@ -1068,7 +1068,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.l0_2(navController, changed, 5)
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 5)
             }
         }
 
@@ -1100,7 +1100,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.l0_2(navController, changed, 2)
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 2)
             }
         }
 
@@ -1152,7 +1152,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = b8.p1_2(changed, 9)
+                scope.d = app.curved.MultiLambda(changed, 9)
             }
         }
 
@@ -1203,7 +1203,7 @@ abstract class WeatherComposables {
                     val clickChanged = composer.h(navController) or composer.d(index)
                     var cachedClick = composer.L()
                     if (clickChanged || cachedClick === m1.n_2.a) {
-                        cachedClick = ij.f0_2(index, 1, navController)
+                        cachedClick = app.ui.compose2.ForecastNavLambda(index, 1, navController)
                         composer.h0(cachedClick)
                     }
                     val onClick = cachedClick as Function0<Unit>
@@ -1235,7 +1235,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.g0_2(forecasts, navController, iconProvider, changed, 1)
+                scope.d = app.ui.compose2.ListContentLambda(forecasts, navController, iconProvider, changed, 1)
             }
         }
 
@@ -1259,7 +1259,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.l0_2(navController, changed, 3)
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 3)
             }
         }
 
@@ -1403,7 +1403,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.i0_2(hiText, changed, 0, loText)
+                scope.d = app.ui.compose2.TitledContentLambda(hiText, changed, 0, loText)
             }
         }
 
@@ -1450,7 +1450,7 @@ abstract class WeatherComposables {
                     val clickChanged = composer.h(navController) or composer.d(index)
                     var cachedClick = composer.L()
                     if (clickChanged || cachedClick === m1.n_2.a) {
-                        cachedClick = ij.f0_2(index, 0, navController)
+                        cachedClick = app.ui.compose2.ForecastNavLambda(index, 0, navController)
                         composer.h0(cachedClick)
                     }
                     val onClick = cachedClick as Function0<Unit>
@@ -1483,7 +1483,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.g0_2(alerts, navController, iconProvider, changed, 0)
+                scope.d = app.ui.compose2.ListContentLambda(alerts, navController, iconProvider, changed, 0)
             }
         }
 
@@ -1523,7 +1523,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.l0_2(navController, changed, 4)
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 4)
             }
         }
 
@@ -1690,7 +1690,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.l0_2(navController, changed, 1)
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 1)
             }
         }
 
@@ -1746,7 +1746,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.n0_2(text, iconRes, onClick, changed)
+                scope.d = app.ui.compose2.SpannedContentLambda(text, iconRes, onClick, changed)
             }
         }
 
@@ -1937,7 +1937,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = b8.x_2(changed, 7, onClick)
+                scope.d = app.curved.DispatchLambda(changed, 7, onClick)
             }
         }
 
@@ -2529,7 +2529,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = b8.x_2(changed, 1, navController)
+                scope.d = app.curved.DispatchLambda(changed, 1, navController)
             }
         }
 
@@ -2558,7 +2558,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.m0_2(text, changed, 1)
+                scope.d = app.ui.compose2.StringContentLambda(text, changed, 1)
             }
         }
 
@@ -2580,7 +2580,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ij.m0_2(text, changed, 0)
+                scope.d = app.ui.compose2.StringContentLambda(text, changed, 0)
             }
         }
 
@@ -2588,7 +2588,7 @@ abstract class WeatherComposables {
         fun getViewModelForClass(modelClass: Class<*>, composer: s_2): g1_2 {
             val owner = i6.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else h6.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else h6.a_2.b
             return getViewModel(owner, modelClass.kotlin, null, extras)
         }
 

@@ -1,0 +1,30 @@
+package com.lanrarel.shared_resources.weatherdata.model;
+
+/**
+ * The kind of hazard a weather alert warns of; SPECIALWEATHERALERT covers any other alert.
+ */
+public enum WeatherAlertType {
+    SPECIALWEATHERALERT,
+    HURRICANELOCALSTATEMENT,
+    HURRICANEWINDWARNING,
+    TORNADOWARNING,
+    TORNADOWATCH,
+    SEVERETHUNDERSTORMWARNING,
+    SEVERETHUNDERSTORMWATCH,
+    SEVEREWEATHER,
+    WINTERWEATHER,
+    FLOODWARNING,
+    FLOODWATCH,
+    HIGHWIND,
+    HEAT,
+    DENSEFOG,
+    DENSESMOKE,
+    DUSTADVISORY,
+    FIRE,
+    VOLCANO,
+    EARTHQUAKEWARNING,
+    GALEWARNING,
+    SMALLCRAFT,
+    STORMWARNING,
+    TSUNAMIWARNING
+}
