@@ -19,4 +19,7 @@ object Logger {
 
     @JvmStatic
     fun log(priority: Int, throwable: Throwable?) = log(priority, throwable, null)
+
+    @JvmStatic
+    fun log(priority: Int, message: String) = log(priority, null, message)
 }

@@ -34,6 +34,16 @@ class SettingsManager(context: Context) {
     }
 
     /**
+     * The language chosen under key_language ("fr" or a tag such as "pt-BR"), or the device's
+     * default when none is chosen.
+     */
+    fun getLocale(): Locale {
+        val language = preferences.getString("key_language", "")
+        if (language.isNullOrBlank()) return Locale.getDefault()
+        return Locale.forLanguageTag(language.replace('_', '-'))
+    }
+
+    /**
      * [context] with the language chosen under key_language, or [context] itself when none is
      * chosen.
      */

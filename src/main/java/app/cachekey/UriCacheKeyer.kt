@@ -4,12 +4,13 @@ import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
 
-import app.request.RequestOptions
+import coil.key.Keyer
+import coil.request.Options
 
-class UriCacheKeyer : CacheKeyer<Uri> {
-    override fun computeKey(
+class UriCacheKeyer : Keyer<Uri> {
+    override fun key(
         data: Uri,
-        options: RequestOptions,
+        options: Options,
     ): String? =
         if (data.scheme != ContentResolver.SCHEME_ANDROID_RESOURCE) {
             data.toString()

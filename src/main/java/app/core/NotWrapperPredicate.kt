@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**

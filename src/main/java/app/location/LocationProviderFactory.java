@@ -2,9 +2,7 @@ package app.location;
 
 import app.location.device.ModeLocationProvider;
 import app.location.google.GoogleLocationProvider;
-import app.location.provider.LocIqLocationProvider;
-
-import com.google.common.util.concurrent.v_2;
+import app.location.provider.LocationIQProvider;
 
 import app.work.GeneralUtils;
 
@@ -19,9 +17,9 @@ public final class LocationProviderFactory {
                 case "google":
                     return new GoogleLocationProvider();
                 case "android":
-                    return v_2.p0() ? new ModeLocationProvider(1) : new ModeLocationProvider(0);
+                    return android.os.Build.VERSION.SDK_INT >= 33 ? new ModeLocationProvider(1) : new ModeLocationProvider(0);
                 case "LocIQ":
-                    return new LocIqLocationProvider();
+                    return new LocationIQProvider();
                 case "weatherapi":
                     return new ModeLocationProvider(0);
             }

@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.location2
 
 import android.location.Location
-import app.core2.Logger
+import logging.Logger
 import callbacks.LocationResultHandler
 import coroutines.Scope
 import coroutines.SuspendableContinuation

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 class SyncStatusLambda(
     val helper: WearSyncClient,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         when (kind) {

@@ -1,7 +1,5 @@
 package app.location.provider
 
-import androidx.lifecycle.r0_2
-import app.core2.AppLogger
 import app.core2.GeoCoordinates
 import app.core2.LocationParser
 import app.errors.ErrorCode
@@ -10,8 +8,6 @@ import app.location.model.LocationData
 import app.network.NetworkClientProvider
 import app.state.LocaleInfo
 import app.weather.ProviderRequests
-import com.bumptech.glide.e_2
-import com.google.common.util.concurrent.v_2
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.lanrarel.shared_resources.exceptions.WeatherException
 import com.lanrarel.weather_api.keys.Keys
@@ -20,10 +16,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import logging.Logger as AppLogger
 import okhttp3.CacheControl
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.closeQuietly
+import settings.SettingsManager
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -40,13 +38,13 @@ suspend fun LocationIQProvider.lookupLocation(coordinates: GeoCoordinates, query
     // Return an earlier result if one is available
     val earlierResult = withContext(
         Dispatchers.IO,
-        r0_2(coordinates, this, query, null, 4) as suspend CoroutineScope.() -> LocationData?
+        { earlierResult(coordinates, query) }
     )
     if (earlierResult != null) {
         return earlierResult
     }
 
-    val localeInfo = LocaleInfo.create(e_2.G())
+    val localeInfo = LocaleInfo.create(SettingsManager.getInstance().getLocale())
     val language = localeInfo.primary().language
     localeInfo.toLanguageTag()
     val apiKey = Keys.getLocationIqKey()
@@ -74,7 +72,8 @@ suspend fun LocationIQProvider.lookupLocation(coordinates: GeoCoordinates, query
         reqBuilder.url(
             String.format(
                 Locale.ROOT,
-                "https://api.locationiq.com/v1/reverse.php?key=%s&lat=%s&lon=%s&format=json&zoom=14&namedetails=0&addressdetails=1&accept-language=%s&normalizecity=1&normalizeaddress=1",
+                "%s/v1/reverse.php?key=%s&lat=%s&lon=%s&format=json&zoom=14&namedetails=0&addressdetails=1&accept-language=%s&normalizecity=1&normalizeaddress=1",
+                LocationIQProvider.baseUrl,
                 apiKey,
                 formatter.format(coordinates.latitude),
                 formatter.format(coordinates.longitude),
@@ -90,7 +89,7 @@ suspend fun LocationIQProvider.lookupLocation(coordinates: GeoCoordinates, query
             continuation.invokeOnCancellation(callback)
         }
         ProviderRequests.checkResponse(this, response)
-        val inputStream = v_2.n0(response)
+        val inputStream = response.body!!.byteStream()
         location = LocationParser.parse(inputStream, GeoLocation::class.java) as GeoLocation?
         inputStream.closeQuietly()
     } catch (e: Exception) {

@@ -1,0 +1,128 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.location2
+
+import android.content.Context
+import android.location.Location
+import callbacks.LocationResultHandler
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.Task
+import coroutines.ScopeBuilders
+import coroutines.SuspendableContinuation
+import geo.LocationAccess
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+import logging.Logger
+import permissions.PermissionChecks
+
+/**
+ * The device's location, through the fused location client. The suspending calls are written as
+ * state machines over their continuations (LocationCallContinuation, LocationRequestContinuation):
+ * each takes the caller's continuation and returns its value or COROUTINE_SUSPENDED.
+ */
+class LocationProvider(@JvmField val context: Context) {
+    @JvmField
+    val appContext: Context = context.applicationContext
+
+    private val locationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(appContext)
+
+    /** The task giving the last known location (null when there is none). */
+    fun lastLocationTask(): Task<Location> = locationClient.lastLocation
+
+    /**
+     * suspend (): Location? -- the last known location, or null without permission, with location
+     * switched off or when the task fails (LastLocationLambda kind 0).
+     */
+    fun getLastLocation(continuation: Continuation<*>): Any? {
+        val frame = if (continuation is LocationCallContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            LocationCallContinuation(this, continuation as ContinuationImpl)
+        }
+        val value: Any?
+        when (frame.label) {
+            0 -> {
+                frame.label = 1
+                value = ScopeBuilders.coroutineScope(LastLocationLambda(this, null, 0), frame)
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> value = Result<Any?>(frame.result).getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return value as Location?
+    }
+
+    /**
+     * suspend (previous: Location?): Location? -- asks for a fresh fix; without one, falls back to
+     * the last known location (at most 5 seconds, LastLocationLambda kind 2), then to [previous].
+     * Without permission or with location switched off there is no fresh fix.
+     */
+    fun updateLocation(previous: Location?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is LocationRequestContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            LocationRequestContinuation(this, continuation as ContinuationImpl)
+        }
+        var value: Any?
+        val found: Ref.ObjectRef<Location?>
+        when (frame.label) {
+            0 -> {
+                found = Ref.ObjectRef()
+                frame.first = previous
+                frame.lock = found
+                frame.label = 1
+                value = currentLocation(frame)
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> {
+                found = frame.lock as Ref.ObjectRef<Location?>
+                value = Result<Any?>(frame.result).getOrThrow()
+            }
+            2 -> {
+                found = frame.lock as Ref.ObjectRef<Location?>
+                value = Result<Any?>(frame.result).getOrThrow()
+                found.element = value as Location?
+                return found.element ?: frame.first as Location?
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        found.element = value as Location?
+        if (found.element != null) {
+            return found.element
+        }
+        frame.label = 2
+        value = ScopeBuilders.coroutineScope(LastLocationLambda(this, null, 2), frame)
+        if (value === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        found.element = value as Location?
+        return found.element ?: frame.first as Location?
+    }
+
+    /** suspend (): Location? -- one fresh fix from the fused client, null when there is none. */
+    private fun currentLocation(frame: Continuation<Any?>): Any? {
+        val continuation = SuspendableContinuation<Location?>(1, frame.intercepted() as Continuation<Location?>)
+        continuation.initCancellability()
+        if (PermissionChecks.hasLocationPermission(context) && LocationAccess.isAvailable(appContext)) {
+            locationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
+                .continueWith(LocationResultHandler(continuation, this, true))
+        } else {
+            Logger.log(4, "LocationProvider: Location permission denied...")
+            if (continuation.isActive()) {
+                continuation.resumeWith(Result.success(null))
+            }
+        }
+        return continuation.getResult()
+    }
+}

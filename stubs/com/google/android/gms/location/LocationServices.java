@@ -1,0 +1,13 @@
+// Stands in for Play services' LocationServices (not served here): gives the LocationManager-backed FusedLocationProviderClient stand-in.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
