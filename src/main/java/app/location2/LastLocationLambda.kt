@@ -56,7 +56,7 @@ class LastLocationLambda(
         continuation.initCancellability()
         // Without permission or location access the result is null, not an error.
         if (PermissionChecks.hasLocationPermission(owner.context) && LocationAccess.isAvailable(owner.appContext)) {
-          owner.lastLocationTask().continueWith(LocationResultHandler(continuation, owner, false))
+          owner.lastLocationTask().continueWith({ it.run() }, LocationResultHandler(continuation, owner, false))
         } else {
           Logger.log(4, "LocationProvider: Location permission denied...")
           // The isActive check keeps a cancelled continuation from being resumed.

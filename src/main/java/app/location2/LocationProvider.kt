@@ -116,7 +116,7 @@ class LocationProvider(@JvmField val context: Context) {
         continuation.initCancellability()
         if (PermissionChecks.hasLocationPermission(context) && LocationAccess.isAvailable(appContext)) {
             locationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
-                .continueWith(LocationResultHandler(continuation, this, true))
+                .continueWith({ it.run() }, LocationResultHandler(continuation, this, true))
         } else {
             Logger.log(4, "LocationProvider: Location permission denied...")
             if (continuation.isActive()) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import m1.*
+
 // Kind 0 lays the content out in a row node, kind 1 in a box node.
 class ContentSlot(
     val content: Function3<Any?, Any?, Any?, Any?>?,

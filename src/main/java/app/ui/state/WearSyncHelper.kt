@@ -6,6 +6,7 @@ import app.ui.SyncStatusLambda
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wearable.Node
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /** The sync of the watch with the phone app. */
 object WearSyncHelper {
@@ -30,8 +31,8 @@ object WearSyncHelper {
         client.syncJob?.cancel()
         client.syncJob = client.viewModelScope.launch(block = SyncStatusLambda(client, 2))
         try {
-            client.messageClient.sendMessage(phone.id, PATH_LOCATION, ByteArray(0))
-            client.messageClient.sendMessage(phone.id, PATH_WEATHER, ByteArray(0))
+            client.messageClient.sendMessage(phone.id, PATH_LOCATION, ByteArray(0)).await()
+            client.messageClient.sendMessage(phone.id, PATH_WEATHER, ByteArray(0)).await()
         } catch (e: ApiException) {
             // The phone went away between the lookup and the request
             client.syncJob?.cancel()
@@ -40,8 +41,8 @@ object WearSyncHelper {
     }
 
     /** A nearby connected node, else any connected one, else null. */
-    private fun findPhoneNode(client: WearSyncClient): Node? {
-        val nodes = client.nodeClient.connectedNodes
+    private suspend fun findPhoneNode(client: WearSyncClient): Node? {
+        val nodes = client.nodeClient.connectedNodes.await()
         return nodes.firstOrNull { it.isNearby } ?: nodes.firstOrNull()
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Play services' com.google.android.gms.location.Priority (not served here): the request priorities.
+// Stands in for Play services' com.google.android.gms.location.Priority (served, but the fused provider is the Play services app on the device, which is not on this host): the request priorities.
 package com.google.android.gms.location;
 
 public final class Priority {

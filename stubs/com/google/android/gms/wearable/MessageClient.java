@@ -1,12 +1,12 @@
-// Stands in for Play services' Wearable MessageClient (not served here): messages over the in-process data-layer bus; the real calls' Tasks complete at once.
+// Stands in for Play services' Wearable MessageClient (the Play services app that serves the data layer is not on this host): messages over the in-process data-layer bus; the real calls' Tasks, here completed at once.
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class MessageClient {
-    /** Status code of a message sent to a node that is not connected. */
-    public static final int TARGET_NODE_NOT_CONNECTED = 4000;
-
     public interface OnMessageReceivedListener {
         void onMessageReceived(MessageEvent event);
     }
@@ -15,19 +15,25 @@ public class MessageClient {
     }
 
     /**
-     * Hands the message to the connected node with id {@code nodeId} and returns its request id.
-     *
-     * @throws ApiException with {@link #TARGET_NODE_NOT_CONNECTED} when no such node is connected
+     * Hands the message to the connected node with id {@code nodeId}; the task gives the request id,
+     * or fails with an ApiException ({@link WearableStatusCodes#TARGET_NODE_NOT_CONNECTED}) when no
+     * such node is connected.
      */
-    public int sendMessage(String nodeId, String path, byte[] data) throws ApiException {
-        return Wearable.sendToNode(nodeId, path, data);
+    public Task<Integer> sendMessage(String nodeId, String path, byte[] data) {
+        Integer requestId = Wearable.sendToNode(nodeId, path, data);
+        if (requestId == null) {
+            return Tasks.forException(new ApiException(new Status(WearableStatusCodes.TARGET_NODE_NOT_CONNECTED,
+                    "Target node " + nodeId + " is not connected")));
+        }
+        return Tasks.forResult(requestId);
     }
 
-    public void addListener(OnMessageReceivedListener listener) {
+    public Task<Void> addListener(OnMessageReceivedListener listener) {
         Wearable.addListener(listener);
+        return Tasks.forResult(null);
     }
 
-    public boolean removeListener(OnMessageReceivedListener listener) {
-        return Wearable.removeListener(listener);
+    public Task<Boolean> removeListener(OnMessageReceivedListener listener) {
+        return Tasks.forResult(Wearable.removeListener(listener));
     }
 }

@@ -1,5 +1,8 @@
-// Stands in for Play services' Wearable NodeClient (not served here): the nodes attached to the in-process data-layer bus; the real call's Task completes at once.
+// Stands in for Play services' Wearable NodeClient (the Play services app that serves the data layer is not on this host): the nodes attached to the in-process data-layer bus; the real call's Task, here completed at once.
 package com.google.android.gms.wearable;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
 
@@ -8,7 +11,7 @@ public class NodeClient {
     }
 
     /** The nodes connected now; empty while no node is attached (no phone). */
-    public List<Node> getConnectedNodes() {
-        return Wearable.connectedNodes();
+    public Task<List<Node>> getConnectedNodes() {
+        return Tasks.forResult(Wearable.connectedNodes());
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the device at the far end of the Wearable data layer (Play services, not served here): a node attached to the in-process bus (a test's fake phone).
+// Stands in for the device at the far end of the Wearable data layer (Play services; its app is not on this host): a node attached to the in-process bus (a test's fake phone).
 package com.google.android.gms.wearable;
 
 /**

@@ -1,9 +1,7 @@
-// Stands in for Play services' Wearable data layer entry point (not served here): an in-process message bus with no connected node (no phone) until one is attached.
+// Stands in for Play services' Wearable data layer entry point (the Play services app that serves the data layer is not on this host): an in-process message bus with no connected node (no phone) until one is attached.
 package com.google.android.gms.wearable;
 
 import android.content.Context;
-
-import com.google.android.gms.common.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +38,8 @@ public final class Wearable {
         return new ArrayList<>(nodes);
     }
 
-    static int sendToNode(String nodeId, String path, byte[] data) throws ApiException {
+    /** The request id, or null when no node with that id is connected. */
+    static Integer sendToNode(String nodeId, String path, byte[] data) {
         for (RemoteNode node : nodes) {
             if (node.getId().equals(nodeId)) {
                 int requestId = requestIds.incrementAndGet();
@@ -48,7 +47,7 @@ public final class Wearable {
                 return requestId;
             }
         }
-        throw new ApiException(MessageClient.TARGET_NODE_NOT_CONNECTED, "Target node " + nodeId + " is not connected");
+        return null;
     }
 
     static void addListener(MessageClient.OnMessageReceivedListener listener) {

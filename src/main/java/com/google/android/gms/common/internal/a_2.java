@@ -1,0 +1,19 @@
+package com.google.android.gms.common.internal;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged static holder (minified name; not Play services code). Only the member the compiled
+ * composables call is here.
+ */
+public final class a_2 {
+    private a_2() {}
+
+    // o(hash, composer, hash, SetCompositeKeyHash), called after `S || L() != hash`: the body of
+    // Updater.set(Int) for the compositeKeyHash (updateRememberedValue, then apply).
+    public static void o(int value, Composer composer, int applied, Function2 block) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, block);
+    }
+}

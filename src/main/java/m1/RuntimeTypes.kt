@@ -1,0 +1,17 @@
+package m1
+
+// Minified names of Compose runtime types, by their uses in the compiled composables.
+// d1_2: remembered holder read with getValue()/written with setValue(), filled by j_2.l (mutableStateOf).
+typealias d1_2 = androidx.compose.runtime.MutableState<Any?>
+// b3_2: result of j_2.h (derivedStateOf) and j_2.p (rememberUpdatedState), only read with getValue(); d1_2 is assigned to it.
+typealias b3_2 = androidx.compose.runtime.State<Any?>
+// x1_2: what composer.r() (endRestartGroup) returns, null-checked before its restart lambda is stored.
+typealias x1_2 = androidx.compose.runtime.ScopeUpdateScope
+// f_2: the declared type of n_2.a (Composer.Empty), which is an Any in the public API.
+typealias f_2 = Any
+
+// n_2: Composer.Companion; its one field a is compared with every rememberedValue() before filling the slot.
+object n_2 {
+    @JvmField
+    val a: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -1,0 +1,21 @@
+package m1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged holder of the Compose effect functions, called under its minified name. */
+public final class m0_2 {
+    private m0_2() {}
+
+    // f(key, remembered suspend block, composer) in ToggleSection/ProgressIndicators: LaunchedEffect(key, block).
+    public static void f(Object key, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // b(key, remembered (Any?) -> Any? effect, composer): DisposableEffect(key, effect).
+    public static void b(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+}
