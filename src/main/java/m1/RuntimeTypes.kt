@@ -15,3 +15,11 @@ object n_2 {
     @JvmField
     val a: Any = androidx.compose.runtime.Composer.Empty
 }
+
+// i1_2(0.0f), later cast back to i1_2 and read as a float state: mutableFloatStateOf / MutableFloatState.
+typealias i1_2 = androidx.compose.runtime.MutableFloatState
+fun i1_2(value: Float): i1_2 = androidx.compose.runtime.mutableFloatStateOf(value)
+
+// k1_2(clock()) remembered as a start time, k1_2(Long.MAX_VALUE) as a duration: mutableLongStateOf / MutableLongState.
+typealias k1_2 = androidx.compose.runtime.MutableLongState
+fun k1_2(value: Long): k1_2 = androidx.compose.runtime.mutableLongStateOf(value)
