@@ -13,3 +13,20 @@ for aar in "$target"/aars/*.aar; do
     done
 done
 rm -rf "$target/classes/META-INF/"*.kotlin_module.tmp 2>/dev/null || true
+
+# Each AAR's resources and manifest, for aapt to make the libraries' R classes beside the app's.
+# Debian's aapt reads only API 29's framework resources and the old resource syntax, so in these
+# copies <id name=".."/> becomes <item type="id" .../>, folders for API 30 and newer are left out,
+# and the API 31 attribute android:lStar is dropped from the styleables that list it.
+rm -rf "$target/aar-res" && mkdir -p "$target/aar-res"
+for aar in "$target"/aars/*.aar; do
+    name=$(basename "$aar" .aar)
+    dir="$target/aar-res/$name"
+    mkdir -p "$dir"
+    (cd "$dir" && unzip -q -o "$aar" 'res/*' 'AndroidManifest.xml' 2>/dev/null || true)
+    [ -d "$dir/res" ] || continue
+    find "$dir/res" -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
+    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e '/<attr name="android:lStar"\/>/d' {} +
+done
