@@ -1,19 +1,19 @@
 package sqlite;
 
-import common.SqliteConnection;
+import android.database.sqlite.SQLiteDatabase;
 
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Base for statements on one connection. clearBindings and reset do nothing here beyond the closed
  * check.
  */
-public abstract class BaseStatement implements SqlStatement {
+public abstract class BaseStatement implements SQLiteStatement {
     public boolean closed;
-    public final SqliteConnection database;
+    public final SQLiteDatabase database;
     public final String sql;
 
-    public BaseStatement(SqliteConnection database, String sql) {
+    public BaseStatement(SQLiteDatabase database, String sql) {
         this.database = database;
         this.sql = sql;
     }
@@ -23,7 +23,7 @@ public abstract class BaseStatement implements SqlStatement {
      */
     public final void checkNotClosed() {
         if (this.closed) {
-            com.bumptech.glide.e_2.k0(21, "statement is closed");
+            androidx.sqlite.SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }
