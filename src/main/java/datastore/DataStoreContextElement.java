@@ -1,5 +1,6 @@
 package datastore;
 
+import androidx.datastore.core.DataStoreImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 

@@ -2,8 +2,11 @@ package m0
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 // Minified androidx.compose.foundation.layout names used by the compiled composables.
 
@@ -17,3 +20,15 @@ object i_2 {
 
 // boxScope.a(modifier, alignment) on s_2.a: BoxScope.align.
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+// Dp-taking modifiers for the Java holders (c_2), whose callers pass dp values as raw floats.
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+fun offsetXY(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x = Dp(x), y = Dp(y))
+
+// u0_2(1.0f, true) right after the "invalid weight; must be greater than zero" check, used as a
+// Row child's modifier: the weight element (LayoutWeightElement) that RowScope.weight(weight, fill) adds.
+fun u0_2(weight: Float, fill: Boolean): Modifier = with(p1_2.a) { Modifier.weight(weight, fill) }

@@ -1,9 +1,13 @@
 package m0
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 // Minified holder of foundation-layout's size modifiers (SizeKt).
 object r1_2 {
@@ -15,4 +19,13 @@ object r1_2 {
     // (unbounded left at false): wrapContentSize(align).
     @JvmStatic fun m(modifier: Modifier, align: Alignment, defaults: Int): Modifier =
         modifier.wrapContentSize(align, unbounded = false)
+
+    // b(modifier, 1.0f) named fillWidth/fillModifier, wrapped in row/column paddings: fillMaxWidth(fraction).
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    // c(modifier, spacing) given to Spacers between a Column's children, c(modifier, 60f) named iconHeight: height(dp).
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    // h(modifier, iconSize), h(modifier, 8f) for a Spacer between a Row's children: size(dp).
+    @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

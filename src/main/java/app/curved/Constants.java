@@ -4,7 +4,8 @@ public abstract class Constants {
     public static final float MaxTrailLength;
 
     static {
-        new y.d1_2(null, 7);
+        // y.d1_2(null, 7) is the minified SpringSpec built with all three defaults.
+        new androidx.compose.animation.core.SpringSpec();
         MaxTrailLength = 800;
         new SpacingLambda(56);
     }

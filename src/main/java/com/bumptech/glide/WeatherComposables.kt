@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider as k1_2
 import androidx.lifecycle.ViewModelStoreOwner as m1_2
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.LifecycleOwner as w_2
-import app.animation.x0_2
+import b3.x0_2
 import app.animation.z1_2
 import app.curved.v1_2
 import app.preferences.o_2
@@ -76,10 +76,11 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
-import app.lambdas.r1_2
+import m0.r1_2
 import m1.d1_2
 import m1.m0_2
 import m1.s_2
+import m1.*
 import androidx.navigation.NavController as z_2
 import org.json.JSONArray
 import org.json.JSONObject
