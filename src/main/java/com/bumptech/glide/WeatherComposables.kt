@@ -38,8 +38,8 @@ import com.lanrarel.simpleweather.R
 import d4.q_2
 import androidx.compose.ui.focus.FocusRequester as u_2
 import app.ui2.d5_2
-import app.ui2.f0_2
-import app.ui2.j6_2
+import f8.f0_2
+import f8.j6_2
 import app.ui2.q0_2
 import app.ui2.r6_2
 import app.ui2.s6_2

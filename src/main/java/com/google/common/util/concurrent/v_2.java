@@ -1,0 +1,27 @@
+package com.google.common.util.concurrent;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged holder of Compose Kt-facade statics that R8 moved into this package (the Guava name is
+ * only R8's choice), called under its minified names from the compiled composables.
+ */
+public final class v_2 {
+    private v_2() {}
+
+    // E0(R.string.label_details, composer) used as a button's label: stringResource(id).
+    public static String E0(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    // z0(contract, onResult, composer) named launcher, later launched with the context:
+    // rememberLauncherForActivityResult(contract, onResult) (activity-compose).
+    public static ManagedActivityResultLauncher z0(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+}
