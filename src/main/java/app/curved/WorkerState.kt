@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coroutines.CoroutineHelpers
 import kotlin.math.abs
 
 /**
@@ -153,10 +153,8 @@ class WorkerState(
     }
 
     /** settleAt for callers holding a continuation (FlingContinuation re-enters here). */
-    fun settle(velocity: Float, continuation: Continuation<Any?>): Any? {
-        val block: suspend () -> Any? = { settleAt(velocity) }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    fun settle(velocity: Float, continuation: Continuation<Any?>): Any? =
+        CoroutineHelpers.call(continuation) { settleAt(velocity) }
 
     private companion object {
         /** Fling speed, in dp per second, past which a release settles on the next anchor. */
