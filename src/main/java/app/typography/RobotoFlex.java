@@ -2,7 +2,7 @@ package app.typography;
 
 import fonts.FontPreloader;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class RobotoFlex {
     public static final String FONT_FAMILY;
@@ -12,6 +12,6 @@ public abstract class RobotoFlex {
         FontPreloader.preload("roboto-flex");
         FONT_FAMILY = "roboto-flex";
         FontPreloader.preload("roboto-flex");
-        FontWeight defaultWeight = FontWeight.DEFAULT;
+        FontWeight defaultWeight = FontWeight.Companion.getNormal();
     }
 }

@@ -10,7 +10,9 @@ import text.SpanStyle;
 
 import fonts.FontPreloader;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles of the application, built from the {@link TypeScale} steps.
@@ -27,54 +29,46 @@ public abstract class TextStyles {
 
     public static final ParagraphStyle textStyle3;
 
-    public static final SpanStyle textStyle4;
+    public static final TextStyle textStyle4;
 
-    public static final SpanStyle textStyle5;
+    public static final TextStyle textStyle5;
 
-    public static final SpanStyle textStyle6;
+    public static final TextStyle textStyle6;
 
-    public static final SpanStyle textStyle7;
+    public static final TextStyle textStyle7;
 
-    public static final SpanStyle textStyle8;
+    public static final TextStyle textStyle8;
 
-    public static final SpanStyle textStyle9;
+    public static final TextStyle textStyle9;
 
-    public static final SpanStyle textStyle10;
+    public static final TextStyle textStyle10;
 
-    public static final SpanStyle textStyle11;
+    public static final TextStyle textStyle11;
 
-    public static final SpanStyle textStyle12;
+    public static final TextStyle textStyle12;
 
-    public static final SpanStyle textStyle13;
+    public static final TextStyle textStyle13;
 
-    public static final SpanStyle textStyle14;
+    public static final TextStyle textStyle14;
 
-    public static final SpanStyle textStyle15;
+    public static final TextStyle textStyle15;
 
-    public static final SpanStyle textStyle16;
+    public static final TextStyle textStyle16;
 
-    public static final SpanStyle textStyle17;
+    public static final TextStyle textStyle17;
 
-    public static final SpanStyle textStyle18;
+    public static final TextStyle textStyle18;
 
-    public static final SpanStyle textStyle19;
+    public static final TextStyle textStyle19;
 
-    public static final SpanStyle textStyle20;
+    public static final TextStyle textStyle20;
 
-    public static final SpanStyle textStyle21;
+    public static final TextStyle textStyle21;
 
     static {
-        // baseStyle carries the default style's paragraph settings, colour and baseline into steps
-        // 1 to 3. paragraph.spacing fills two consecutive parameters, so both slots always hold
-        // the same value.
-        ParagraphStyle baseStyle; {
-            var defaultSpanStyle = DefaultTextStyles.defaultSpanStyle;
-            baseStyle = new ParagraphStyle(defaultSpanStyle.paragraph.lineBreak, defaultSpanStyle.getColor(),
-                    defaultSpanStyle.paragraph.textAlign, defaultSpanStyle.paragraph.textDirection,
-                    defaultSpanStyle.paragraph.lineHeight, defaultSpanStyle.paragraph.textIndent,
-                    defaultSpanStyle.paragraph.firstLineIndent, defaultSpanStyle.paragraph.spacing,
-                    defaultSpanStyle.paragraph.spacing, defaultSpanStyle.meta.baseline);
-        }
+        // baseStyle carries the default style's background, colour, font and spacing into steps
+        // 1 to 3 (CurvedTextStyle(TextStyle)): its letter spacing fills both letter-spacing slots.
+        ParagraphStyle baseStyle = new ParagraphStyle(DefaultTextStyles.defaultSpanStyle);
         // Each style preloads its family before the style is built. All steps resolve to the same
         // family name, so this call repeats with one value 21 times.
         FontPreloader.preload(TypeScale.fontFamilyName);

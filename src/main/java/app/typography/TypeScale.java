@@ -1,6 +1,6 @@
 package app.typography;
 
-import app.tiles.WeatherAlerts;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Constant holder for the 21 type steps. Each step lists font size, line height, letter spacing,
@@ -20,17 +20,17 @@ public abstract class TypeScale {
             RobotoFlex.FONT_FAMILY;
 
     /**
-     * Sizes and spacings go through WeatherAlerts.doubleToLong, while line heights go through
-     * intToLong, so keep each new value on the same converter as its neighbours. Line height is at
+     * Sizes and spacings go through getSp(double) (Double.sp), while line heights go through
+     * getSp(int), so keep each new value on the same converter as its neighbours. Line height is at
      * or below font size in every step, for example 18 under 22.0 here.
      */
-    public static final long step1FontSize = WeatherAlerts.doubleToLong(22.0);
+    public static final long step1FontSize = TextUnitKt.getSp(22.0);
 
-    public static final long step1LineHeight = WeatherAlerts.intToLong(18);
+    public static final long step1LineHeight = TextUnitKt.getSp(18);
 
-    public static final long step1LetterSpacing = WeatherAlerts.doubleToLong(1.6);
+    public static final long step1LetterSpacing = TextUnitKt.getSp(1.6);
 
-    public static final long step1WordSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step1WordSpacing = TextUnitKt.getSp(0.4);
 
     /**
      * Weights are floats, but TextStyles casts them to int for FontWeight while FontVariations
@@ -47,13 +47,13 @@ public abstract class TypeScale {
     public static final String step2FontFamily =
             fontFamilyName;
 
-    public static final long step2FontSize = WeatherAlerts.doubleToLong(18.0);
+    public static final long step2FontSize = TextUnitKt.getSp(18.0);
 
-    public static final long step2LineHeight = WeatherAlerts.intToLong(15);
+    public static final long step2LineHeight = TextUnitKt.getSp(15);
 
-    public static final long step2LetterSpacing = WeatherAlerts.doubleToLong(1.4);
+    public static final long step2LetterSpacing = TextUnitKt.getSp(1.4);
 
-    public static final long step2WordSpacing = WeatherAlerts.doubleToLong(0.6);
+    public static final long step2WordSpacing = TextUnitKt.getSp(0.6);
 
     public static final float step2Weight = 599f;
 
@@ -62,13 +62,13 @@ public abstract class TypeScale {
     public static final String step3FontFamily =
             step2FontFamily;
 
-    public static final long step3FontSize = WeatherAlerts.doubleToLong(16.0);
+    public static final long step3FontSize = TextUnitKt.getSp(16.0);
 
-    public static final long step3LineHeight = WeatherAlerts.intToLong(14);
+    public static final long step3LineHeight = TextUnitKt.getSp(14);
 
-    public static final long step3LetterSpacing = WeatherAlerts.doubleToLong(1.4);
+    public static final long step3LetterSpacing = TextUnitKt.getSp(1.4);
 
-    public static final long step3WordSpacing = WeatherAlerts.doubleToLong(0.6);
+    public static final long step3WordSpacing = TextUnitKt.getSp(0.6);
 
     public static final float step3Weight = 560f;
 
@@ -77,11 +77,11 @@ public abstract class TypeScale {
     public static final String step4FontFamily =
             step3FontFamily;
 
-    public static final long step4FontSize = WeatherAlerts.doubleToLong(12.0);
+    public static final long step4FontSize = TextUnitKt.getSp(12.0);
 
-    public static final long step4LineHeight = WeatherAlerts.intToLong(10);
+    public static final long step4LineHeight = TextUnitKt.getSp(10);
 
-    public static final long step4LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+    public static final long step4LetterSpacing = TextUnitKt.getSp(0.2);
 
     /**
      * Steps 4 to 21 have no word spacing, because SpanStyle.copy in TextStyles is given none.
@@ -93,11 +93,11 @@ public abstract class TypeScale {
     public static final String step5FontFamily =
             step4FontFamily;
 
-    public static final long step5FontSize = WeatherAlerts.doubleToLong(18.0);
+    public static final long step5FontSize = TextUnitKt.getSp(18.0);
 
-    public static final long step5LineHeight = WeatherAlerts.intToLong(16);
+    public static final long step5LineHeight = TextUnitKt.getSp(16);
 
-    public static final long step5LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step5LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step5Weight = 450f;
 
@@ -106,11 +106,11 @@ public abstract class TypeScale {
     public static final String step6FontFamily =
             step5FontFamily;
 
-    public static final long step6FontSize = WeatherAlerts.doubleToLong(16.0);
+    public static final long step6FontSize = TextUnitKt.getSp(16.0);
 
-    public static final long step6LineHeight = WeatherAlerts.intToLong(14);
+    public static final long step6LineHeight = TextUnitKt.getSp(14);
 
-    public static final long step6LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step6LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step6Weight = 450f;
 
@@ -119,11 +119,11 @@ public abstract class TypeScale {
     public static final String step7FontFamily =
             step6FontFamily;
 
-    public static final long step7FontSize = WeatherAlerts.doubleToLong(14.0);
+    public static final long step7FontSize = TextUnitKt.getSp(14.0);
 
-    public static final long step7LineHeight = WeatherAlerts.intToLong(12);
+    public static final long step7LineHeight = TextUnitKt.getSp(12);
 
-    public static final long step7LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step7LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step7Weight = 500f;
 
@@ -132,11 +132,11 @@ public abstract class TypeScale {
     public static final String step8FontFamily =
             step7FontFamily;
 
-    public static final long step8FontSize = WeatherAlerts.doubleToLong(44.0);
+    public static final long step8FontSize = TextUnitKt.getSp(44.0);
 
-    public static final long step8LineHeight = WeatherAlerts.intToLong(40);
+    public static final long step8LineHeight = TextUnitKt.getSp(40);
 
-    public static final long step8LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+    public static final long step8LetterSpacing = TextUnitKt.getSp(0.2);
 
     public static final float step8Weight = 500f;
 
@@ -145,11 +145,11 @@ public abstract class TypeScale {
     public static final String step9FontFamily =
             step8FontFamily;
 
-    public static final long step9FontSize = WeatherAlerts.doubleToLong(34.0);
+    public static final long step9FontSize = TextUnitKt.getSp(34.0);
 
-    public static final long step9LineHeight = WeatherAlerts.intToLong(30);
+    public static final long step9LineHeight = TextUnitKt.getSp(30);
 
-    public static final long step9LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+    public static final long step9LetterSpacing = TextUnitKt.getSp(0.2);
 
     public static final float step9Weight = 520f;
 
@@ -158,11 +158,11 @@ public abstract class TypeScale {
     public static final String step10FontFamily =
             step9FontFamily;
 
-    public static final long step10FontSize = WeatherAlerts.doubleToLong(26.0);
+    public static final long step10FontSize = TextUnitKt.getSp(26.0);
 
-    public static final long step10LineHeight = WeatherAlerts.intToLong(24);
+    public static final long step10LineHeight = TextUnitKt.getSp(24);
 
-    public static final long step10LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+    public static final long step10LetterSpacing = TextUnitKt.getSp(0.2);
 
     public static final float step10Weight = 550f;
 
@@ -171,11 +171,11 @@ public abstract class TypeScale {
     public static final String step11FontFamily =
             step10FontFamily;
 
-    public static final long step11FontSize = WeatherAlerts.doubleToLong(22.0);
+    public static final long step11FontSize = TextUnitKt.getSp(22.0);
 
-    public static final long step11LineHeight = WeatherAlerts.intToLong(20);
+    public static final long step11LineHeight = TextUnitKt.getSp(20);
 
-    public static final long step11LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step11LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step11Weight = 500f;
 
@@ -184,11 +184,11 @@ public abstract class TypeScale {
     public static final String step12FontFamily =
             step11FontFamily;
 
-    public static final long step12FontSize = WeatherAlerts.doubleToLong(18.0);
+    public static final long step12FontSize = TextUnitKt.getSp(18.0);
 
-    public static final long step12LineHeight = WeatherAlerts.intToLong(15);
+    public static final long step12LineHeight = TextUnitKt.getSp(15);
 
-    public static final long step12LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step12LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step12Weight = 500f;
 
@@ -197,11 +197,11 @@ public abstract class TypeScale {
     public static final String step13FontFamily =
             step12FontFamily;
 
-    public static final long step13FontSize = WeatherAlerts.doubleToLong(16.0);
+    public static final long step13FontSize = TextUnitKt.getSp(16.0);
 
-    public static final long step13LineHeight = WeatherAlerts.intToLong(13);
+    public static final long step13LineHeight = TextUnitKt.getSp(13);
 
-    public static final long step13LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step13LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step13Weight = 500f;
 
@@ -214,11 +214,11 @@ public abstract class TypeScale {
      * Steps 14 to 18 use zero letter spacing and a line height equal to the font size, for example
      * 60 on 60.0.
      */
-    public static final long step14FontSize = WeatherAlerts.doubleToLong(60.0);
+    public static final long step14FontSize = TextUnitKt.getSp(60.0);
 
-    public static final long step14LineHeight = WeatherAlerts.intToLong(60);
+    public static final long step14LineHeight = TextUnitKt.getSp(60);
 
-    public static final long step14LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+    public static final long step14LetterSpacing = TextUnitKt.getSp(0.0);
 
     public static final float step14Weight = 560f;
 
@@ -227,11 +227,11 @@ public abstract class TypeScale {
     public static final String step15FontFamily =
             step14FontFamily;
 
-    public static final long step15FontSize = WeatherAlerts.doubleToLong(24.0);
+    public static final long step15FontSize = TextUnitKt.getSp(24.0);
 
-    public static final long step15LineHeight = WeatherAlerts.intToLong(24);
+    public static final long step15LineHeight = TextUnitKt.getSp(24);
 
-    public static final long step15LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+    public static final long step15LetterSpacing = TextUnitKt.getSp(0.0);
 
     public static final float step15Weight = 550f;
 
@@ -240,11 +240,11 @@ public abstract class TypeScale {
     public static final String step16FontFamily =
             step15FontFamily;
 
-    public static final long step16FontSize = WeatherAlerts.doubleToLong(50.0);
+    public static final long step16FontSize = TextUnitKt.getSp(50.0);
 
-    public static final long step16LineHeight = WeatherAlerts.intToLong(50);
+    public static final long step16LineHeight = TextUnitKt.getSp(50);
 
-    public static final long step16LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+    public static final long step16LetterSpacing = TextUnitKt.getSp(0.0);
 
     public static final float step16Weight = 580f;
 
@@ -253,11 +253,11 @@ public abstract class TypeScale {
     public static final String step17FontFamily =
             step16FontFamily;
 
-    public static final long step17FontSize = WeatherAlerts.doubleToLong(40.0);
+    public static final long step17FontSize = TextUnitKt.getSp(40.0);
 
-    public static final long step17LineHeight = WeatherAlerts.intToLong(40);
+    public static final long step17LineHeight = TextUnitKt.getSp(40);
 
-    public static final long step17LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+    public static final long step17LetterSpacing = TextUnitKt.getSp(0.0);
 
     public static final float step17Weight = 580f;
 
@@ -266,11 +266,11 @@ public abstract class TypeScale {
     public static final String step18FontFamily =
             step17FontFamily;
 
-    public static final long step18FontSize = WeatherAlerts.doubleToLong(30.0);
+    public static final long step18FontSize = TextUnitKt.getSp(30.0);
 
-    public static final long step18LineHeight = WeatherAlerts.intToLong(30);
+    public static final long step18LineHeight = TextUnitKt.getSp(30);
 
-    public static final long step18LetterSpacing = WeatherAlerts.doubleToLong(0.0);
+    public static final long step18LetterSpacing = TextUnitKt.getSp(0.0);
 
     public static final float step18Weight = 550f;
 
@@ -279,11 +279,11 @@ public abstract class TypeScale {
     public static final String step19FontFamily =
             step18FontFamily;
 
-    public static final long step19FontSize = WeatherAlerts.doubleToLong(20.0);
+    public static final long step19FontSize = TextUnitKt.getSp(20.0);
 
-    public static final long step19LineHeight = WeatherAlerts.intToLong(18);
+    public static final long step19LineHeight = TextUnitKt.getSp(18);
 
-    public static final long step19LetterSpacing = WeatherAlerts.doubleToLong(0.2);
+    public static final long step19LetterSpacing = TextUnitKt.getSp(0.2);
 
     public static final float step19Weight = 500f;
 
@@ -292,11 +292,11 @@ public abstract class TypeScale {
     public static final String step20FontFamily =
             step19FontFamily;
 
-    public static final long step20FontSize = WeatherAlerts.doubleToLong(18.0);
+    public static final long step20FontSize = TextUnitKt.getSp(18.0);
 
-    public static final long step20LineHeight = WeatherAlerts.intToLong(16);
+    public static final long step20LineHeight = TextUnitKt.getSp(16);
 
-    public static final long step20LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step20LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step20Weight = 550f;
 
@@ -305,11 +305,11 @@ public abstract class TypeScale {
     public static final String step21FontFamily =
             step20FontFamily;
 
-    public static final long step21FontSize = WeatherAlerts.doubleToLong(16.0);
+    public static final long step21FontSize = TextUnitKt.getSp(16.0);
 
-    public static final long step21LineHeight = WeatherAlerts.intToLong(14);
+    public static final long step21LineHeight = TextUnitKt.getSp(14);
 
-    public static final long step21LetterSpacing = WeatherAlerts.doubleToLong(0.4);
+    public static final long step21LetterSpacing = TextUnitKt.getSp(0.4);
 
     public static final float step21Weight = 550f;
 

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.curved.ParagraphStyle
-import app.text.SpanStyle
+import androidx.compose.ui.text.TextStyle as SpanStyle
 import app.typography.TextStyles
 
 /**
