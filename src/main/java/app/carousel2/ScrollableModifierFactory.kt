@@ -1,5 +1,6 @@
 package app.carousel2
 
+import m1.*
 import kotlin.coroutines.EmptyCoroutineContext
 
 @Suppress("UNCHECKED_CAST")

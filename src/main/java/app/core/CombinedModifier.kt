@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 class CombinedModifier(
     @JvmField val outer: Modifier,
     @JvmField val inner: Modifier
@@ -10,6 +12,12 @@ class CombinedModifier(
      */
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
+
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
+        outer.foldOut(inner.foldOut(initial, operation), operation)
+
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean =
+        outer.any(predicate) || inner.any(predicate)
 
     /**
      * Short-circuits: inner is not checked once outer fails.

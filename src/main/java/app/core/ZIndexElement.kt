@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
-import app.callbacks.ModifierNodeElement
+import androidx.compose.ui.ZIndexNode
+import androidx.compose.ui.node.ModifierNodeElement
 
-class ZIndexElement :
+internal class ZIndexElement :
     ModifierNodeElement<ZIndexNode>() {
-    override fun create(): ZIndexNode = ZIndexNode().also { it.zIndex = 1f }
+    override fun create(): ZIndexNode = ZIndexNode(1f)
 
     override fun update(node: ZIndexNode) {
         node.zIndex = 1f

@@ -1,13 +1,15 @@
 package app.core3
 
-import app.core.Node2
-import app.coroutines.launch
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as FlowToken
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as FlowRelease
+import androidx.compose.ui.Modifier.Node as Node2
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode as CollectorScope
+import androidx.compose.ui.unit.IntSize
 import app.flow.EventBus
-import app.flow.FlowRelease
-import app.flow.FlowToken
-import app.callbacks.CollectorScope
-import app.pointer.PointerEvent
-import app.pointer.PointerEventPass
+import kotlinx.coroutines.launch
 
 /**
  * Holds at most one pending token: refill emits one only when none is held, and drain, stop or
@@ -36,7 +38,7 @@ class CollectorNode : Node2(), CollectorScope {
         }
     }
 
-    override fun onStop() {
+    override fun onCancelPointerInput() {
         releasePending()
     }
 
@@ -54,13 +56,13 @@ class CollectorNode : Node2(), CollectorScope {
         }
     }
 
-    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, result: Long) {
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, result: IntSize) {
         // Events on passes other than Main are ignored.
         if (pass != PointerEventPass.Main) return
 
         when (event.type) {
-            4 -> coroutineScope.launch { refill() }
-            5 -> coroutineScope.launch { drain() }
+            PointerEventType.Enter -> coroutineScope.launch { refill() }
+            PointerEventType.Exit -> coroutineScope.launch { drain() }
         }
     }
 }

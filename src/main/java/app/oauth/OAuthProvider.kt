@@ -1,5 +1,6 @@
 package app.oauth
 
+import m1.*
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri

@@ -1,5 +1,6 @@
 package app.ui2
 
+import m1.*
 import app.toggles.ToggleOptions
 import app.ui4.PanelActions
 

@@ -1,5 +1,7 @@
 package app.ui2
 
+import m1.*
+
 object LayoutHelpers {
 
     @JvmField

@@ -1,5 +1,7 @@
 package app.ui2
 
+import m1.*
+
 /**
  * Kinds 0 and 1 expect content to be a u1.d_2; every other kind expects a PanelNavigator.
  */

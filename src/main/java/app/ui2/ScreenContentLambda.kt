@@ -1,5 +1,7 @@
 package app.ui2
 
+import m1.*
+
 /**
  * Three content lambdas share one class. The constructor sets kind and fills the shared fields in
  * its own order, and the casts in invoke hold only for the matching constructor.

@@ -1,0 +1,27 @@
+package f8;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+import app.ui2.ComponentsKtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Minified Wear Material3 AlertDialog (f8.n_2.a): WeatherComposables calls a(show, onDismissRequest,
+// title, modifier, icon, text, verticalArrangement, contentPadding, properties, content, composer,
+// 432, 504), its defaults 504 marking modifier to properties as placeholders. The first commit's copy
+// is app/ui2/ComponentsKt.kt's AlertDialog, whose ten parameters stand in the same order, so the
+// changed and defaults masks pass through unchanged.
+public final class n_2 {
+    private n_2() {}
+
+    public static void a(boolean show, Function0 onDismissRequest, Function2 title, Modifier modifier,
+            Function2 icon, Function2 text, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding,
+            DialogProperties properties, Function1 content, Composer composer, int changed, int defaults) {
+        ComponentsKtKt.AlertDialog(show, onDismissRequest, title, modifier, icon, text, verticalArrangement,
+                contentPadding, properties, content, composer, changed, defaults);
+    }
+}

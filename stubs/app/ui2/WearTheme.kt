@@ -1,0 +1,55 @@
+// Stand-in for Wear Compose Material3's ColorScheme and MaterialTheme locals (LocalColorScheme, LocalContentColor, LocalTextStyle, LocalTextConfiguration with TextConfiguration, LocalTypography; androidx.wear.compose.material3, not served): the colours hand on to Compose material3's darkColorScheme, the Dim roles to their base roles.
+package app.ui2
+
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+private val dark = darkColorScheme()
+
+// The 29 roles in Wear Material3's declaration order.
+class ColorScheme(
+    val primary: Color = dark.primary,
+    val primaryDim: Color = dark.primary,
+    val primaryContainer: Color = dark.primaryContainer,
+    val onPrimary: Color = dark.onPrimary,
+    val onPrimaryContainer: Color = dark.onPrimaryContainer,
+    val secondary: Color = dark.secondary,
+    val secondaryDim: Color = dark.secondary,
+    val secondaryContainer: Color = dark.secondaryContainer,
+    val onSecondary: Color = dark.onSecondary,
+    val onSecondaryContainer: Color = dark.onSecondaryContainer,
+    val tertiary: Color = dark.tertiary,
+    val tertiaryDim: Color = dark.tertiary,
+    val tertiaryContainer: Color = dark.tertiaryContainer,
+    val onTertiary: Color = dark.onTertiary,
+    val onTertiaryContainer: Color = dark.onTertiaryContainer,
+    val surfaceContainerLow: Color = dark.surfaceContainerLow,
+    val surfaceContainer: Color = dark.surfaceContainer,
+    val surfaceContainerHigh: Color = dark.surfaceContainerHigh,
+    val onSurface: Color = dark.onSurface,
+    val onSurfaceVariant: Color = dark.onSurfaceVariant,
+    val outline: Color = dark.outline,
+    val outlineVariant: Color = dark.outlineVariant,
+    val background: Color = Color.Black,
+    val onBackground: Color = Color.White,
+    val error: Color = dark.error,
+    val errorDim: Color = dark.error,
+    val errorContainer: Color = dark.errorContainer,
+    val onError: Color = dark.onError,
+    val onErrorContainer: Color = dark.onErrorContainer,
+)
+
+class TextConfiguration(val textAlign: TextAlign?, val overflow: TextOverflow, val maxLines: Int)
+
+val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme() }
+val LocalContentColor: ProvidableCompositionLocal<Color> = compositionLocalOf { Color.White }
+val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = compositionLocalOf { DefaultTextStyles.defaultSpanStyle }
+val LocalTextConfiguration: ProvidableCompositionLocal<TextConfiguration> =
+    compositionLocalOf { TextConfiguration(TextAlign.Center, TextOverflow.Ellipsis, Int.MAX_VALUE) }
+val LocalTypography: ProvidableCompositionLocal<Typography> get() = DefaultTextStyles.localTypography
