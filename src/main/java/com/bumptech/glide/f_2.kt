@@ -56,7 +56,7 @@ import coreutil.ArgumentChecks
 
 import database.DatabaseBase
 
-import dates.DateDefaults
+import utils.DateTimeUtils
 
 import dialogs.MessageDialog
 
@@ -74,7 +74,8 @@ import geometry.PackedOffsets
 import gestures.GestureModifiers
 import gestures.ScrollConfig
 
-import icons.WeatherIconsSource
+import weatherproviders.WeatherProvider
+import weatherproviders.WeatherProviderFactory
 
 import input.InputHandler
 
@@ -91,8 +92,6 @@ import lazylayout.ScrollStateHandle
 
 import lifecycleui.LifecycleEffects
 import lifecycleui.LifecycleLocals
-
-import mathutils.Rounding
 
 import modifiers.EmptyModifier
 import modifiers.UiAlignment
@@ -117,8 +116,6 @@ import pointerinput.TrackerHolder
 import pointlambdas.PointLambda
 
 import pooling.PoolingListenerHolder
-
-import providers.WeatherProviders
 
 import queries.QueryFlow
 
@@ -157,8 +154,6 @@ import shapes.CubicCurve
 import shapes.Polygon
 import shapes.ShapeMorph
 
-import sharedmodule.SharedModule
-
 import statelambdas.StateLambda
 
 import styling.StyledAttributes
@@ -167,15 +162,13 @@ import textparams.TextMetricsParams
 
 import textwidgets.CompatTextView
 
-import timeutils.ZoneParser
-
 import typefaces.FontVariationSettings
 import typefaces.FontVariationStrings
 import typefaces.TypefacePaints
 
 import units.DisplayDensity
 
-import utils.AppUtils
+import app.weather.utils.WeatherUtils
 
 import velocity.MotionTracker
 
@@ -220,6 +213,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -1141,7 +1135,7 @@ abstract class f_2 : TextViewSupport {
             weatherLocation.setLongitude(location.lon!!)
             weatherLocation.setTzLong(location.tzId!!)
             weather.location = weatherLocation
-            val zoneId = ZoneParser.toZoneId(response.location!!.tzId)
+            val zoneId = ZoneId.of(response.location!!.tzId)
             val localtimeEpoch = response.location?.localtimeEpoch
             // The epoch is read as UTC and converted to the location's zone. Without it, the
             // current time in that zone is used.
@@ -1177,8 +1171,7 @@ abstract class f_2 : TextViewSupport {
                 forecast.setLowF(forecastday.day!!.mintempF)
                 forecast.setLowC(forecastday.day!!.mintempC)
                 forecast.setCondition(forecastday.day!!.condition!!.text)
-                SharedModule.getInstance().weatherManager
-                val iconSource: WeatherIconsSource = WeatherProviders.getProvider("weatherapi")
+                val iconSource: WeatherProvider = WeatherProviderFactory.getWeatherProvider("weatherapi")
                 val conditionCode = forecastday.day!!.condition!!.code
                 forecast.setIcon(iconSource.getWeatherIcon(conditionCode?.toString()))
                 forecast.setExtras(ForecastExtras())
@@ -1192,7 +1185,7 @@ abstract class f_2 : TextViewSupport {
                 feelslikeExtras.setFeelslikeC(android.support.v4.media.session.a_2.b(feelslikeF.toFloat()))
                 val humidityExtras = forecast.extras
                 val dayHumidity = forecastday.day!!.avghumidity
-                humidityExtras.setHumidity(if (dayHumidity != null) Rounding.roundToInteger(dayHumidity) else null)
+                humidityExtras.setHumidity(if (dayHumidity != null) dayHumidity.roundToInt() else null)
                 val dewpointExtras = forecast.extras
                 val avgtempC = forecastday.day!!.avgtempC!!
                 val humidity = forecast.extras.humidity
@@ -1242,11 +1235,10 @@ abstract class f_2 : TextViewSupport {
                             hourly.setHighF(hour.tempF)
                             hourly.setHighC(hour.tempC)
                             hourly.setCondition(hour.condition!!.text)
-                            SharedModule.getInstance().weatherManager
-                            val hourIconSource: WeatherIconsSource = WeatherProviders.getProvider("weatherapi")
+                            val hourIconSource: WeatherProvider = WeatherProviderFactory.getWeatherProvider("weatherapi")
                             val isNight = hour.isDay == 0
                             val hourCode = hour.condition!!.code!!
-                            hourly.setIcon(hourIconSource.getWeatherIconWithNight(hourCode.toString(), isNight))
+                            hourly.setIcon(hourIconSource.getWeatherIcon(hourCode.toString(), isNight))
                             hourly.setWindMph(hour.windMph)
                             hourly.setWindKph(hour.windKph)
                             hourly.setWindDegrees(hour.windDegree)
@@ -1294,11 +1286,10 @@ abstract class f_2 : TextViewSupport {
             condition.setFeelslikeC(current.feelslikeC)
             condition.setDewpointF(current.dewpointF)
             condition.setDewpointC(current.dewpointC)
-            SharedModule.getInstance().weatherManager
-            val iconSource: WeatherIconsSource = WeatherProviders.getProvider("weatherapi")
+            val iconSource: WeatherProvider = WeatherProviderFactory.getWeatherProvider("weatherapi")
             val isNight = current.isDay == 0
             val currentCode = current.condition!!.code!!
-            condition.setIcon(iconSource.getWeatherIconWithNight(currentCode.toString(), isNight))
+            condition.setIcon(iconSource.getWeatherIcon(currentCode.toString(), isNight))
             // Wind speed is truncated, not rounded, before the scale lookup, so 12.7 mph uses 12.
             val beaufortScale: BeaufortScale = com.google.common.util.concurrent.w_2.o0(condition.windMph.toFloat().toInt())
             condition.setBeaufort(Beaufort(beaufortScale))
@@ -1314,18 +1305,18 @@ abstract class f_2 : TextViewSupport {
                 // Each pollutant is converted on its own. A failure leaves only that field null,
                 // and the overall index uses whatever succeeded. An no2 of 37.6 is passed on as
                 // 20.
-                aqi.setCo(if (co != null) runCatching { AppUtils.coAqi(co.toDouble() / 1150) }.getOrNull() else null)
+                aqi.setCo(if (co != null) runCatching { WeatherUtils.coToAqi(co.toDouble() / 1150) }.getOrNull() else null)
                 val no2 = airQuality.no2
-                aqi.setNo2(if (no2 != null) runCatching { AppUtils.no2Aqi(no2.toDouble() / 1.88) }.getOrNull() else null)
+                aqi.setNo2(if (no2 != null) runCatching { WeatherUtils.no2ToAqi(no2.toDouble() / 1.88) }.getOrNull() else null)
                 val o3 = airQuality.o3
-                aqi.setO3(if (o3 != null) runCatching { AppUtils.o3Aqi(o3.toDouble() / 2.0) }.getOrNull() else null)
+                aqi.setO3(if (o3 != null) runCatching { WeatherUtils.ozoneToAqi(o3.toDouble() / 2.0) }.getOrNull() else null)
                 val so2 = airQuality.so2
-                aqi.setSo2(if (so2 != null) runCatching { AppUtils.so2Aqi(so2.toDouble() / 2.62) }.getOrNull() else null)
+                aqi.setSo2(if (so2 != null) runCatching { WeatherUtils.so2ToAqi(so2.toDouble() / 2.62) }.getOrNull() else null)
                 val pm25 = airQuality.pm25
-                aqi.setPm25(if (pm25 != null) runCatching { AppUtils.pm25Aqi(pm25.toDouble()) }.getOrNull() else null)
+                aqi.setPm25(if (pm25 != null) runCatching { WeatherUtils.pm25ToAqi(pm25.toDouble()) }.getOrNull() else null)
                 val pm10 = airQuality.pm10
-                aqi.setPm10(if (pm10 != null) runCatching { AppUtils.pm10Aqi(pm10.toDouble()) }.getOrNull() else null)
-                aqi.setIndex(AppUtils.overallAqi(aqi))
+                aqi.setPm10(if (pm10 != null) runCatching { WeatherUtils.pm10ToAqi(pm10.toDouble()) }.getOrNull() else null)
+                aqi.setIndex(WeatherUtils.getMaxAqi(aqi))
             }
             condition.setAirQuality(aqi)
             val lastUpdatedEpoch = current.lastUpdatedEpoch
@@ -1414,10 +1405,10 @@ abstract class f_2 : TextViewSupport {
                     astronomy.setSunset(LocalDateTime.now().plusYears(1L).minusNanos(1L))
                 }
                 if (astronomy.moonrise == null) {
-                    astronomy.setMoonrise(DateDefaults.emptyDateTime())
+                    astronomy.setMoonrise(DateTimeUtils.minDateTime())
                 }
                 if (astronomy.moonset == null) {
-                    astronomy.setMoonset(DateDefaults.emptyDateTime())
+                    astronomy.setMoonset(DateTimeUtils.minDateTime())
                 }
                 weather.astronomy = astronomy
             }

@@ -1,0 +1,56 @@
+package com.google.common.util.concurrent;
+
+import com.lanrarel.shared_resources.weatherdata.model.BeaufortScale;
+
+/**
+ * The app's weather maths that R8 moved into this package (the Guava name is only R8's choice),
+ * called under its minified names from the provider mappings (com.bumptech.glide.f_2.l).
+ */
+public final class w_2 {
+    private w_2() {}
+
+    // r0(avgtempF, maxwindMph, avghumidity) gives the day's feels-like in °F: the NWS wind chill at
+    // or below 50 °F with wind of at least 3 mph, the NWS heat index from 80 °F, else the temperature.
+    public static float r0(float tempF, float windMph, int humidity) {
+        if (tempF <= 50f && windMph >= 3f) {
+            double v = Math.pow(windMph, 0.16);
+            return (float) (35.74 + 0.6215 * tempF - 35.75 * v + 0.4275 * tempF * v);
+        }
+        if (tempF < 80f) {
+            return tempF;
+        }
+        double t = tempF;
+        double rh = humidity;
+        double hi = 0.5 * (t + 61.0 + (t - 68.0) * 1.2 + rh * 0.094);
+        if ((hi + t) / 2 < 80) {
+            return (float) hi;
+        }
+        hi = -42.379 + 2.04901523 * t + 10.14333127 * rh - 0.22475541 * t * rh - 0.00683783 * t * t
+                - 0.05481717 * rh * rh + 0.00122874 * t * t * rh + 0.00085282 * t * rh * rh
+                - 0.00000199 * t * t * rh * rh;
+        if (rh < 13 && t <= 112) {
+            hi -= (13 - rh) / 4 * Math.sqrt((17 - Math.abs(t - 95)) / 17);
+        } else if (rh > 85 && t <= 87) {
+            hi += (rh - 85) / 10 * ((87 - t) / 5);
+        }
+        return (float) hi;
+    }
+
+    // X(humidity %, tempC) gives the dew point in °C by the Magnus formula (a = 17.625, b = 243.04 °C).
+    public static float X(int humidity, float tempC) {
+        double gamma = Math.log(humidity / 100.0) + 17.625 * tempC / (243.04 + tempC);
+        return (float) (243.04 * gamma / (17.625 - gamma));
+    }
+
+    // o0(windMph truncated to an int) gives the Beaufort force by its wind speeds in mph.
+    public static BeaufortScale o0(int windMph) {
+        int[] upper = {1, 4, 8, 13, 19, 25, 32, 39, 47, 55, 64, 73};
+        BeaufortScale[] scales = BeaufortScale.values();
+        for (int force = 0; force < upper.length; force++) {
+            if (windMph < upper[force]) {
+                return scales[force];
+            }
+        }
+        return BeaufortScale.B12;
+    }
+}
