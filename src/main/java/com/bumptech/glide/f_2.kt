@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.bumptech.glide
 
@@ -34,7 +35,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner as w_2
 
 import actionmeta.ActionContext
 
@@ -42,19 +43,18 @@ import actionproto.ActionProto
 
 import actions.ActionWrapper
 
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
-import checks.ErrorHelpers
+import androidx.compose.ui.internal.throwIllegalArgumentException
 
-import compat.Api28Helper
 
 import composelambdas.ComposableLambdas
 
 import contentlambdas.ScreenContentLambda
 
-import coreutil.ArgumentChecks
+import androidx.core.util.Preconditions as ArgumentChecks
 
-import database.DatabaseBase
+import androidx.room.RoomDatabase as DatabaseBase
 
 import utils.DateTimeUtils
 
@@ -65,9 +65,7 @@ import effects.ResumeLambda
 import fieldstate.FieldController
 import fieldstate.FieldLayoutState
 
-import flows.FlowOperators
-
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 
 import geometry.PackedOffsets
 
@@ -80,9 +78,8 @@ import weatherproviders.WeatherProviderFactory
 import input.InputHandler
 
 import interaction.InteractionTracker
-import interaction.ScrollOrientation
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
-import iteration.BuilderIterator
 
 import lazylayout.EdgeEffectHandler
 import lazylayout.EdgeEffects
@@ -91,20 +88,16 @@ import lazylayout.LazyLayouts
 import lazylayout.ScrollStateHandle
 
 import lifecycleui.LifecycleEffects
-import lifecycleui.LifecycleLocals
 
-import modifiers.EmptyModifier
 import modifiers.UiAlignment
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 import observers.ObserverLambda
 
-import platform.AndroidLocals
-import platform.PoolingEntry
 import platform.UiLocals
 
 import pointer.HistoricalSample
@@ -115,26 +108,32 @@ import pointerinput.TrackerHolder
 
 import pointlambdas.PointLambda
 
-import pooling.PoolingListenerHolder
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder as PoolingListenerHolder
 
-import queries.QueryFlow
+import kotlinx.coroutines.flow.Flow as QueryFlow
 
-import resources.CompatResources
+import androidx.core.content.ContextCompat as CompatResources
 
-import richtext.StyledText
-import richtext.TextRanges
+import androidx.compose.ui.text.AnnotatedString as StyledText
 
-import editing.EditValue
+import androidx.compose.ui.text.input.TextFieldValue as EditValue
 
-import runtime.DerivedValue
-import runtime.GroupComposer
+import androidx.compose.runtime.State as DerivedValue
+import androidx.compose.runtime.Composer as GroupComposer
 import runtime.MutableIntHolder
-import runtime.ReadState
+import androidx.compose.runtime.State as ReadState
 import runtime.RuntimeMarker
 import runtime.ScopeFactory
-import runtime.Sentinels
+import androidx.compose.runtime.Composer.Companion as Sentinels
+import m1.EMPTY
+import m1.changedBoolean
+import m1.changedInt
+import m1.endGroup
+import m1.getDefaultsInvalid
+import m1.shouldExecute
+import m1.updateBlock
 import runtime.StateFunctions
-import runtime.StateHandle
+import androidx.compose.runtime.State as StateHandle
 
 import screenlambdas.ContentRestartLambda
 import screenlambdas.DerivedContentLambda
@@ -156,26 +155,26 @@ import shapes.ShapeMorph
 
 import statelambdas.StateLambda
 
-import styling.StyledAttributes
+import androidx.appcompat.widget.TintTypedArray as StyledAttributes
 
-import textparams.TextMetricsParams
+import androidx.core.text.PrecomputedTextCompat.Params as TextMetricsParams
 
-import textwidgets.CompatTextView
+import android.widget.TextView as CompatTextView
 
-import typefaces.FontVariationSettings
+import androidx.compose.ui.text.font.FontVariation.Settings as FontVariationSettings
 import typefaces.FontVariationStrings
 import typefaces.TypefacePaints
 
-import units.DisplayDensity
+import androidx.compose.ui.unit.Density as DisplayDensity
 
 import app.weather.utils.WeatherUtils
 
 import velocity.MotionTracker
 
-import viewcompat.DescendantsSequenceBlock
-import viewcompat.KeyEventDispatcher
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import androidx.core.view.KeyEventDispatcher.Component as KeyEventDispatcher
 import viewcompat.UnhandledKeyEventManager
-import viewcompat.ViewKeyCompat
+import androidx.core.view.ViewCompat as ViewKeyCompat
 
 import viewmodelextras.EmptyViewModelExtras
 import viewmodelextras.ViewModelExtras
@@ -187,8 +186,7 @@ import viewmodels.ScreenViewModel
 
 import viewmodelui.ViewModelOwners
 
-import widget.ActionModeCallbackWrapper
-import widget.TextViewSupport
+import androidx.core.widget.TextViewCompat
 
 import com.lanrarel.shared_resources.weatherdata.model.Astronomy
 import com.lanrarel.shared_resources.weatherdata.model.Atmosphere
@@ -227,7 +225,7 @@ import kotlin.math.sqrt
 import kotlin.reflect.KProperty0
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16RecordComponentsLoader
 
-abstract class f_2 : TextViewSupport {
+abstract class f_2 {
     companion object {
         @JvmField
         var a: Array<String>? = null
@@ -255,7 +253,7 @@ abstract class f_2 : TextViewSupport {
         fun A(textView: CompatTextView): TextMetricsParams {
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 28) {
-                return TextMetricsParams(Api28Helper.getTextMetricsParams(textView))
+                return TextMetricsParams(textView.textMetricsParams)
             }
             // The paint is copied, so later changes to the view's paint do not alter the params.
             val paint = TextPaint(textView.paint)
@@ -267,7 +265,7 @@ abstract class f_2 : TextViewSupport {
                 heuristic = TextDirectionHeuristics.LTR
             } else if (sdkInt >= 28 && (textView.inputType and 0xf) == 3) {
                 val directionality = Character.getDirectionality(
-                    Api28Helper.getDigitStrings(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0)
+                    DecimalFormatSymbols.getInstance(textView.textLocale).digitStrings[0].codePointAt(0)
                 )
                 heuristic = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT &&
                     directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
@@ -303,7 +301,7 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun B(context: Context) {
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
             var channel = notificationManager.getNotificationChannel("SimpleWeather.generalnotif")
             val channelName = context.resources.getString(R.string.not_channel_name_general)
             if (channel == null) {
@@ -366,7 +364,7 @@ abstract class f_2 : TextViewSupport {
             // sampleCount) slots. Only those slots are written, highest first. With one sample the
             // fit is the constant y[0]; with two it is the line through both points.
             if (sampleCount == 0) {
-                ErrorHelpers.throwIllegalArgument("At least one point must be provided")
+                throwIllegalArgumentException("At least one point must be provided")
             }
             // The degree is capped at two and at one less than the number of samples, so the
             // system is never underdetermined. Five samples give degree 2; two samples give degree
@@ -444,9 +442,9 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun I(view: TextView, firstBaselineToTopHeight: Int) {
-            ArgumentChecks.requireNonNegative(firstBaselineToTopHeight)
+            ArgumentChecks.checkArgumentNonnegative(firstBaselineToTopHeight)
             if (Build.VERSION.SDK_INT >= 28) {
-                Api28Helper.setFirstBaselineToTopHeight(view, firstBaselineToTopHeight)
+                view.firstBaselineToTopHeight = firstBaselineToTopHeight
                 return
             }
             val fontMetrics = view.paint.fontMetricsInt
@@ -489,7 +487,7 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun K(view: TextView, lastBaselineToBottomHeight: Int) {
-            ArgumentChecks.requireNonNegative(lastBaselineToBottomHeight)
+            ArgumentChecks.checkArgumentNonnegative(lastBaselineToBottomHeight)
             val fontMetrics = view.paint.fontMetricsInt
             val bottom = if (view.includeFontPadding) fontMetrics.bottom else fontMetrics.descent
             if (lastBaselineToBottomHeight > Math.abs(bottom)) {
@@ -503,7 +501,7 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun L(view: TextView, lineHeight: Int) {
-            ArgumentChecks.requireNonNegative(lineHeight)
+            ArgumentChecks.checkArgumentNonnegative(lineHeight)
             val fontHeight = view.paint.getFontMetricsInt(null)
             if (lineHeight != fontHeight) {
                 view.setLineSpacing((lineHeight - fontHeight).toFloat(), 1.0f)
@@ -639,7 +637,7 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun X(callback: ActionMode.Callback?): ActionMode.Callback? {
-            return if (callback is ActionModeCallbackWrapper) callback.wrappedCallback else callback
+            return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
         }
 
         /**
@@ -648,10 +646,7 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun Y(callback: ActionMode.Callback?, textView: TextView): ActionMode.Callback? {
-            if (Build.VERSION.SDK_INT <= 27 && callback !is ActionModeCallbackWrapper && callback != null) {
-                return ActionModeCallbackWrapper(callback, textView)
-            }
-            return callback
+            return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback)
         }
 
         /**
@@ -724,7 +719,7 @@ abstract class f_2 : TextViewSupport {
                 val providerKeyBits = stateBits or ((dirty1 shr 6) and 0x70)
                 // onChange is held in a state so the derived values below read the current
                 // callback. They are not rebuilt when only the callback identity changes.
-                val latestOnChange: StateHandle = StateFunctions.rememberLatest(onChange, composer)
+                val latestOnChange: StateHandle = m1.j_2.p(onChange, composer)
                 val invalidProvider = (((providerKeyBits and 0xe) xor 6) > 4 && composer.changed(state)) ||
                     (providerKeyBits and 6) == 4
                 var provider = composer.rememberedValue()
@@ -768,7 +763,7 @@ abstract class f_2 : TextViewSupport {
                 val inputHandler = composer.consume(UiLocals.localInputHandler) as InputHandler
                 // Inspection mode gets no edge effect. Because edgeEffect is one of the policy's
                 // keys, switching modes rebuilds the policy.
-                val edgeEffect: EdgeEffectHandler? = if (!(composer.consume(UiLocals.localInspectionMode) as Boolean)) {
+                val edgeEffect: EdgeEffectHandler? = if (!(composer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) {
                     EdgeEffects.DEFAULT
                 } else {
                     null
@@ -822,7 +817,7 @@ abstract class f_2 : TextViewSupport {
                 } else {
                     composer.startReplaceGroup(-2076718545)
                     composer.endGroup(false)
-                    gestureModifier = EmptyModifier.INSTANCE
+                    gestureModifier = UiModifier
                 }
                 LazyLayouts.layout(
                     providerProperty,
@@ -875,7 +870,7 @@ abstract class f_2 : TextViewSupport {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidLocals.localContext) as Context
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 ScaffoldComposables.screenScaffold(
                     null, null, null, null, null, null,
                     ComposableLambdas.rememberLambda(-812642474, ScreenContentLambda(uiState, context, navController, 2), composer),
@@ -900,7 +895,7 @@ abstract class f_2 : TextViewSupport {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidLocals.localContext) as Context
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composer.startReplaceGroup(5004770)
                 val contextChanged = composer.changed(context)
                 var activityValue = composer.rememberedValue()
@@ -913,7 +908,7 @@ abstract class f_2 : TextViewSupport {
                 }
                 val activity = activityValue as Activity
                 composer.endGroup(false)
-                val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as w_2
+                val lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwner) as w_2
                 // Both view models come from the current store owner; composing without one
                 // throws.
                 val owner = ViewModelOwners.current(composer)
@@ -924,7 +919,7 @@ abstract class f_2 : TextViewSupport {
                     EmptyViewModelExtras.INSTANCE
                 }
                 val screenViewModel = d_2.R(owner, ScreenViewModel::class, null, extras) as ScreenViewModel
-                val uiState: ReadState = StateFunctions.collectState(screenViewModel.uiState, composer)
+                val uiState: ReadState = m1.j_2.f(screenViewModel.uiState, composer)
                 val messageOwner = ViewModelOwners.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val messageExtras: ViewModelExtras = if (messageOwner is HasDefaultViewModelProviderFactory) {
@@ -933,7 +928,7 @@ abstract class f_2 : TextViewSupport {
                     EmptyViewModelExtras.INSTANCE
                 }
                 val messageViewModel = d_2.R(messageOwner, MessageViewModel::class, null, messageExtras) as MessageViewModel
-                val messageState: ReadState = StateFunctions.collectState(messageViewModel.messageState, composer)
+                val messageState: ReadState = m1.j_2.f(messageViewModel.messageState, composer)
                 // Only the navController and focusRequester bits of dirty are forwarded. b
                 // compares uiState itself.
                 b(navController, focusRequester, uiState.value as ScreenUiState, composer, dirty and 0x7e)
@@ -1068,13 +1063,7 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun View.g() {
-            val iterator = d_2.b0(DescendantsSequenceBlock(this, null, 0)) as BuilderIterator
-            while (iterator.hasNext()) {
-                val listeners = w(iterator.next() as View).listeners
-                for (i in d_2.X(listeners) downTo 0) {
-                    (listeners[i] as PoolingEntry).listener.onRelease()
-                }
-            }
+            callPoolingContainerOnRelease()
         }
 
         /**
@@ -1117,9 +1106,8 @@ abstract class f_2 : TextViewSupport {
          * is invalidated.
          */
         @JvmStatic
-        fun k(database: DatabaseBase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): QueryFlow {
-            val flow = FlowOperators.buffered(database.invalidationTracker.createFlow(*tableNames, emitInitialState = true), -1)
-            return QueryFlow(flow, database, inTransaction, block)
+        fun k(database: DatabaseBase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): QueryFlow<*> {
+            return androidx.room.coroutines.createFlow(database, inTransaction, tableNames, block as Function1<androidx.sqlite.SQLiteConnection, Any?>)
         }
 
         /**
@@ -1448,8 +1436,8 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun m(dimenRes: Int, composer: GroupComposer): Float {
-            val density = composer.consume(UiLocals.localDensity) as DisplayDensity
-            return (composer.consume(AndroidLocals.localResources) as Resources).getDimension(dimenRes) / density.density
+            val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as DisplayDensity
+            return (composer.consume(androidx.compose.ui.platform.LocalContext) as Context).resources.getDimension(dimenRes) / density.density
         }
 
         /**
@@ -1562,7 +1550,7 @@ abstract class f_2 : TextViewSupport {
                     // did not handle the event.
                     if (!window.superDispatchKeyEvent(event)) {
                         val decorView = window.decorView
-                        if (!ViewKeyCompat.dispatchUnhandledKey(decorView, event)) {
+                        if (!ViewKeyCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
                             result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
                         }
                     }
@@ -1596,14 +1584,14 @@ abstract class f_2 : TextViewSupport {
                         val window = callback.window!!
                         if (!window.superDispatchKeyEvent(event)) {
                             val decorView = window.decorView
-                            if (!ViewKeyCompat.dispatchUnhandledKey(decorView, event)) {
+                            if (!ViewKeyCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
                                 result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
                             }
                         }
                     }
                     return result
                 }
-                if (view != null && ViewKeyCompat.dispatchUnhandledKey(view, event) || dispatcher.superDispatchKeyEvent(event)) {
+                if (view != null && ViewKeyCompat.dispatchUnhandledKeyEventBeforeCallback(view, event) || dispatcher.superDispatchKeyEvent(event)) {
                     return true
                 }
             }
@@ -1635,9 +1623,9 @@ abstract class f_2 : TextViewSupport {
                 if (ordinal != 1) {
                     throw NoWhenBranchMatchedException()
                 }
-                return PackedOffsets.getX(offset)
+                return androidx.compose.ui.geometry.Offset(offset).x
             }
-            return PackedOffsets.getY(offset)
+            return androidx.compose.ui.geometry.Offset(offset).y
         }
 
         /**
@@ -1660,7 +1648,7 @@ abstract class f_2 : TextViewSupport {
 
         @JvmStatic
         fun s(context: Context, attributes: StyledAttributes, index: Int): ColorStateList? {
-            val typedArray = attributes.typedArray as TypedArray
+            val typedArray = attributes.wrappedTypeArray as TypedArray
             if (typedArray.hasValue(index)) {
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
@@ -1715,12 +1703,12 @@ abstract class f_2 : TextViewSupport {
         @JvmStatic
         fun v(context: Context): Notification {
             val builder = NotificationBuilder(context, "SimpleWeather.generalnotif")
-            (builder.notification as Notification).icon = R.drawable.ic_launcher_monochrome
-            builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.not_title_weather_update))
-            builder.color = context.getColor(R.color.colorPrimary)
-            (builder.notification as Notification).flags = (builder.notification as Notification).flags or 8
-            builder.localOnly = true
-            builder.priority = -1
+            builder.setSmallIcon(R.drawable.ic_launcher_monochrome)
+            builder.setContentTitle(context.getString(R.string.not_title_weather_update))
+            builder.setColor(context.getColor(R.color.colorPrimary))
+            builder.setOnlyAlertOnce(true)
+            builder.setLocalOnly(true)
+            builder.setPriority(-1)
             return builder.build()
         }
 
@@ -1744,9 +1732,9 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun x(value: EditValue): StyledText {
-            val text = value.text
+            val text = value.annotatedString
             val selection = value.selection
-            return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+            return text.subSequence(selection.min, selection.max)
         }
 
         /**
@@ -1755,18 +1743,18 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun y(value: EditValue, maxChars: Int): StyledText {
-            val text = value.text
-            val fullText = value.text
+            val text = value.annotatedString
+            val fullText = value.annotatedString
             val selection = value.selection
-            val start = TextRanges.max(selection)
-            val selectionEnd = TextRanges.max(selection)
+            val start = selection.max
+            val selectionEnd = selection.max
             // With the selection end at Int.MAX_VALUE - 1 and maxChars 10, the sum wraps negative.
             // The sign test catches this and the end becomes the text length.
             val end = selectionEnd + maxChars
             // On int overflow clamp to the text length
             return text.subSequence(
                 start,
-                minOf(if (((maxChars xor end) and (selectionEnd xor end)) < 0) fullText.plainText.length else end, fullText.plainText.length)
+                minOf(if (((maxChars xor end) and (selectionEnd xor end)) < 0) fullText.text.length else end, fullText.text.length)
             )
         }
 
@@ -1776,14 +1764,14 @@ abstract class f_2 : TextViewSupport {
          */
         @JvmStatic
         fun z(value: EditValue, maxChars: Int): StyledText {
-            val text = value.text
+            val text = value.annotatedString
             val selection = value.selection
-            val selectionStart = TextRanges.min(selection)
+            val selectionStart = selection.min
             val start = selectionStart - maxChars
             // On int overflow clamp to zero
             return text.subSequence(
                 maxOf(0, if (((selectionStart xor start) and (maxChars xor selectionStart)) < 0) 0 else start),
-                TextRanges.min(selection)
+                selection.min
             )
         }
     }

@@ -1,10 +1,18 @@
 package com.google.common.util.concurrent;
 
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
 import com.lanrarel.shared_resources.weatherdata.model.BeaufortScale;
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * The app's weather maths that R8 moved into this package (the Guava name is only R8's choice),
- * called under its minified names from the provider mappings (com.bumptech.glide.f_2.l).
+ * The app's weather maths and library statics that R8 moved into this package (the Guava name is
+ * only R8's choice), called under their minified names (weather maths from the provider mapping
+ * com.bumptech.glide.f_2.l).
  */
 public final class w_2 {
     private w_2() {}
@@ -52,5 +60,19 @@ public final class w_2 {
             }
         }
         return BeaufortScale.B12;
+    }
+
+    // A0(theme, resources, parser, changingConfigurations) parses a root <vector> in painterResource's
+    // XML branch (com/bumptech/glide/e_2.kt) and is cached per theme and id: compose-ui's
+    // loadVectorResourceInner, whose ImageVectorEntry the cache holds.
+    public static ImageVectorCache.ImageVectorEntry A0(Resources.Theme theme, Resources resources,
+            XmlResourceParser parser, int changingConfigurations) throws XmlPullParserException {
+        return VectorResources_androidKt.loadVectorResourceInner(theme, resources, parser, changingConfigurations);
+    }
+
+    // u0(connection) after an UPDATE's step(), its result the DAO's (WorkManager's UPDATE workspec
+    // queries in app/ui/compose2/WorkQueryFunction.kt): Room's getTotalChangedRows.
+    public static int u0(SQLiteConnection connection) {
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }
