@@ -7,3 +7,11 @@ typealias m_2 = androidx.navigation.NavController
 typealias z_2 = androidx.navigation.NavHostController
 // j_2: first parameter of a route's content lambda (content: (backStackEntry) -> Unit): NavBackStackEntry.
 typealias j_2 = androidx.navigation.NavBackStackEntry
+// k0_2: the navigator a nav host completes transitions on (navigator.b().c(entry)): Navigator;
+// b() is its state (protected in navigation, public after R8) and c(entry) is markTransitionComplete.
+typealias k0_2 = androidx.navigation.Navigator<*>
+private val navigatorState = androidx.navigation.Navigator::class.java.getDeclaredMethod("getState").apply { isAccessible = true }
+fun k0_2.b(): androidx.navigation.NavigatorState = navigatorState.invoke(this) as androidx.navigation.NavigatorState
+fun androidx.navigation.NavigatorState.c(entry: j_2) = markTransitionComplete(entry)
+// f: an entry's key in the nav host's maps (key != entry.f): NavBackStackEntry.id.
+val j_2.f: String get() = id

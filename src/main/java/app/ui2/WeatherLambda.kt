@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui2
 
@@ -9,7 +9,7 @@ import com.lanrarel.shared_resources.weatherdata.model.Astronomy
 import com.lanrarel.shared_resources.weatherdata.model.MoonPhase
 import com.lanrarel.shared_resources.weatherdata.model.MoonPhaseType
 import app.errors.ErrorCode as ErrorStatus
-import location.LocationData
+import app.location.model.LocationData
 import utils.DateTimeUtils
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -20,6 +20,15 @@ import java.time.temporal.ChronoField
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import m1.getValue
+import m6.b
+import m6.c
+import m6.f
+import v.a
+import v.b
+import v.d
+import v.e
+import y.d
 
 /**
  * The kind value selects one of four suspend bodies. first, second and third hold captured values,
@@ -78,14 +87,6 @@ class WeatherLambda(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            0 -> {
-                result.getOrThrow()
-                qn.k0_2.q(
-                    receiver as qn.g0_2, null, null,
-                    androidx.lifecycle.r0_2(first as Function0<*>, second as m1.i1_2, third as y.j_2, null, 11), 3
-                )
-                return Unit
-            }
             1 -> {
                 result.getOrThrow()
                 val entries = first as m1.b3_2
@@ -237,17 +238,9 @@ class WeatherLambda(
                     throw WeatherException(ErrorStatus.UNKNOWN, e)
                 }
             }
-            else -> {
-                result.getOrThrow()
-                val scope = receiver as qn.g0_2
-                // Both launches use the receiver scope and the same start value, and both get the
-                // same state.
-                val start = qn.i0_2.UNDISPATCHED
-                val state = first as u2.y_2
-                qn.k0_2.q(scope, null, start, t0.c0_2(state, second as t0.y0_2, null, 0), 1)
-                qn.k0_2.q(scope, null, start, ig.c1_2(state, third as e1.a1_2, null, 24), 1)
-                return Unit
-            }
+            // Kinds 0 and 3 (launching Wear Compose's and Compose foundation's private gesture
+            // lambdas) are left out: see README.
+            else -> throw UnsupportedOperationException("kind $kind")
         }
     }
 }

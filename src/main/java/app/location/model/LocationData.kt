@@ -1,5 +1,9 @@
 package app.location.model
 
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
+
 /**
  * A named place as a location lookup gives it: display name ("Midtown, Kings"), upper-case country
  * code (or the country's name), coordinates, time zone id, the provider that named it ("LocIQ") and
@@ -12,7 +16,12 @@ class LocationData {
     var longitude: Double = 0.0
     var timeZone: String? = null
     var source: String? = null
+    var weatherSource: String? = null
     var query: String? = null
+
+    /** The time zone's offset from UTC now (UTC when the zone is unknown), for the sun and moon times. */
+    val tzOffset: ZoneOffset
+        get() = timeZone?.let { ZoneId.of(it).rules.getOffset(Instant.now()) } ?: ZoneOffset.UTC
 
     /** Records the query the location was looked up for. */
     fun applyQuery(query: String) {

@@ -61,7 +61,7 @@ import layout.LayoutItem
 import layout.ProtoColorHolder
 import app.protolayout.ProtoProp
 import layout.RadiusValue
-import location.LocationData
+import app.location.model.LocationData
 import material.TextBuilder
 import modifier.BackgroundModifier
 import modifier.CornerModifier
@@ -1213,8 +1213,8 @@ abstract class WeatherUtils {
                 it.latitude = lat.toDouble()
                 it.longitude = lon.toDouble()
                 it.timeZone = null
-                it.locationSource = "LocIQ"
-                it.setWeatherSource(weatherAPI)
+                it.source = "LocIQ"
+                it.weatherSource = weatherAPI
             }
         }
 

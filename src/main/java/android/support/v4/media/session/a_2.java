@@ -1,0 +1,24 @@
+package android.support.v4.media.session;
+
+/**
+ * The app's unit conversions that R8 moved into this package (the media-session name is only R8's
+ * choice), called under their minified names from the provider mappings and the sun calculator.
+ */
+public final class a_2 {
+    private a_2() {}
+
+    // a(tempC) gives °F: f.highF = a_2.a(highC).
+    public static float a(float celsius) {
+        return celsius * 9f / 5f + 32f;
+    }
+
+    // b(tempF) gives °C: feelslikeC = a_2.b(feelslikeF).
+    public static float b(float fahrenheit) {
+        return (fahrenheit - 32f) * 5f / 9f;
+    }
+
+    // X(degrees) gives radians: cos(a_2.X(90.833)), the zenith angle of sunrise.
+    public static double X(double degrees) {
+        return Math.toRadians(degrees);
+    }
+}

@@ -1,0 +1,5 @@
+package qn
+
+// Minified kotlinx.coroutines names.
+// g0_2: the receiver a suspend lambda is created with and launched in (create(p1 as qn.g0_2, ...)): CoroutineScope.
+typealias g0_2 = kotlinx.coroutines.CoroutineScope
