@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package helpers
 
 import android.app.AppOpsManager
@@ -16,7 +18,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.Process
 import android.view.InputDevice
+import androidx.compose.foundation.gestures.awaitEachGesture as foundationAwaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,6 +45,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
@@ -51,6 +56,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.room.RoomDatabase
+import androidx.room.util.TableInfo
+import androidx.room.util.getColumnIndex
+import androidx.room.util.readForeignKeyFieldMappings
+import androidx.room.util.readIndex
 import androidx.sqlite.SQLiteConnection
 import androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults
 import androidx.wear.compose.foundation.rotary.rotaryScrollable
@@ -90,7 +100,11 @@ import forecastui.reloadWeatherDetails
 import forecastui.syncDetails
 import forecastui.weatherDetailsItems
 import haptics.HapticsHelper
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.TimeoutCancellationException
 import location.LocationUtils
 import locations.LocationQuery
@@ -109,6 +123,7 @@ import java.lang.reflect.Method
 import java.math.RoundingMode
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
+import androidx.emoji2.text.flatbuffer.MetadataList
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -199,7 +214,7 @@ abstract class AppHelpers {
                     // n4.e_2.a.
                     var mode = appOpsManager?.checkOpNoThrow(op, Binder.getCallingUid(), packageName) ?: AppOpsManager.MODE_IGNORED
                     if (mode == AppOpsManager.MODE_ALLOWED) {
-                        val opPackageName = n4.e_2.a(context)
+                        val opPackageName = context.opPackageName
                         mode = appOpsManager?.checkOpNoThrow(op, uid, opPackageName) ?: AppOpsManager.MODE_IGNORED
                     }
                     mode
@@ -224,11 +239,11 @@ abstract class AppHelpers {
         @JvmStatic
         fun getParcelableCompat(bundle: Bundle, key: String?): Any? {
             if (Build.VERSION.SDK_INT >= 34) {
-                return c4.u_2.a(bundle, key)
+                return bundle.getParcelable(key, ActivityResult::class.java)
             }
             val parcelable = bundle.getParcelable<Parcelable>(key)
             // Below API 34, a value of any other class is returned as null rather than passed on.
-            return if (g.a_2::class.java.isInstance(parcelable)) parcelable else null
+            return if (ActivityResult::class.java.isInstance(parcelable)) parcelable else null
         }
 
         @JvmStatic
@@ -663,12 +678,12 @@ fun AppHelpers.Companion.buildDatabase(
     context: Context,
     klass: Class<*>,
     name: String
-): b7.w_2 {
+): RoomDatabase.Builder<*> {
     // Blank names and the ":memory:" name are both rejected. In-memory databases are built
     // elsewhere.
     require(!name.isBlank()) { "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
     require(name != ":memory:") { "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
-    return b7.w_2(context, klass, name)
+    return RoomDatabase.Builder(context, klass as Class<RoomDatabase>, name)
 }
 
 fun AppHelpers.Companion.divideCeiling(numerator: Int, denominator: Int): Int {
@@ -734,10 +749,10 @@ fun AppHelpers.Companion.log2Exact(x: Int): Int {
     return 31 - Integer.numberOfLeadingZeros(x)
 }
 
-fun AppHelpers.Companion.escapeBytes(input: androidx.datastore.preferences.protobuf.g_2): String {
+fun AppHelpers.Companion.escapeBytes(input: androidx.datastore.preferences.protobuf.ByteString): String {
     val builder = StringBuilder(input.size())
     for (i in 0 until input.size()) {
-        val b = input.a(i)
+        val b = input.byteAt(i)
         when (b.toInt()) {
             0x07 -> builder.append("\\a")
             '\b'.code -> builder.append("\\b")
@@ -767,17 +782,17 @@ fun AppHelpers.Companion.escapeBytes(input: androidx.datastore.preferences.proto
     return builder.toString()
 }
 
-fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName: String): i7.k {
-    val columns: Map<String, i7.h_2> =
+fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName: String): TableInfo {
+    val columns: Map<String, TableInfo.Column> =
         connection.prepare("PRAGMA table_info(`$tableName`)").use { c ->
             if (!c.step()) {
                 return@use emptyMap()
             }
-            val nameIndex = h9.k0_2.h(c, "name")
-            val typeIndex = h9.k0_2.h(c, "type")
-            val notNullIndex = h9.k0_2.h(c, "notnull")
-            val pkIndex = h9.k0_2.h(c, "pk")
-            val defaultValueIndex = h9.k0_2.h(c, "dflt_value")
+            val nameIndex = getColumnIndex(c, "name")
+            val typeIndex = getColumnIndex(c, "type")
+            val notNullIndex = getColumnIndex(c, "notnull")
+            val pkIndex = getColumnIndex(c, "pk")
+            val defaultValueIndex = getColumnIndex(c, "dflt_value")
             buildMap {
                 do {
                     val name = c.getText(nameIndex)
@@ -785,19 +800,19 @@ fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName
                     val notNull = c.getLong(notNullIndex) != 0L
                     val pk = c.getLong(pkIndex).toInt()
                     val defaultValue = if (c.isNull(defaultValueIndex)) null else c.getText(defaultValueIndex)
-                    put(name, i7.h_2(pk, name, notNull, type, defaultValue, 2))
+                    put(name, TableInfo.Column(name, type, notNull, pk, defaultValue, 2))
                 } while (c.step())
             }
         }
 
-    val foreignKeys: Set<i7.i_2> =
+    val foreignKeys: Set<TableInfo.ForeignKey> =
         connection.prepare("PRAGMA foreign_key_list(`$tableName`)").use { c ->
-            val idColumnIndex = h9.k0_2.h(c, "id")
-            val seqColumnIndex = h9.k0_2.h(c, "seq")
-            val tableColumnIndex = h9.k0_2.h(c, "table")
-            val onDeleteColumnIndex = h9.k0_2.h(c, "on_delete")
-            val onUpdateColumnIndex = h9.k0_2.h(c, "on_update")
-            val ordered = i7.g_2.a(c)
+            val idColumnIndex = getColumnIndex(c, "id")
+            val seqColumnIndex = getColumnIndex(c, "seq")
+            val tableColumnIndex = getColumnIndex(c, "table")
+            val onDeleteColumnIndex = getColumnIndex(c, "on_delete")
+            val onUpdateColumnIndex = getColumnIndex(c, "on_update")
+            val ordered = readForeignKeyFieldMappings(c)
             // The cursor is reset so the loop below reads from the first row again.
             c.reset()
             buildSet {
@@ -808,12 +823,12 @@ fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName
                     val id = c.getLong(idColumnIndex).toInt()
                     val columnNames = ArrayList<String>()
                     val referenceColumnNames = ArrayList<String>()
-                    ordered.filter { it.a == id }.forEach {
-                        columnNames.add(it.c)
-                        referenceColumnNames.add(it.d)
+                    ordered.filter { it.id == id }.forEach {
+                        columnNames.add(it.from)
+                        referenceColumnNames.add(it.to)
                     }
                     add(
-                        i7.i_2(
+                        TableInfo.ForeignKey(
                             c.getText(tableColumnIndex),
                             c.getText(onDeleteColumnIndex),
                             c.getText(onUpdateColumnIndex),
@@ -824,11 +839,11 @@ fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName
                 }
             }
         }
-    val indices: Set<i7.j_2>? =
+    val indices: Set<TableInfo.Index>? =
         connection.prepare("PRAGMA index_list(`$tableName`)").use { c ->
-            val nameColumnIndex = h9.k0_2.h(c, "name")
-            val originColumnIndex = h9.k0_2.h(c, "origin")
-            val uniqueColumnIndex = h9.k0_2.h(c, "unique")
+            val nameColumnIndex = getColumnIndex(c, "name")
+            val originColumnIndex = getColumnIndex(c, "origin")
+            val uniqueColumnIndex = getColumnIndex(c, "unique")
             // A missing column, or any index that cannot be read, turns the whole index set into
             // null rather than a partial set.
             if (nameColumnIndex == -1 || originColumnIndex == -1 || uniqueColumnIndex == -1) {
@@ -844,18 +859,18 @@ fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName
                     }
                     val indexName = c.getText(nameColumnIndex)
                     val isUnique = c.getLong(uniqueColumnIndex) == 1L
-                    val index = i7.g_2.b(connection, indexName, isUnique)
+                    val index = readIndex(connection, indexName, isUnique)
                         ?: return@use null
                     add(index)
                 }
             }
         }
 
-    return i7.k(tableName, columns, foreignKeys, indices)
+    return TableInfo(tableName, columns, foreignKeys, indices)
 }
 
 @Throws(IOException::class)
-fun AppHelpers.Companion.readEmojiMetadata(buffer: MappedByteBuffer): w5.b_2 {
+fun AppHelpers.Companion.readEmojiMetadata(buffer: MappedByteBuffer): MetadataList {
     val byteBuffer = buffer.duplicate()
     byteBuffer.order(ByteOrder.BIG_ENDIAN)
     // This skips the 4-byte sfnt version at the head of the OpenType font. The table count is read
@@ -911,16 +926,16 @@ fun AppHelpers.Companion.readEmojiMetadata(buffer: MappedByteBuffer): w5.b_2 {
             // The map's data offset is relative to the table start, so the table offset is added
             // to it.
             byteBuffer.position((metadataOffset + offset).toInt())
-            val metadata = w5.b_2()
+            val metadata = MetadataList()
             // The metadata block is a little-endian FlatBuffer. The first int is the offset to the
             // root table, and the root's first int is a signed offset back to its vtable, whose
             // first short is the vtable size.
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
             val rootOffset = byteBuffer.position() + byteBuffer.getInt(byteBuffer.position())
-            metadata.d = byteBuffer
-            metadata.a = rootOffset
-            metadata.b = rootOffset - byteBuffer.getInt(rootOffset)
-            metadata.c = byteBuffer.getShort(metadata.b).toInt()
+            metadata.bb = byteBuffer
+            metadata.bb_pos = rootOffset
+            metadata.vtable_start = rootOffset - byteBuffer.getInt(rootOffset)
+            metadata.vtable_size = byteBuffer.getShort(metadata.vtable_start).toInt()
             return metadata
         }
     }
@@ -941,7 +956,7 @@ suspend fun AwaitPointerEventScope.awaitAllPointersUp(pass: PointerEventPass) {
 
 suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
     val context = coroutineContext
-    awaitPointerEventScope(i0.q0_2(context, block, null))
+    foundationAwaitEachGesture(block)
 }
 
 fun AppHelpers.Companion.toPackedLong(value: d8.z_2): Long {
@@ -952,34 +967,34 @@ fun AppHelpers.Companion.toPackedLong(value: d8.z_2): Long {
 }
 
 fun AppHelpers.Companion.resolveTextCache(
-    previous: d1.b_2?,
+    previous: MinLinesConstrainer?,
     layoutDirection: LayoutDirection,
     style: TextStyle,
     density: Density,
     fontFamilyResolver: FontFamily.Resolver
-): d1.b_2 {
+): MinLinesConstrainer {
     // A cached instance is reused only when direction, resolved style, density value and the very
     // same resolver instance (compared by identity) all match.
-    if (previous != null && layoutDirection == previous.a &&
-        resolveDefaults(style, layoutDirection) == previous.b &&
-        density.density == previous.c.density && fontFamilyResolver === previous.d
+    if (previous != null && layoutDirection == previous.layoutDirection &&
+        resolveDefaults(style, layoutDirection) == previous.inputTextStyle &&
+        density.density == previous.density.density && fontFamilyResolver === previous.fontFamilyResolver
     ) {
         return previous
     }
-    // d1.b_2.h is one shared slot: it is checked after the caller's own previous value, and it is
+    // MinLinesConstrainer.last is one shared slot: it is checked after the caller's own previous value, and it is
     // overwritten by every new instance.
-    val last = d1.b_2.h
-    if (last != null && layoutDirection == last.a &&
-        resolveDefaults(style, layoutDirection) == last.b &&
-        density.density == last.c.density && fontFamilyResolver === last.d
+    val last = MinLinesConstrainer.last
+    if (last != null && layoutDirection == last.layoutDirection &&
+        resolveDefaults(style, layoutDirection) == last.inputTextStyle &&
+        density.density == last.density.density && fontFamilyResolver === last.fontFamilyResolver
     ) {
         return last
     }
     val resolvedStyle = resolveDefaults(style, layoutDirection)
     val densityValue = density.density
     val fontScale = density.fontScale
-    val created = d1.b_2(layoutDirection, resolvedStyle, Density(densityValue, fontScale), fontFamilyResolver)
-    d1.b_2.h = created
+    val created = MinLinesConstrainer(layoutDirection, resolvedStyle, Density(densityValue, fontScale), fontFamilyResolver)
+    MinLinesConstrainer.last = created
     return created
 }
 
@@ -1039,7 +1054,7 @@ fun AppHelpers.Companion.formatFloat(value: Float): String {
 }
 
 fun <R, T> AppHelpers.Companion.startUndispatchedOrReturnIgnoreTimeout(
-    coroutine: vn.q_2,
+    coroutine: ScopeCoroutine<T>,
     alwaysRethrow: Boolean,
     receiver: R,
     block: suspend R.() -> T
@@ -1050,36 +1065,36 @@ fun <R, T> AppHelpers.Companion.startUndispatchedOrReturnIgnoreTimeout(
         block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
     } catch (e: DispatchException) {
         val cause = e.cause
-        coroutine.M(qn.v_2(false, cause))
+        coroutine.makeCompleting(CompletedExceptionally(cause, false))
         throw cause
     } catch (e: Throwable) {
-        qn.v_2(false, e)
+        CompletedExceptionally(e, false)
     }
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val state = coroutine.N(result)
-    // The qn.k0_2.e state from N is reported as suspension as well.
-    if (state === qn.k0_2.e) {
+    val state = coroutine.makeCompletingOnce(result)
+    // The COMPLETING_WAITING_CHILDREN state from makeCompletingOnce is reported as suspension as well.
+    if (state === COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
-    coroutine.d0()
-    if (state is qn.v_2) {
+    coroutine.afterCompletionUndispatched()
+    if (state is CompletedExceptionally) {
         // Unless alwaysRethrow is set, a timeout raised for this very coroutine is not thrown. The
         // block's own result is returned instead, or the block's own exception is thrown if it had
         // one.
         if (!alwaysRethrow) {
-            val exception = state.a
+            val exception = state.cause
             if (exception is TimeoutCancellationException && exception.coroutine === coroutine) {
-                if (result is qn.v_2) {
-                    throw result.a
+                if (result is CompletedExceptionally) {
+                    throw result.cause
                 }
                 return result
             }
         }
-        throw state.a
+        throw state.cause
     }
-    return qn.k0_2.v(state)
+    return unboxState(state)
 }
 
 fun AppHelpers.Companion.buildFloatProto(value: Float): m8.a_2 {
@@ -1097,7 +1112,7 @@ fun AppHelpers.Companion.buildFloatProto(value: Float): m8.a_2 {
 
 fun AppHelpers.Companion.gridItemSpan(span: Int): Long {
     if (span <= 0) {
-        l0.b_2.a("The span value should be higher than 0")
+        throw IllegalArgumentException("The span value should be higher than 0")
     }
     return span.toLong()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package com.bumptech.glide
 
 import app.core.r_2
@@ -32,10 +34,9 @@ import app.animation.z1_2
 import app.curved.v1_2
 import app.preferences.o_2
 import app.render.v_2
-import com.google.common.util.concurrent.g0_2
+import com.google.common.util.concurrent.ListenableFuture as g0_2
 import com.lanrarel.common.controls.WeatherDetailsType
 import com.lanrarel.simpleweather.R
-import d4.q_2
 import androidx.compose.ui.focus.FocusRequester as u_2
 import app.ui2.d5_2
 import f8.f0_2
@@ -84,10 +85,37 @@ import m1.*
 import androidx.navigation.NavController as z_2
 import org.json.JSONArray
 import org.json.JSONObject
-import p.i2_2
+import androidx.appcompat.widget.ResourceManagerInternal as i2_2
 import qa.c0_2
 import ta.i0_2
 import app.layout.model.y6_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceHelperMethodsApi28
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.concurrent.futures.DirectExecutor
+import androidx.concurrent.futures.ToContinuation
+import com.bumptech.glide.signature.ObjectKey
+import kotlin.collections.ArrayAsCollection
+import kotlin.sequences.SequenceBuilderIterator
+import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.collection.FloatFloatPair
+import androidx.graphics.shapes.CornerRounding
+import androidx.graphics.shapes.Cubic
+import androidx.graphics.shapes.Feature
+import androidx.graphics.shapes.FloatPi
+import androidx.graphics.shapes.RoundedCorner
+import androidx.graphics.shapes.RoundedPolygon
+import androidx.graphics.shapes.directionVector
+import androidx.graphics.shapes.div
+import androidx.graphics.shapes.dotProduct
+import androidx.graphics.shapes.getDirection
+import androidx.graphics.shapes.interpolate
+import androidx.graphics.shapes.minus
+import androidx.graphics.shapes.plus
+import androidx.graphics.shapes.radialToCartesian
+import androidx.graphics.shapes.times
 
 abstract class WeatherComposables {
 
@@ -353,18 +381,18 @@ abstract class WeatherComposables {
             if (elements.size == 0) {
                 return ArrayList()
             }
-            return ArrayList(fl.a_2(elements, true))
+            return ArrayList(ArrayAsCollection(elements, true))
         }
 
         /**
          * Waits for the future without blocking a thread.
          */
         @JvmStatic
-        suspend fun awaitFuture(future: g0_2<*>): Any? {
+        suspend fun awaitFuture(future: g0_2<Any?>): Any? {
             try {
                 // A future that is already done is read directly, with no suspension.
                 if (future.isDone) {
-                    return d4.g_2.l(future)
+                    return AbstractResolvableFuture.getUninterruptibly(future)
                 }
             } catch (e: ExecutionException) {
                 // The ExecutionException wrapper is removed, so the caller sees the original
@@ -372,11 +400,11 @@ abstract class WeatherComposables {
                 throw e.cause!!
             }
             return suspendCoroutineUninterceptedOrReturn { continuation ->
-                val cancellable = qn.m_2(1, continuation.intercepted())
-                cancellable.s()
-                future.addListener(q_2(future, cancellable), d4.l.INSTANCE)
-                cancellable.u(cj.u_2(future, 3))
-                cancellable.r()
+                val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
+                cancellable.initCancellability()
+                future.addListener(ToContinuation(future, cancellable), DirectExecutor.INSTANCE)
+                cancellable.invokeOnCancellation { future.cancel(false) }
+                cancellable.getResult()
             }
         }
 
@@ -500,12 +528,12 @@ abstract class WeatherComposables {
 
         @JvmStatic
         fun buildListBuilder(builder: ListBuilder<*>): ListBuilder<*> {
-            builder.i()
-            builder.c = true
-            if (builder.b > 0) {
+            builder.checkIsMutable()
+            builder.isReadOnly = true
+            if (builder.length > 0) {
                 return builder
             }
-            return ListBuilder.d
+            return ListBuilder.Empty
         }
 
         /**
@@ -515,7 +543,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun colorResource(id: Int, composer: s_2): Long {
             val context = composer.j(x0_2.b) as Context
-            val resources = composer.j(x0_2.c) as Resources
+            val resources = context.resources
             val theme = context.theme
             return h2.z_2.c(resources.getColor(id, theme))
         }
@@ -527,7 +555,7 @@ abstract class WeatherComposables {
          * ordinal 0 returns 0.5 and ordinal 1 returns 0.25.
          */
         @JvmStatic
-        fun computeSizeMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: da.e_2): Double {
+        fun computeSizeMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale): Double {
             val widthPercent = dstWidth.toDouble() / srcWidth
             val heightPercent = dstHeight.toDouble() / srcHeight
             val ordinal = scale.ordinal
@@ -822,9 +850,9 @@ abstract class WeatherComposables {
                 val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
                 provider = k1_2(viewModelStore, defaultViewModelProviderFactory, extras)
             } else {
-                provider = tf.b_2.o(owner, null, 6)
+                provider = k1_2.create(owner)
             }
-            return provider.a(modelClass)
+            return provider.get(modelClass as KClass<g1_2>)
         }
 
         /**
@@ -843,7 +871,7 @@ abstract class WeatherComposables {
 
         @JvmStatic
         fun getDrawable(context: Context, id: Int): Drawable? {
-            return i2_2.b().c(context, id)
+            return i2_2.get().getDrawable(context, id)
         }
 
         /**
@@ -943,9 +971,9 @@ abstract class WeatherComposables {
          * first value.
          */
         @JvmStatic
-        fun sequenceIterator(block: suspend nn.c_2.() -> Unit): nn.c_2 {
-            val iterator = nn.c_2()
-            iterator.d = block.createCoroutineUnintercepted(iterator, iterator)
+        fun sequenceIterator(block: suspend SequenceBuilderIterator<Any?>.() -> Unit): SequenceBuilderIterator<Any?> {
+            val iterator = SequenceBuilderIterator<Any?>()
+            iterator.nextStep = block.createCoroutineUnintercepted(iterator, iterator)
             return iterator
         }
 
@@ -1044,7 +1072,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun listOfElements(vararg elements: Any?): List<*> {
             if (elements.size > 0) {
-                return c_2.e(elements)
+                return elements.asList()
             }
             return emptyList<Any?>()
         }
@@ -1110,7 +1138,7 @@ abstract class WeatherComposables {
             if (elements.size == 0) {
                 return ArrayList()
             }
-            return ArrayList(fl.a_2(elements, true))
+            return ArrayList(ArrayAsCollection(elements, true))
         }
 
         @JvmStatic
@@ -1664,7 +1692,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun rangeCheck(size: Int, toIndex: Int) {
             if (toIndex < 0) {
-                throw IllegalArgumentException(ae.f_2.j(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+                throw IllegalArgumentException("fromIndex (0) is greater than toIndex ($toIndex).")
             }
             if (toIndex > size) {
                 throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
@@ -1760,11 +1788,11 @@ abstract class WeatherComposables {
         fun EditorSurroundingTextCompat(outAttrs: EditorInfo, content: CharSequence) {
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 30) {
-                c5.k.l(outAttrs, content)
+                outAttrs.setInitialSurroundingSubText(content, 0)
                 return
             }
             if (sdkInt >= 30) {
-                c5.k.l(outAttrs, content)
+                outAttrs.setInitialSurroundingSubText(content, 0)
                 return
             }
             val selStart = outAttrs.initialSelStart
@@ -1914,7 +1942,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun setStylusHandwritingEnabled(info: EditorInfo, enabled: Boolean) {
             if (Build.VERSION.SDK_INT >= 35) {
-                e5.a_2.b(info, enabled)
+                info.setStylusHandwritingEnabled(enabled)
             }
             if (info.extras == null) {
                 info.extras = Bundle()
@@ -2079,8 +2107,8 @@ abstract class WeatherComposables {
         fun synthesizeTypeface(
             synthesis: Int,
             typeface: Any?,
-            font: p3.g_2,
-            requestedWeight: p3.t_2,
+            font: Font,
+            requestedWeight: FontWeight,
             requestedStyle: Int
         ): Any? {
             if (typeface !is Typeface) {
@@ -2088,11 +2116,11 @@ abstract class WeatherComposables {
             }
             var style = 0
             val synthesizeWeight: Boolean
-            // Weight is synthesized only when the requested weight is at least p3.t_2.d and the
+            // Weight is synthesized only when the requested weight is at least FontWeight.W600 and the
             // font's own weight is below it. A lighter request on a heavy font is never faked.
-            if ((synthesis and 1) != 0 && font.c != requestedWeight) {
-                val bold = p3.t_2.d
-                synthesizeWeight = requestedWeight.b(bold) >= 0 && font.c.a.compareTo(bold.a) < 0
+            if ((synthesis and 1) != 0 && font.weight != requestedWeight) {
+                val bold = FontWeight.W600
+                synthesizeWeight = requestedWeight.compareTo(bold) >= 0 && font.weight.weight.compareTo(bold.weight) < 0
             } else {
                 synthesizeWeight = false
             }
@@ -2115,13 +2143,13 @@ abstract class WeatherComposables {
             }
             // From API 28 the exact numeric weight is passed, with the font's own weight kept when
             // only the style is synthesized.
-            val weight = if (synthesizeWeight) requestedWeight.a else font.c.a
+            val weight = if (synthesizeWeight) requestedWeight.weight else font.weight.weight
             if (synthesizeStyle) {
                 if (requestedStyle == 1) {
                     style = 1
                 }
             }
-            return b2.i_2.a(typeface, weight, style != 0)
+            return TypefaceHelperMethodsApi28.create(typeface, weight, style != 0)
         }
 
         /**
@@ -2130,15 +2158,15 @@ abstract class WeatherComposables {
          * createRoundedPolygonFromVertices.
          */
         @JvmStatic
-        fun createRoundedPolygon(numVertices: Int, radius: Float, rounding: c6.c_2, perVertexRounding: List<*>?): c6.r_2 {
+        fun createRoundedPolygon(numVertices: Int, radius: Float, rounding: CornerRounding, perVertexRounding: List<*>?): RoundedPolygon {
             val vertices = FloatArray(numVertices * 2)
             var arrayIndex = 0
             for (vertexIndex in 0 until numVertices) {
-                val vertex = c_2.m0(c6.s_2.e(radius, c6.s_2.b / numVertices * 2 * vertexIndex), v.h_2.a(0.0f, 0.0f))
+                val vertex = radialToCartesian(radius, FloatPi / numVertices * 2 * vertexIndex) + FloatFloatPair(0.0f, 0.0f)
                 val yIndex = arrayIndex + 1
-                vertices[arrayIndex] = c_2.U(vertex)
+                vertices[arrayIndex] = vertex.first
                 arrayIndex += 2
-                vertices[yIndex] = c_2.V(vertex)
+                vertices[yIndex] = vertex.second
             }
             return createRoundedPolygonFromVertices(vertices, rounding, perVertexRounding, 0.0f, 0.0f)
         }
@@ -2151,11 +2179,11 @@ abstract class WeatherComposables {
         @JvmStatic
         fun createRoundedPolygonFromVertices(
             vertices: FloatArray,
-            rounding: c6.c_2,
+            rounding: CornerRounding,
             perVertexRounding: List<*>?,
             centerX: Float,
             centerY: Float
-        ): c6.r_2 {
+        ): RoundedPolygon {
             val one = 1.0f
             // At least 3 points (6 floats) are required, given as interleaved x,y pairs.
             // perVertexRounding, when given, must hold exactly one entry per point. A null entry
@@ -2173,26 +2201,26 @@ abstract class WeatherComposables {
             }
             val corners = ArrayList<List<*>>()
             val vertexCount = vertices.size / 2
-            val roundedCorners = ArrayList<c6.p_2>()
+            val roundedCorners = ArrayList<RoundedCorner>()
             for (vertexIndex in 0 until vertexCount) {
-                val vertexRounding = perVertexRounding?.get(vertexIndex) as c6.c_2? ?: rounding
+                val vertexRounding = perVertexRounding?.get(vertexIndex) as CornerRounding? ?: rounding
                 // Neighbours wrap around, so the first point's previous neighbour is the last
                 // point and the last point's next neighbour is the first.
                 val previousIndex = (vertexIndex + vertexCount - 1) % vertexCount * 2
                 val nextIndex = (vertexIndex + 1) % vertexCount * 2
-                val previous = v.h_2.a(vertices[previousIndex], vertices[previousIndex + 1])
+                val previous = FloatFloatPair(vertices[previousIndex], vertices[previousIndex + 1])
                 val currentIndex = vertexIndex * 2
-                val current = v.h_2.a(vertices[currentIndex], vertices[currentIndex + 1])
-                val next = v.h_2.a(vertices[nextIndex], vertices[nextIndex + 1])
-                roundedCorners.add(c6.p_2(previous, current, next, vertexRounding))
+                val current = FloatFloatPair(vertices[currentIndex], vertices[currentIndex + 1])
+                val next = FloatFloatPair(vertices[nextIndex], vertices[nextIndex + 1])
+                roundedCorners.add(RoundedCorner(previous, current, next, vertexRounding))
             }
             // Share each side between its two corners, scaling cuts down when a side is too short
             val cutAdjusts = (0 until vertexCount).map { sideIndex ->
-                val expectedRoundCut = roundedCorners[sideIndex].h
+                val expectedRoundCut = roundedCorners[sideIndex].expectedRoundCut
                 val nextSide = (sideIndex + 1) % vertexCount
-                val totalRoundCut = expectedRoundCut + roundedCorners[nextSide].h
-                val expectedCut = roundedCorners[sideIndex].c()
-                val totalCut = roundedCorners[nextSide].c() + expectedCut
+                val totalRoundCut = expectedRoundCut + roundedCorners[nextSide].expectedRoundCut
+                val expectedCut = roundedCorners[sideIndex].expectedCut
+                val totalCut = roundedCorners[nextSide].expectedCut + expectedCut
                 val startIndex = sideIndex * 2
                 val startX = vertices[startIndex]
                 val startY = vertices[startIndex + 1]
@@ -2226,10 +2254,8 @@ abstract class WeatherComposables {
                     val adjust = cutAdjusts[(cornerIndex + vertexCount - 1 + delta) % vertexCount]
                     val roundCutRatio = adjust.first
                     val cutRatio = adjust.second
-                    val roundCut = roundedCorners[cornerIndex].h * roundCutRatio
-                    val allowedCut = s2.a_2.b(
-                        roundedCorners[cornerIndex].c(), roundedCorners[cornerIndex].h, cutRatio, roundCut
-                    )
+                    val roundCut = roundedCorners[cornerIndex].expectedRoundCut * roundCutRatio
+                    val allowedCut = roundCut + (roundedCorners[cornerIndex].expectedCut - roundedCorners[cornerIndex].expectedRoundCut) * cutRatio
                     val newCount = cutCount + 1
                     if (allowedCuts.size < newCount) {
                         allowedCuts = Arrays.copyOf(allowedCuts, Math.max(newCount, allowedCuts.size * 3 / 2))
@@ -2240,83 +2266,79 @@ abstract class WeatherComposables {
                 }
                 val corner = roundedCorners[cornerIndex]
                 if (cutCount <= 0) {
-                    w.a_2.d("Index must be between 0 and size")
+                    throw IndexOutOfBoundsException("Index must be between 0 and size")
                 }
                 val firstCut = allowedCuts[0]
                 if (1 >= cutCount) {
-                    w.a_2.d("Index must be between 0 and size")
+                    throw IndexOutOfBoundsException("Index must be between 0 and size")
                 }
                 val secondCut = allowedCuts[1]
-                val nextDirection = corner.e
-                val previousDirection = corner.d
-                val cornerRadius = corner.f
-                val cornerPoint = corner.b
+                val nextDirection = corner.d2
+                val previousDirection = corner.d1
+                val cornerRadius = corner.cornerRadius
+                val cornerPoint = corner.p1
                 val allowedCut = Math.min(firstCut, secondCut)
-                val expectedRoundCut = corner.h
+                val expectedRoundCut = corner.expectedRoundCut
                 val cornerCurves: List<*>
                 // When the expected round cut, the allowed cut or the radius is below 0.0001, the
                 // corner is drawn unrounded. It becomes one zero-length cubic at the vertex, which
                 // avoids dividing by expectedRoundCut near zero.
                 if (!(expectedRoundCut < 0.0001f) && !(allowedCut < 0.0001f) && !(cornerRadius < 0.0001f)) {
                     val actualRoundCut = Math.min(allowedCut, expectedRoundCut)
-                    val firstSmoothing = corner.a(firstCut)
-                    val secondSmoothing = corner.a(secondCut)
+                    val firstSmoothing = corner.calculateActualSmoothingValue(firstCut)
+                    val secondSmoothing = corner.calculateActualSmoothingValue(secondCut)
                     // The radius shrinks in proportion to the cut. Example: a corner expecting a
                     // cut of 4 with radius 3, but allowed only 2, is drawn with radius 1.5.
                     val actualRadius = cornerRadius * actualRoundCut / expectedRoundCut
-                    corner.i = c_2.m0(
-                        cornerPoint,
-                        c_2.s0(
-                            Math.sqrt((actualRoundCut * actualRoundCut + actualRadius * actualRadius).toDouble()).toFloat(),
-                            c_2.R(c_2.L(2.0f, c_2.m0(previousDirection, nextDirection)))
-                        )
-                    )
-                    val firstIntersection = c_2.m0(cornerPoint, c_2.s0(actualRoundCut, previousDirection))
-                    val secondIntersection = c_2.m0(cornerPoint, c_2.s0(actualRoundCut, nextDirection))
-                    val firstFlank = c6.p_2.b(
-                        actualRoundCut, firstSmoothing, corner.b, corner.a, firstIntersection, secondIntersection,
-                        corner.i, actualRadius
+                    corner.center = cornerPoint +
+                        ((previousDirection + nextDirection) / 2.0f).getDirection() *
+                            Math.sqrt((actualRoundCut * actualRoundCut + actualRadius * actualRadius).toDouble()).toFloat()
+                    val firstIntersection = cornerPoint + previousDirection * actualRoundCut
+                    val secondIntersection = cornerPoint + nextDirection * actualRoundCut
+                    val firstFlank = corner.computeFlankingCurve(
+                        actualRoundCut, firstSmoothing, corner.p1, corner.p0, firstIntersection, secondIntersection,
+                        corner.center, actualRadius
                     )
                     // The second flank is built from the corner towards the next side and then
                     // reversed, so the three curves of the corner join end to start.
-                    val secondFlankForward = c6.p_2.b(
-                        actualRoundCut, secondSmoothing, corner.b, corner.c, secondIntersection, firstIntersection,
-                        corner.i, actualRadius
+                    val secondFlankForward = corner.computeFlankingCurve(
+                        actualRoundCut, secondSmoothing, corner.p1, corner.p2, secondIntersection, firstIntersection,
+                        corner.center, actualRadius
                     )
-                    val forwardAnchorX = secondFlankForward.a()
-                    val forwardAnchorY = secondFlankForward.b()
-                    val forwardPoints = secondFlankForward.a
-                    val secondFlank = sd.b_2.h(
+                    val forwardAnchorX = secondFlankForward.anchor1X
+                    val forwardAnchorY = secondFlankForward.anchor1Y
+                    val forwardPoints = secondFlankForward.points
+                    val secondFlank = Cubic(
                         forwardAnchorX, forwardAnchorY, forwardPoints[4], forwardPoints[5], forwardPoints[2],
                         forwardPoints[3], forwardPoints[0], forwardPoints[1]
                     )
-                    val cornerCenterX = c_2.U(corner.i)
-                    val cornerCenterY = c_2.V(corner.i)
-                    val arcStartX = firstFlank.a()
-                    val arcStartY = firstFlank.b()
-                    val secondPoints = secondFlank.a
+                    val cornerCenterX = corner.center.first
+                    val cornerCenterY = corner.center.second
+                    val arcStartX = firstFlank.anchor1X
+                    val arcStartY = firstFlank.anchor1Y
+                    val secondPoints = secondFlank.points
                     val arcEndX = secondPoints[0]
                     val arcEndY = secondPoints[1]
                     val startOffsetX = arcStartX - cornerCenterX
                     val startOffsetY = arcStartY - cornerCenterY
-                    val startDirection = c6.s_2.b(startOffsetX, startOffsetY)
+                    val startDirection = directionVector(startOffsetX, startOffsetY)
                     val endOffsetX = arcEndX - cornerCenterX
                     val endOffsetY = arcEndY - cornerCenterY
-                    val endDirection = c6.s_2.b(endOffsetX, endOffsetY)
-                    val startTangent = v.h_2.a(-c_2.V(startDirection), c_2.U(startDirection))
-                    val endTangent = v.h_2.a(-c_2.V(endDirection), c_2.U(endDirection))
-                    val tangentDotX = c_2.U(startTangent) * endOffsetX
-                    val clockwise = c_2.V(startTangent) * endOffsetY + tangentDotX >= 0.0f
-                    val directionDot = c_2.M(startDirection, endDirection)
-                    val arc: c6.d_2
+                    val endDirection = directionVector(endOffsetX, endOffsetY)
+                    val startTangent = FloatFloatPair(-startDirection.second, startDirection.first)
+                    val endTangent = FloatFloatPair(-endDirection.second, endDirection.first)
+                    val tangentDotX = startTangent.first * endOffsetX
+                    val clockwise = startTangent.second * endOffsetY + tangentDotX >= 0.0f
+                    val directionDot = startDirection.dotProduct(endDirection)
+                    val arc: Cubic
                     // Start and end directions that are almost parallel (dot product > 0.999)
                     // would make the control distance below divide by nearly zero. That arc is
                     // drawn as a straight cubic with controls at one third and two thirds instead.
                     if (directionDot > 0.999f) {
-                        arc = sd.b_2.h(
-                            arcStartX, arcStartY, c6.s_2.c(arcStartX, arcEndX, 0.33333334f),
-                            c6.s_2.c(arcStartY, arcEndY, 0.33333334f), c6.s_2.c(arcStartX, arcEndX, 0.6666667f),
-                            c6.s_2.c(arcStartY, arcEndY, 0.6666667f), arcEndX, arcEndY
+                        arc = Cubic(
+                            arcStartX, arcStartY, interpolate(arcStartX, arcEndX, 0.33333334f),
+                            interpolate(arcStartY, arcEndY, 0.33333334f), interpolate(arcStartX, arcEndX, 0.6666667f),
+                            interpolate(arcStartY, arcEndY, 0.6666667f), arcEndX, arcEndY
                         )
                     } else {
                         // This is the usual cubic approximation of a circular arc. The control
@@ -2330,24 +2352,24 @@ abstract class WeatherComposables {
                         val controlDistance = (Math.sqrt((2 * oneMinusDot).toDouble()).toFloat() -
                             Math.sqrt((unit - directionDot * directionDot).toDouble()).toFloat()) * controlScale /
                             oneMinusDot * (if (clockwise) 1.0f else -1.0f)
-                        arc = sd.b_2.h(
-                            arcStartX, arcStartY, c_2.U(startTangent) * controlDistance + arcStartX,
-                            c_2.V(startTangent) * controlDistance + arcStartY,
-                            arcEndX - c_2.U(endTangent) * controlDistance, arcEndY - c_2.V(endTangent) * controlDistance,
+                        arc = Cubic(
+                            arcStartX, arcStartY, startTangent.first * controlDistance + arcStartX,
+                            startTangent.second * controlDistance + arcStartY,
+                            arcEndX - endTangent.first * controlDistance, arcEndY - endTangent.second * controlDistance,
                             arcEndX, arcEndY
                         )
                     }
                     cornerCurves = listOfElements(firstFlank, arc, secondFlank)
                 } else {
-                    corner.i = cornerPoint
-                    val pointX = c_2.U(cornerPoint)
-                    val pointY = c_2.V(cornerPoint)
-                    val sameX = c_2.U(cornerPoint)
-                    val sameY = c_2.V(cornerPoint)
+                    corner.center = cornerPoint
+                    val pointX = cornerPoint.first
+                    val pointY = cornerPoint.second
+                    val sameX = cornerPoint.first
+                    val sameY = cornerPoint.second
                     cornerCurves = singletonList(
-                        sd.b_2.h(
-                            pointX, pointY, c6.s_2.c(pointX, sameX, 0.33333334f), c6.s_2.c(pointY, sameY, 0.33333334f),
-                            c6.s_2.c(pointX, sameX, 0.6666667f), c6.s_2.c(pointY, sameY, 0.6666667f), sameX, sameY
+                        Cubic(
+                            pointX, pointY, interpolate(pointX, sameX, 0.33333334f), interpolate(pointY, sameY, 0.33333334f),
+                            interpolate(pointX, sameX, 0.6666667f), interpolate(pointY, sameY, 0.6666667f), sameX, sameY
                         )
                     )
                 }
@@ -2359,34 +2381,34 @@ abstract class WeatherComposables {
                 val previousVertex = (vertexIndex + vertexCount - 1) % vertexCount
                 val nextVertex = (vertexIndex + 1) % vertexCount
                 val currentIndex = vertexIndex * 2
-                val current = v.h_2.a(vertices[currentIndex], vertices[currentIndex + 1])
+                val current = FloatFloatPair(vertices[currentIndex], vertices[currentIndex + 1])
                 val previousIndex = previousVertex * 2
-                val previous = v.h_2.a(vertices[previousIndex], vertices[previousIndex + 1])
+                val previous = FloatFloatPair(vertices[previousIndex], vertices[previousIndex + 1])
                 val nextIndex = nextVertex * 2
-                val next = v.h_2.a(vertices[nextIndex], vertices[nextIndex + 1])
-                val incoming = c_2.e0(current, previous)
-                val outgoing = c_2.e0(next, current)
-                val incomingX = c_2.U(incoming)
-                val crossFirst = c_2.V(outgoing) * incomingX
-                val incomingY = c_2.V(incoming)
+                val next = FloatFloatPair(vertices[nextIndex], vertices[nextIndex + 1])
+                val incoming = current - previous
+                val outgoing = next - current
+                val incomingX = incoming.first
+                val crossFirst = outgoing.second * incomingX
+                val incomingY = incoming.second
                 // A corner is convex when the cross product of the incoming and outgoing edges is
                 // positive. Which side that is depends on the winding order of the vertices.
-                val convex = crossFirst - c_2.U(outgoing) * incomingY > 0.0f
+                val convex = crossFirst - outgoing.first * incomingY > 0.0f
                 val cornerCurves = corners[vertexIndex]
-                val roundedCenter = roundedCorners[vertexIndex].i
-                features.add(c6.f_2(cornerCurves, current, roundedCenter, convex))
-                val edgeStartX = (fl.e_2.c1(corners[vertexIndex]) as c6.d_2).a()
-                val edgeStartY = (fl.e_2.c1(corners[vertexIndex]) as c6.d_2).b()
-                val edgeEndX = (fl.e_2.T0(corners[nextVertex]) as c6.d_2).a[0]
-                val edgeEndY = (fl.e_2.T0(corners[nextVertex]) as c6.d_2).a[1]
+                val roundedCenter = roundedCorners[vertexIndex].center
+                features.add(Feature.Corner(cornerCurves as List<Cubic>, current, roundedCenter, convex))
+                val edgeStartX = (corners[vertexIndex].last() as Cubic).anchor1X
+                val edgeStartY = (corners[vertexIndex].last() as Cubic).anchor1Y
+                val edgeEndX = (corners[nextVertex].first() as Cubic).points[0]
+                val edgeEndY = (corners[nextVertex].first() as Cubic).points[1]
                 val edge = singletonList(
-                    sd.b_2.h(
-                        edgeStartX, edgeStartY, c6.s_2.c(edgeStartX, edgeEndX, 0.33333334f),
-                        c6.s_2.c(edgeStartY, edgeEndY, 0.33333334f), c6.s_2.c(edgeStartX, edgeEndX, 0.6666667f),
-                        c6.s_2.c(edgeStartY, edgeEndY, 0.6666667f), edgeEndX, edgeEndY
+                    Cubic(
+                        edgeStartX, edgeStartY, interpolate(edgeStartX, edgeEndX, 0.33333334f),
+                        interpolate(edgeStartY, edgeEndY, 0.33333334f), interpolate(edgeStartX, edgeEndX, 0.6666667f),
+                        interpolate(edgeStartY, edgeEndY, 0.6666667f), edgeEndX, edgeEndY
                     )
                 )
-                features.add(c6.g_2(edge))
+                features.add(Feature.Edge(edge as List<Cubic>))
             }
             val center: Long
             // Float.MIN_VALUE in either coordinate means no center was given, so one is computed
@@ -2403,13 +2425,13 @@ abstract class WeatherComposables {
                 }
                 val averageX = sumX / vertices.size
                 val two = 2f
-                center = v.h_2.a(averageX / two, sumY / vertices.size / two)
+                center = FloatFloatPair(averageX / two, sumY / vertices.size / two).packedValue
             } else {
-                center = v.h_2.a(centerX, centerY)
+                center = FloatFloatPair(centerX, centerY).packedValue
             }
             val resolvedCenterX = Float.fromBits((center shr 32).toInt())
             val resolvedCenterY = Float.fromBits((center and 0xffffffffL).toInt())
-            return c6.r_2(features, resolvedCenterX, resolvedCenterY)
+            return RoundedPolygon(features as List<Feature>, resolvedCenterX, resolvedCenterY)
         }
 
         @JvmStatic
@@ -2472,20 +2494,19 @@ abstract class WeatherComposables {
          * Copies the whole text and its selection into an ExtractedText.
          */
         @JvmStatic
-        fun toExtractedText(value: q3.u_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
-            val text = value.a.b
+            val text = value.annotatedString.text
             extracted.text = text
             extracted.startOffset = 0
             extracted.partialEndOffset = text.length
             // partialStartOffset -1 marks the text as the complete content, not a changed range.
             extracted.partialStartOffset = -1
-            val selection = value.b
-            extracted.selectionStart = l3.k0_2.f(selection)
-            extracted.selectionEnd = l3.k0_2.e(selection)
-            // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when on.h_2.O0 is false for the
-            // text and '\n'.
-            extracted.flags = if (!on.h_2.O0(value.a.b, '\n')) 1 else 0
+            val selection = value.selection
+            extracted.selectionStart = selection.min
+            extracted.selectionEnd = selection.max
+            // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no '\n'.
+            extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return extracted
         }
 
@@ -2539,8 +2560,8 @@ abstract class WeatherComposables {
          * different packages also share a key.
          */
         @JvmStatic
-        fun simpleNameKey(value: Any): ia.b_2 {
-            return ia.b_2(value.javaClass.simpleName)
+        fun simpleNameKey(value: Any): ObjectKey {
+            return ObjectKey(value.javaClass.simpleName)
         }
 
         @JvmStatic
