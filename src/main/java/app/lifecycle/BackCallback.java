@@ -1,19 +1,20 @@
 package app.lifecycle;
 
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.l1_2;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavController;
 
-import app.action.BackAction;
 import app.animation.AnimationController;
-import app.navigation.NavHostState;
 
 import com.lanrarel.simpleweather.preferences.SettingsActivity;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for four targets chosen by kind: 0 BackAction, 1 AnimationController, 2
  * NavHostState, 3 SettingsActivity. The value must match its kind, or the casts fail.
  */
-public final class BackCallback extends BackPressedCallback {
+public final class BackCallback extends OnBackPressedCallback {
     public final Object value;
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class BackCallback extends BackPressedCallback {
         this.value = value;
     }
 
-    public BackCallback(BackAction backAction) {
+    public BackCallback(Function1 backAction) {
         super(true);
         this.kind = 0;
         this.value = backAction;
@@ -49,20 +50,19 @@ public final class BackCallback extends BackPressedCallback {
     public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
-                ((BackAction) this.value).invoke(this);
+                ((Function1) this.value).invoke(this);
                 return;
             case 1:
                 ((AnimationController) this.value).onBackPressed();
                 return;
             case 2:
-                ((NavHostState) this.value).handleBack();
+                ((NavController) this.value).popBackStack();
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.value;
                 // When G() is zero, the press is still handled here and has no effect.
-                if (settingsActivity.getSupportFragmentManager().G() > 0) {
-                    l1_2 supportFragmentManager = settingsActivity.getSupportFragmentManager();
-                    supportFragmentManager.x(new j1_2(supportFragmentManager, -1, 0), false);
+                if (settingsActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    settingsActivity.getSupportFragmentManager().popBackStack();
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class BackCallback extends BackPressedCallback {
     }
 
     @Override
-    public void handleOnBackProgressed(BackEvent backEvent) {
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch (this.kind) {
             case 1:
                 ((AnimationController) this.value).onBackProgressed(backEvent);
@@ -82,7 +82,7 @@ public final class BackCallback extends BackPressedCallback {
     }
 
     @Override
-    public void handleOnBackStarted(BackEvent backEvent) {
+    public void handleOnBackStarted(BackEventCompat backEvent) {
         switch (this.kind) {
             case 1:
                 ((AnimationController) this.value).onBackStarted();

@@ -1,5 +1,8 @@
 package app.ui
 
+import m6.a
+import m6.b
+
 class SetupAction(
     val host: m6.m_2,
     val kind: Int,
@@ -22,16 +25,6 @@ class SetupAction(
             }
             3 -> {
                 host.b()
-                Unit
-            }
-            // host.g must also be true. A single entry whose b is not m6.w_2 gives a count of 1
-            // and disables it.
-            4 -> {
-                // Enabled only while more than one entry that is not a graph is on the back stack
-                host.f.setEnabled(
-                    host.g &&
-                        host.b.f.count { (it as m6.j_2).b !is m6.w_2 } > 1
-                )
                 Unit
             }
             else -> m6.a0_2()
