@@ -15,3 +15,11 @@ fun k0_2.b(): androidx.navigation.NavigatorState = navigatorState.invoke(this) a
 fun androidx.navigation.NavigatorState.c(entry: j_2) = markTransitionComplete(entry)
 // f: an entry's key in the nav host's maps (key != entry.f): NavBackStackEntry.id.
 val j_2.f: String get() = id
+// m_2.b(): popped back by the setup screens' back actions (app/ui/SetupAction kinds 0/3, WearSyncCollector): popBackStack().
+fun m_2.b(): Boolean = popBackStack()
+// m_2.a(controller, route): the static navigate$default the setup screens call with a route ("setup_sync"): navigate(route).
+fun androidx.navigation.NavController.Companion.a(controller: m_2, route: String) = controller.navigate(route)
+// a0_2(): the no-arg navigator SetupAction's last kind builds beside the nav-controller lambdas (Wear's
+// remember { WearNavigator() } in rememberSwipeDismissableNavController); Wear navigation is not served, and its
+// stand-in hosts routes with navigation-compose, whose navigator this is.
+typealias a0_2 = androidx.navigation.compose.ComposeNavigator
