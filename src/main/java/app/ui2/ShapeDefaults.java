@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ShapeDefaults {
     public static final float tiny;
     public static final float small;
@@ -15,16 +19,16 @@ public abstract class ShapeDefaults {
         huge = i8.h_2.c;
     }
 
-    public static Corners defaultCorners(m1.s_2 composer) {
-        return ShapeDefaults.resolveCorners(((ColorPalette)composer.j(ColorPalettes.localPalette)));
+    public static Corners defaultCorners(Composer composer) {
+        return ShapeDefaults.resolveCorners(((ColorPalette)composer.consume(ColorPalettes.localPalette)));
     }
 
     /**
      * Computed once per palette object and kept in cachedAlternateCorners. Later calls return that
      * same instance. Each faded color is its base color with an alpha applied.
      */
-    public static Corners alternateCorners(m1.s_2 composer) {
-        ColorPalette palette = (ColorPalette)composer.j(ColorPalettes.localPalette);
+    public static Corners alternateCorners(Composer composer) {
+        ColorPalette palette = (ColorPalette)composer.consume(ColorPalettes.localPalette);
         Corners corners = palette.cachedAlternateCorners;
         if(corners == null) {
             long primary = ColorPalettes.resolve(palette, i8.g_2.a);
@@ -59,18 +63,18 @@ public abstract class ShapeDefaults {
      * Despite the name, this returns the scheme's ShapeSet, built once with i8.o_2.c in both
      * slots. Either branch opens and closes one group, so the group count stays balanced.
      */
-    public static ShapeSet cachedColors(ShapeScheme scheme, m1.s_2 composer) {
+    public static ShapeSet cachedColors(ShapeScheme scheme, Composer composer) {
         ShapeSet shapes = scheme.cachedShapeSet;
         if(shapes == null) {
-            composer.X(-913332199);
-            s0.e_2 shape = i8.o_2.c;
+            composer.startReplaceGroup(-913332199);
+            CornerBasedShape shape = i8.o_2.c;
             shapes = new ShapeSet(shape, shape);
             scheme.cachedShapeSet = shapes;
-            composer.p(false);
+            composer.endReplaceGroup();
             return shapes;
         }
-        composer.X(-913334710);
-        composer.p(false);
+        composer.startReplaceGroup(-913334710);
+        composer.endReplaceGroup();
         return shapes;
     }
 
@@ -78,12 +82,12 @@ public abstract class ShapeDefaults {
      * A null shape keeps the cached primary, and secondary always comes from the cache. A new
      * ShapeSet is returned each time, and the cache itself is left unchanged.
      */
-    public static ShapeSet withBrush(h2.n0_2 shape, m1.s_2 composer) {
-        ShapeSet shapes = ShapeDefaults.cachedColors(((ShapeScheme)composer.j(ShapeSchemes.localScheme)), composer);
+    public static ShapeSet withBrush(Shape shape, Composer composer) {
+        ShapeSet shapes = ShapeDefaults.cachedColors(((ShapeScheme)composer.consume(ShapeSchemes.localScheme)), composer);
         return new ShapeSet((shape == null ? shapes.primary : shape), shapes.secondary);
     }
 
-    public static ShapeSet currentBrush(m1.s_2 composer) {
-        return ShapeDefaults.cachedColors(((ShapeScheme)composer.j(ShapeSchemes.localScheme)), composer);
+    public static ShapeSet currentBrush(Composer composer) {
+        return ShapeDefaults.cachedColors(((ShapeScheme)composer.consume(ShapeSchemes.localScheme)), composer);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui2
 
 // Minified Wear Material3 ColorScheme (f8.p0_2) and its LocalColorScheme holder (f8.q0_2; callers
-// import app.ui2.q0_2 and read (composer.j(q0_2.a) as p0_2)): the ColorScheme stand-in and
+// import app.ui2.q0_2 and read (composer.j(q0_2.a) as p0_2)): the ColorScheme stand-in (ColorPalette) and
 // LocalColorScheme of stubs/app/ui2/WearTheme.kt. Which roles the minified fields t, x and A name,
 // the calls leave open, so no field names are bridged here.
-typealias p0_2 = ColorScheme
+typealias p0_2 = ColorPalette
 
 object q0_2 {
     @JvmField val a = LocalColorScheme
