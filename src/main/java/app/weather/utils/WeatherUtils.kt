@@ -1,3 +1,6 @@
+// AnnotatedString.annotations, intersect, PointerButtons.packedValue and RoomDatabase.inCompatibilityMode are internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.weather.utils
 
 import android.animation.TimeInterpolator
@@ -46,12 +49,12 @@ import content.ContentBuilder
 import app.background.CoroutineRunnable
 import app.background.DispatcherElement
 import app.background.SelfKeyElement
-import database.TransactionDatabase
+import androidx.room.RoomDatabase as TransactionDatabase
 import defaults.LayoutDefaults
 import fingerprint.NodeFingerprint
-import font.Weight
+import androidx.compose.ui.text.font.FontWeight as Weight
 import forecast.ForecastRepository
-import graphics.PathDataParser
+import androidx.core.graphics.PathParser as PathDataParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -67,11 +70,11 @@ import modifier.BackgroundModifier
 import modifier.CornerModifier
 import app.layout.model.Modifiers
 import navigation.rememberNavigator
-import pointer.KeyframeSegments
-import pointer.PointerChanges
-import pointer.PointerEventData
-import pointer.PointerPass
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerInputChange as KeyframeSegments
+import androidx.compose.ui.input.pointer.changedToDown
 import proto.ColorProto
 import proto.ColumnProto
 import proto.ColumnProtoBuilder
@@ -81,19 +84,19 @@ import proto.ElementProto
 import proto.MetadataProto
 import proto.ModifierSetProto
 import proto.SpacerProto
-import savedstate.StateRegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 import screens.SetupScreen
 import setup.ScreenCallbacks
 import app.layout.model.CornerRadii
 import source.DataSource
-import state.ScopedStateRegistry
-import style.ScreenContentLambda
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as ScopedStateRegistry
+import androidx.compose.ui.text.style.ResolvedTextDirection as ScreenContentLambda
 import styles.Styleables
-import text.AnnotatedText
-import text.ItemValue
-import text.KeyframeSet
-import text.LayoutResult
-import text.TextRanges
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString.Range as ItemValue
+import androidx.compose.ui.text.LinkAnnotation as KeyframeSet
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.text.intersect
 import ui.ScreenScaffold
 import work.DatabasePaths
 import java.io.File
@@ -105,6 +108,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.cos
 import kotlin.math.max
@@ -315,7 +319,7 @@ abstract class WeatherUtils {
         fun getDayNightState(fontWeight: Weight, fontStyle: Int): Int {
             // Any weight at or above SEMI_BOLD counts as bold. A style value of 1 is the only one
             // treated as italic.
-            val isBold = fontWeight.compareTo(Weight.SEMI_BOLD) >= 0
+            val isBold = fontWeight.compareTo(Weight.SemiBold) >= 0
             val isItalic = fontStyle == 1
 
             if (isItalic && isBold) {
@@ -362,11 +366,11 @@ abstract class WeatherUtils {
         @JvmStatic
         fun getCursorOffset(textLayoutResult: LayoutResult, offset: Int): ScreenContentLambda {
             val layoutInput = textLayoutResult.layoutInput
-            val layoutLines = textLayoutResult.lines
-            if (layoutInput.text.value.length != 0) {
+            val layoutLines = textLayoutResult.multiParagraph
+            if (layoutInput.text.text.length != 0) {
                 val currentLine = layoutLines.getLineForOffset(offset)
                 if (offset != 0 && currentLine == layoutLines.getLineForOffset(offset - 1) ||
-                    offset != layoutInput.text.value.length && currentLine == layoutLines.getLineForOffset(offset + 1)
+                    offset != layoutInput.text.text.length && currentLine == layoutLines.getLineForOffset(offset + 1)
                 ) {
                     return textLayoutResult.getBidiRunDirection(offset)
                 }
@@ -376,12 +380,12 @@ abstract class WeatherUtils {
 
         @JvmStatic
         fun hasUrlAnnotation(text: AnnotatedText): Boolean {
-            val length = text.value.length
+            val length = text.text.length
             val annotations = text.annotations
             if (annotations != null) {
                 for (i in 0 until annotations.size) {
                     val range = annotations[i] as ItemValue
-                    if (range.item is KeyframeSet && TextRanges.intersect(0, length, range.start, range.end)) {
+                    if (range.item is KeyframeSet && intersect(0, length, range.start, range.end)) {
                         return true
                     }
                 }
@@ -504,7 +508,7 @@ abstract class WeatherUtils {
                     }
                     if (isFunctionCall(valueString, "path")) {
                         // Motion easing theme attribute is a path defined by a string of path data.
-                        return PathInterpolator(PathDataParser.createPath(valueString.substring("path".length + 1, valueString.length - 1)))
+                        return PathInterpolator(PathDataParser.createPathFromPathData(valueString.substring("path".length + 1, valueString.length - 1)))
                     }
                     throw IllegalArgumentException("Invalid motion easing type: $valueString")
                 } else {
@@ -789,10 +793,10 @@ abstract class WeatherUtils {
                 parentRegistry,
                 saver = Saver(
                     save = { it.performSave() },
-                    restore = { ScopedStateRegistry(parentRegistry, stateHolder, it) }
+                    restore = { ScopedStateRegistry(parentRegistry, it).apply { wrappedHolder = stateHolder } }
                 )
             ) {
-                ScopedStateRegistry(parentRegistry, stateHolder, null)
+                ScopedStateRegistry(parentRegistry).apply { wrappedHolder = stateHolder }
             }
 
             // Content below sees only the scoped registry, not the parent.
@@ -847,16 +851,16 @@ abstract class WeatherUtils {
         @JvmStatic
         suspend fun PointerScope.awaitFirstReadyResult(): Any? {
             while (true) {
-                val event = awaitEvent(PointerPass.Main) as PointerEventData
+                val event = awaitPointerEvent(PointerPass.Main) as PointerEventData
                 val changes = event.changes
-                if ((event.flags and 0x42) != 0) {
+                if ((event.buttons.packedValue and 0x42) != 0) {
                     // Return the first change once every change is ready
                     var index = 0
                     while (true) {
                         if (index >= changes.size) {
                             return changes[0]
                         }
-                        if (!PointerChanges.isReady(changes[index] as KeyframeSegments)) {
+                        if (!(changes[index] as KeyframeSegments).changedToDown()) {
                             break
                         }
                         index++
@@ -1129,21 +1133,21 @@ abstract class WeatherUtils {
         suspend fun <R> runTransaction(db: TransactionDatabase, block: suspend () -> R): R {
             // In compatibility mode, a transaction already open on this database runs the block
             // inline.
-            if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+            if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
                 return block.invoke()
             }
-            if (coroutineContext[SelfKeyElement.KEY] == null) {
+            if (coroutineContext[SelfKeyElement.INSTANCE as CoroutineContext.Key<SelfKeyElement>] == null) {
                 return block.invoke()
             }
             val transactionBlock: suspend CoroutineScope.() -> R = { block() }
             // A dispatcher in the context is preferred over the executor.
-            val dispatcher = coroutineContext[DispatcherElement.KEY]?.interceptor
+            val dispatcher = coroutineContext[DispatcherElement.KEY as CoroutineContext.Key<DispatcherElement>]?.interceptor
             if (dispatcher != null) {
                 return withContext(dispatcher, transactionBlock)
             }
             return suspendCancellableCoroutine { continuation ->
                 try {
-                    val executor = db.internalTransactionExecutor
+                    val executor = db.transactionExecutor
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property internalTransactionExecutor has not been initialized"
                         )
