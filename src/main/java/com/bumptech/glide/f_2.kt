@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package com.bumptech.glide
 
@@ -48,7 +48,6 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.ui.internal.throwIllegalArgumentException
 
 
-import composelambdas.ComposableLambdas
 
 import contentlambdas.ScreenContentLambda
 
@@ -62,34 +61,28 @@ import dialogs.MessageDialog
 
 import effects.ResumeLambda
 
-import fieldstate.FieldController
-import fieldstate.FieldLayoutState
+import androidx.compose.foundation.layout.Arrangement.Vertical as FieldController
+import androidx.compose.foundation.layout.PaddingValues as FieldLayoutState
 
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 
 import geometry.PackedOffsets
 
-import gestures.GestureModifiers
-import gestures.ScrollConfig
+import androidx.compose.foundation.OverscrollEffect as ScrollConfig
 
 import weatherproviders.WeatherProvider
 import weatherproviders.WeatherProviderFactory
 
-import input.InputHandler
 
-import interaction.InteractionTracker
+import androidx.compose.foundation.gestures.FlingBehavior as InteractionTracker
 import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
 
-import lazylayout.EdgeEffectHandler
-import lazylayout.EdgeEffects
-import lazylayout.LayoutPolicy
 import lazylayout.LazyLayouts
-import lazylayout.ScrollStateHandle
 
 import lifecycleui.LifecycleEffects
 
-import modifiers.UiAlignment
+import androidx.compose.ui.Alignment.Horizontal as UiAlignment
 import androidx.compose.ui.Modifier as UiModifier
 
 import androidx.navigation.NavController as NavigationController
@@ -98,7 +91,6 @@ import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 import observers.ObserverLambda
 
-import platform.UiLocals
 
 import pointer.HistoricalSample
 import pointer.PointerChange
@@ -118,12 +110,8 @@ import androidx.compose.ui.text.AnnotatedString as StyledText
 
 import androidx.compose.ui.text.input.TextFieldValue as EditValue
 
-import androidx.compose.runtime.State as DerivedValue
 import androidx.compose.runtime.Composer as GroupComposer
-import runtime.MutableIntHolder
 import androidx.compose.runtime.State as ReadState
-import runtime.RuntimeMarker
-import runtime.ScopeFactory
 import androidx.compose.runtime.Composer.Companion as Sentinels
 import m1.EMPTY
 import m1.changedBoolean
@@ -132,28 +120,19 @@ import m1.endGroup
 import m1.getDefaultsInvalid
 import m1.shouldExecute
 import m1.updateBlock
-import runtime.StateFunctions
-import androidx.compose.runtime.State as StateHandle
 
 import screenlambdas.ContentRestartLambda
-import screenlambdas.DerivedContentLambda
 import screenlambdas.DismissLambda
 import screenlambdas.ScreenRestartLambda
 
 import screens.ScaffoldComposables
-import screens.TextFieldRestartLambda
 
-import scrollfield.BoundsHolder
-import scrollfield.ScrollFieldGestureHandler
-import scrollfield.ScrollFieldLayoutPolicy
-import scrollfield.ScrollFieldScrollState
-import scrollfield.ScrollFieldState
+import androidx.compose.foundation.lazy.LazyListState as ScrollFieldState
 
 import shapes.CubicCurve
 import shapes.Polygon
 import shapes.ShapeMorph
 
-import statelambdas.StateLambda
 
 import androidx.appcompat.widget.TintTypedArray as StyledAttributes
 
@@ -176,15 +155,13 @@ import androidx.core.view.KeyEventDispatcher.Component as KeyEventDispatcher
 import viewcompat.UnhandledKeyEventManager
 import androidx.core.view.ViewCompat as ViewKeyCompat
 
-import viewmodelextras.EmptyViewModelExtras
-import viewmodelextras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 import viewmodels.MessageState
 import viewmodels.MessageViewModel
 import viewmodels.ScreenUiState
 import viewmodels.ScreenViewModel
 
-import viewmodelui.ViewModelOwners
 
 import androidx.core.widget.TextViewCompat
 
@@ -219,10 +196,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 
 import kotlin.collections.builders.SetBuilder
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
-import kotlin.reflect.KProperty0
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16RecordComponentsLoader
 
 abstract class f_2 {
@@ -650,9 +625,11 @@ abstract class f_2 {
         }
 
         /**
-         * Each parameter owns a group of bits in changed and changed1. When a caller leaves a
-         * group at zero, the composer compares that value here and records whether it changed. The
-         * combined dirty flags then decide whether the body can be skipped.
+         * Compose foundation 1.8's internal vertical LazyList (e_2.d is its LazyColumn): its body
+         * needs 1.8 internals (overscroll slot, sticky items, scrollingContainer) that the served
+         * 1.7.5 lacks, so 1.7.5's LazyList composes it (lazylayout.LazyLayouts.list), without the
+         * overscroll effect it does not take; changed and changed1 follow 1.8's slots, so they are
+         * not handed on.
          */
         @JvmStatic
         fun a(
@@ -669,189 +646,7 @@ abstract class f_2 {
             changed: Int,
             changed1: Int
         ) {
-            composer.startRestartGroup(924924659)
-            var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(modifier)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(state)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(layoutState)) 256 else 128)
-            }
-            val defaultFlag = 1024
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(true)) 16384 else 8192)
-            }
-            if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changed(interactions)) 131072 else 65536)
-            }
-            if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 1048576 else 524288)
-            }
-            if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(scrollConfig)) 8388608 else 4194304)
-            }
-            if ((changed and 0x6000000) == 0) {
-                dirty = dirty or 0x2000000
-            }
-            if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.changed(alignment)) 536870912 else 268435456)
-            }
-            var dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.changed(controller)) 4 else 2) else changed1) or 0x1b0
-            if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (composer.changedInstance(onChange)) 2048 else defaultFlag)
-            }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-                composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
-                    composer.skipToGroupEnd()
-                }
-                val dirtyMasked = dirty and 0xf1ffffff.toInt()
-                composer.endDefaults()
-                val shifted3 = dirtyMasked shr 3
-                val stateBits = shifted3 and 0xe
-                val providerKeyBits = stateBits or ((dirty1 shr 6) and 0x70)
-                // onChange is held in a state so the derived values below read the current
-                // callback. They are not rebuilt when only the callback identity changes.
-                val latestOnChange: StateHandle = m1.j_2.p(onChange, composer)
-                val invalidProvider = (((providerKeyBits and 0xe) xor 6) > 4 && composer.changed(state)) ||
-                    (providerKeyBits and 6) == 4
-                var provider = composer.rememberedValue()
-                val empty: RuntimeMarker = Sentinels.EMPTY
-                // The item provider is rebuilt on first composition or when state changes. Both
-                // bounds start at Int.MAX_VALUE.
-                if (invalidProvider || provider === empty) {
-                    val bounds = BoundsHolder()
-                    bounds.first = MutableIntHolder(Int.MAX_VALUE)
-                    bounds.second = MutableIntHolder(Int.MAX_VALUE)
-                    val policy = RuntimeMarker.structuralPolicy
-                    val derivedContent: DerivedValue = StateFunctions.derivedState(StateLambda(latestOnChange, 17), policy)
-                    val derivedProvider: DerivedValue =
-                        StateFunctions.derivedState(DerivedContentLambda(derivedContent, state, bounds, 8), policy)
-                    // A property reference to the derived value is stored, so every read through
-                    // it sees the current derived content.
-                    provider = derivedProvider::value
-                    composer.updateRememberedValue(provider)
-                }
-                val providerProperty = provider as KProperty0<*>
-                val shifted9 = dirtyMasked shr 9
-                val scrollKeyBits = stateBits or (shifted9 and 0x70)
-                val stateChanged = (((scrollKeyBits and 0xe) xor 6) > 4 && composer.changed(state)) ||
-                    (scrollKeyBits and 6) == 4
-                val invalidScroll = ((((scrollKeyBits and 0x70) xor 0x30) > 32 && composer.changedBoolean(true)) ||
-                    (scrollKeyBits and 0x30) == 32) or stateChanged
-                var scrollState = composer.rememberedValue()
-                if (invalidScroll || scrollState === empty) {
-                    scrollState = ScrollFieldScrollState(state)
-                    composer.updateRememberedValue(scrollState)
-                }
-                val scrollHandle = scrollState as ScrollStateHandle
-                var scope = composer.rememberedValue()
-                // The coroutine scope is created once for this slot and is never rebuilt on
-                // recomposition.
-                if (scope === empty) {
-                    scope = ScopeFactory.createCompositionScope(EmptyCoroutineContext, composer)
-                    composer.updateRememberedValue(scope)
-                }
-                val taskScope = scope as TaskScope
-                val inputHandler = composer.consume(UiLocals.localInputHandler) as InputHandler
-                // Inspection mode gets no edge effect. Because edgeEffect is one of the policy's
-                // keys, switching modes rebuilds the policy.
-                val edgeEffect: EdgeEffectHandler? = if (!(composer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) {
-                    EdgeEffects.DEFAULT
-                } else {
-                    null
-                }
-                val shifted18 = dirty1 shl 18
-                val policyBits = (dirtyMasked and 0xfff0) or (shifted9 and 0x380000) or (shifted18 and 0x1c00000) or
-                    (shifted18 and 0xe000000) or ((dirty1 shl 27) and 0x70000000)
-                val stateDiffers = (((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state)) ||
-                    (policyBits and 0x30) == 32
-                val firstGroup = ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(layoutState)) ||
-                    (policyBits and 0x180) == 256) or stateDiffers or
-                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(false)) ||
-                        (policyBits and 0xc00) == 2048) or
-                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changedBoolean(true)) ||
-                        (policyBits and 0x6000) == 16384) or composer.changedInt(0) or
-                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(alignment)) ||
-                        (policyBits and 0x180000) == 1048576) or
-                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(null))
-                val invalidPolicy = (((policyBits and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(null)) or
-                    firstGroup or
-                    ((((policyBits and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(controller)) ||
-                        (policyBits and 0x30000000) == 536870912) or
-                    composer.changed(inputHandler) or composer.changed(edgeEffect)
-                val cachedPolicy = composer.rememberedValue()
-                val measurePolicy: Any?
-                if (!invalidPolicy && cachedPolicy !== empty) {
-                    measurePolicy = cachedPolicy
-                } else {
-                    measurePolicy = ScrollFieldLayoutPolicy(
-                        state, layoutState, providerProperty, controller, taskScope, inputHandler, edgeEffect, alignment
-                    )
-                    composer.updateRememberedValue(measurePolicy)
-                }
-                val layoutPolicy = measurePolicy as LayoutPolicy
-                val orientation = ScrollOrientation.Vertical
-                val gestureModifier: UiModifier
-                // Both branches open a replace group with distinct keys. Toggling enabled
-                // therefore swaps the remembered gesture handler in and out without shifting later
-                // slots.
-                if (enabled) {
-                    composer.startReplaceGroup(-2077147368)
-                    val invalidHandler = !(((((shifted3 and 0xe) xor 6) <= 4 || !composer.changed(state)) &&
-                        (shifted3 and 6) != 4)) or composer.changedInt(0)
-                    var handler = composer.rememberedValue()
-                    if (invalidHandler || handler === empty) {
-                        handler = ScrollFieldGestureHandler(state)
-                        composer.updateRememberedValue(handler)
-                    }
-                    gestureModifier = LazyLayouts.gestureModifier(handler as ScrollFieldGestureHandler, state.gestureState, orientation)
-                    composer.endGroup(false)
-                } else {
-                    composer.startReplaceGroup(-2076718545)
-                    composer.endGroup(false)
-                    gestureModifier = UiModifier
-                }
-                LazyLayouts.layout(
-                    providerProperty,
-                    GestureModifiers.scrollableModifier(
-                        LazyLayouts.semanticsModifier(
-                            modifier.then(state.scrollModifier).then(state.focusModifier),
-                            providerProperty,
-                            scrollHandle,
-                            orientation,
-                            enabled
-                        ).then(gestureModifier).then(state.semanticsHolder.modifier),
-                        state,
-                        orientation,
-                        scrollConfig,
-                        enabled,
-                        interactions,
-                        state.flingBehavior
-                    ),
-                    state.prefetchState,
-                    layoutPolicy,
-                    composer,
-                    0
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                // When the scope is invalidated, the restart block re-invokes this function with
-                // the same arguments and flags.
-                restartScope.updateBlock = TextFieldRestartLambda(
-                    modifier, state, layoutState, interactions, enabled, scrollConfig, alignment, controller, onChange, changed, changed1
-                )
-            }
+            LazyLayouts.list(modifier, state, layoutState, interactions, enabled, scrollConfig, alignment, controller, onChange, composer)
         }
 
         @JvmStatic
@@ -873,7 +668,7 @@ abstract class f_2 {
                 val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 ScaffoldComposables.screenScaffold(
                     null, null, null, null, null, null,
-                    ComposableLambdas.rememberLambda(-812642474, ScreenContentLambda(uiState, context, navController, 2), composer),
+                    u1.i_2.c(-812642474, ScreenContentLambda(uiState, context, navController, 2), composer),
                     composer,
                     1572864,
                     63
@@ -903,7 +698,7 @@ abstract class f_2 {
                 // The activity lookup is cached per context and is redone only when the context
                 // instance changes.
                 if (contextChanged || activityValue === empty) {
-                    activityValue = AppUtils.findActivity(context)
+                    activityValue = with(WeatherUtils) { context.findActivity() }
                     composer.updateRememberedValue(activityValue)
                 }
                 val activity = activityValue as Activity
@@ -911,24 +706,24 @@ abstract class f_2 {
                 val lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwner) as w_2
                 // Both view models come from the current store owner; composing without one
                 // throws.
-                val owner = ViewModelOwners.current(composer)
+                val owner = i6.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    EmptyViewModelExtras.INSTANCE
+                    ViewModelExtras.Empty
                 }
                 val screenViewModel = d_2.R(owner, ScreenViewModel::class, null, extras) as ScreenViewModel
-                val uiState: ReadState = m1.j_2.f(screenViewModel.uiState, composer)
-                val messageOwner = ViewModelOwners.current(composer)
+                val uiState: ReadState<*> = m1.j_2.f(screenViewModel.uiState, composer)
+                val messageOwner = i6.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val messageExtras: ViewModelExtras = if (messageOwner is HasDefaultViewModelProviderFactory) {
                     messageOwner.defaultViewModelCreationExtras
                 } else {
-                    EmptyViewModelExtras.INSTANCE
+                    ViewModelExtras.Empty
                 }
                 val messageViewModel = d_2.R(messageOwner, MessageViewModel::class, null, messageExtras) as MessageViewModel
-                val messageState: ReadState = m1.j_2.f(messageViewModel.messageState, composer)
+                val messageState: ReadState<*> = m1.j_2.f(messageViewModel.messageState, composer)
                 // Only the navController and focusRequester bits of dirty are forwarded. b
                 // compares uiState itself.
                 b(navController, focusRequester, uiState.value as ScreenUiState, composer, dirty and 0x7e)

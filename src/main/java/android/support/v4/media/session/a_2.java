@@ -1,8 +1,9 @@
 package android.support.v4.media.session;
 
 /**
- * The app's unit conversions that R8 moved into this package (the media-session name is only R8's
- * choice), called under their minified names from the provider mappings and the sun calculator.
+ * The app's unit conversions and library statics that R8 moved into this package (the media-session
+ * name is only R8's choice), called under their minified names from the provider mappings, the sun
+ * calculator and the drawing code.
  */
 public final class a_2 {
     private a_2() {}
@@ -15,6 +16,12 @@ public final class a_2 {
     // b(tempF) gives °C: feelslikeC = a_2.b(feelslikeF).
     public static float b(float fahrenheit) {
         return (fahrenheit - 32f) * 5f / 9f;
+    }
+
+    // L(start, stop, fraction): L(0.75f, 1f, easedOpacity), L(0f, strokeWidth / 2, progress):
+    // compose-ui-util's lerp.
+    public static float L(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
 
     // X(degrees) gives radians: cos(a_2.X(90.833)), the zenith angle of sunrise.
