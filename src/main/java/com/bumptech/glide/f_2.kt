@@ -98,13 +98,11 @@ import pointer.PointerChanges
 
 import pointerinput.TrackerHolder
 
-import pointlambdas.PointLambda
-
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder as PoolingListenerHolder
 
 import kotlinx.coroutines.flow.Flow as QueryFlow
 
-import androidx.core.content.ContextCompat as CompatResources
+import androidx.appcompat.content.res.AppCompatResources as CompatResources
 
 import androidx.compose.ui.text.AnnotatedString as StyledText
 
@@ -129,9 +127,10 @@ import screens.ScaffoldComposables
 
 import androidx.compose.foundation.lazy.LazyListState as ScrollFieldState
 
-import shapes.CubicCurve
-import shapes.Polygon
-import shapes.ShapeMorph
+import androidx.graphics.shapes.Cubic as CubicCurve
+import androidx.graphics.shapes.Morph as ShapeMorph
+import androidx.graphics.shapes.RoundedPolygon as Polygon
+import androidx.graphics.shapes.transformed
 
 
 import androidx.appcompat.widget.TintTypedArray as StyledAttributes
@@ -551,15 +550,14 @@ abstract class f_2 {
                     first = false
                 }
                 val points = cubic.points
-                path.cubicTo(points[2], points[3], points[4], points[5], cubic.getAnchor1X(), cubic.getAnchor1Y())
+                path.cubicTo(points[2], points[3], points[4], points[5], cubic.anchor1X, cubic.anchor1Y)
             }
             path.close()
         }
 
         @JvmStatic
         fun Polygon.S(matrix: Matrix): Polygon {
-            val point = FloatArray(2)
-            return transformed(PointLambda(13, point, matrix))
+            return transformed(matrix)
         }
 
         /**
