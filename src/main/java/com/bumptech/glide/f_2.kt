@@ -43,11 +43,7 @@ import actionproto.ActionProto
 
 import actions.ActionWrapper
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
 import androidx.compose.ui.internal.throwIllegalArgumentException
-
-
 
 import contentlambdas.ScreenContentLambda
 
@@ -73,10 +69,8 @@ import androidx.compose.foundation.OverscrollEffect as ScrollConfig
 import weatherproviders.WeatherProvider
 import weatherproviders.WeatherProviderFactory
 
-
 import androidx.compose.foundation.gestures.FlingBehavior as InteractionTracker
 import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
-
 
 import lazylayout.LazyLayouts
 
@@ -90,7 +84,6 @@ import androidx.navigation.NavController as NavigationController
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 import observers.ObserverLambda
-
 
 import pointer.HistoricalSample
 import pointer.PointerChange
@@ -112,11 +105,7 @@ import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.State as ReadState
 import androidx.compose.runtime.Composer.Companion as Sentinels
 import m1.EMPTY
-import m1.changedBoolean
-import m1.changedInt
 import m1.endGroup
-import m1.getDefaultsInvalid
-import m1.shouldExecute
 import m1.updateBlock
 
 import screenlambdas.ContentRestartLambda
@@ -131,7 +120,6 @@ import androidx.graphics.shapes.Cubic as CubicCurve
 import androidx.graphics.shapes.Morph as ShapeMorph
 import androidx.graphics.shapes.RoundedPolygon as Polygon
 import androidx.graphics.shapes.transformed
-
 
 import androidx.appcompat.widget.TintTypedArray as StyledAttributes
 
@@ -160,7 +148,6 @@ import viewmodels.MessageState
 import viewmodels.MessageViewModel
 import viewmodels.ScreenUiState
 import viewmodels.ScreenViewModel
-
 
 import androidx.core.widget.TextViewCompat
 
