@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package b3
 
 import android.content.Context
@@ -5,6 +7,12 @@ import android.content.res.Configuration
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalImageVectorCache
+import androidx.compose.ui.platform.LocalResourceIdCache
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.ImageVectorCache
+import androidx.compose.ui.res.ResourceIdCache
+import android.view.View
 
 // Minified AndroidCompositionLocals (androidx.compose.ui.platform), read with composer.j(...).
 object x0_2 {
@@ -12,4 +20,10 @@ object x0_2 {
     @JvmField val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
     // b: read and cast to Context (DateFormat.is24HourFormat, resources, activity lookup): LocalContext.
     @JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
+    // d: cast to g3.c_2 and read for a vector by (theme, id) in painterResource (e_2.W): LocalImageVectorCache.
+    @JvmField val d: ProvidableCompositionLocal<ImageVectorCache> = LocalImageVectorCache
+    // e: cast to g3.d_2 and read for the TypedValue of an id in painterResource (e_2.W): LocalResourceIdCache.
+    @JvmField val e: ProvidableCompositionLocal<ResourceIdCache> = LocalResourceIdCache
+    // f: cast to View, the host view a dialog is created for (e_2.c, ScopedContentFunction): LocalView.
+    @JvmField val f: ProvidableCompositionLocal<View> = LocalView
 }

@@ -2,6 +2,7 @@ package m1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,5 +18,11 @@ public final class m0_2 {
     // b(key, remembered (Any?) -> Any? effect, composer): DisposableEffect(key, effect).
     public static void b(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // g(remembered update block, composer) after the dialog's DisposableEffect, pushing new
+    // arguments into the existing dialog on every composition (e_2.c): SideEffect(effect).
+    public static void g(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

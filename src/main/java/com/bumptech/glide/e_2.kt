@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package com.bumptech.glide
 
 import app.callbacks.p1_2
@@ -23,10 +25,10 @@ import androidx.lifecycle.a1_2
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.o0_2
 import app.animation.b1_2
-import app.animation.x0_2
-import app.animation.z1_2
-import app.background.m0_2
-import app.background.z_2
+import b3.x0_2
+import b3.z1_2
+import i7.m0_2
+import androidx.room.RoomDatabase as z_2
 import app.curved.y0_2
 import c4.b0_2
 import c6.r_2
@@ -42,7 +44,7 @@ import com.lanrarel.weather_api.nws.alerts.AlertRootobject
 import com.lanrarel.weather_api.nws.alerts.GraphItem
 import com.lanrarel.weather_api.weatherapi.weather.AlertItem
 import com.lanrarel.weather_api.weatherapi.weather.Alerts
-import d4.o_2
+import kotlinx.coroutines.CoroutineScope as o_2
 import app.ui2.d5_2
 import app.core3.m1_2
 import app.callbacks2.d0_2
@@ -62,6 +64,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.wear.protolayout.protobuf.a
+import i7.*
+import m1.*
+import m7.V
+import m7.g0
+import m7.m0
+import vn.f
+import w4.b
 import m1.d1_2
 import m1.s_2
 import app.carousel2.x_2
@@ -827,7 +837,7 @@ abstract class e_2 : n3.d_2 {
                 b1_2(2, null, 2),
                 2
             )
-            ei.a_2.b("user_locale", G().toLanguageTag())
+            app.core2.AnalyticsHelper.setUserProperty("user_locale", G().toLanguageTag())
         }
 
         @JvmStatic

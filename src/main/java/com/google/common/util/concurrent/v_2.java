@@ -5,7 +5,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged holder of Compose Kt-facade statics that R8 moved into this package (the Guava name is
@@ -23,5 +25,20 @@ public final class v_2 {
     // rememberLauncherForActivityResult(contract, onResult) (activity-compose).
     public static ManagedActivityResultLauncher z0(ActivityResultContract contract, Function1 onResult, Composer composer) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    // c0(future.isDone(), "Future was expected to be done: %s", future) in e_2.C (Futures.getDone):
+    // Guava's Preconditions.checkState(boolean, String, Object); Guava is not on the class path, so
+    // its one-line body (an IllegalStateException with the %s message).
+    public static void c0(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(template, arg));
+        }
+    }
+
+    // C0(block) returning the Room block's result on the blocking path of e_2.X (DBUtil's
+    // performBlocking): Room 2.7's runBlockingUninterruptible(block).
+    public static Object C0(Function2 block) {
+        return RunBlockingUninterruptible_androidKt.runBlockingUninterruptible(block);
     }
 }
