@@ -27,7 +27,6 @@ import androidx.fragment.app.f1
 import androidx.lifecycle.ViewModel as g1_2
 import androidx.lifecycle.ViewModelProvider as k1_2
 import androidx.lifecycle.ViewModelStoreOwner as m1_2
-import androidx.lifecycle.v0_2
 import androidx.lifecycle.LifecycleOwner as w_2
 import b3.x0_2
 import app.animation.z1_2
@@ -86,8 +85,6 @@ import androidx.navigation.NavController as z_2
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.appcompat.widget.ResourceManagerInternal as i2_2
-import qa.c0_2
-import ta.i0_2
 import app.layout.model.y6_2
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
@@ -100,6 +97,51 @@ import com.bumptech.glide.signature.ObjectKey
 import kotlin.collections.ArrayAsCollection
 import kotlin.sequences.SequenceBuilderIterator
 import kotlinx.coroutines.CancellableContinuationImpl
+import com.bumptech.glide.gifdecoder.GifDecoder
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.bumptech.glide.load.model.ByteBufferEncoder
+import com.bumptech.glide.load.model.ByteBufferFileLoader
+import com.bumptech.glide.load.model.DataUrlLoader
+import com.bumptech.glide.load.model.DirectResourceLoader
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.MediaStoreFileLoader
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.ResourceUriLoader
+import com.bumptech.glide.load.model.StreamEncoder
+import com.bumptech.glide.load.model.StringLoader
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.UrlUriLoader
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader
+import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder
+import com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder
+import com.bumptech.glide.load.resource.bitmap.ParcelFileDescriptorBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.ResourceBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder
+import com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder
+import com.bumptech.glide.load.resource.file.FileDecoder
+import com.bumptech.glide.load.resource.gif.GifDrawableEncoder
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
+import com.bumptech.glide.module.GlideModule
 import androidx.collection.FloatFloatPair
 import androidx.graphics.shapes.CornerRounding
 import androidx.graphics.shapes.Cubic
@@ -325,7 +367,7 @@ abstract class WeatherComposables {
                     cachedState = m1.j_2.l(false)
                     composer.h0(cachedState)
                 }
-                val dialogState = cachedState as d1_2<*>
+                val dialogState = cachedState as d1_2
                 composer.p(false)
                 val showDialog = dialogState.value as Boolean
                 composer.X(5004770)
@@ -605,44 +647,44 @@ abstract class WeatherComposables {
          * them changes which entry comes first.
          */
         @JvmStatic
-        fun createRegistry(glide: b_2, modules: List<*>): j_2 {
-            val bitmapPool = glide.b
-            val arrayPool = glide.e
-            val glideContext = glide.d
+        fun createRegistry(glide: Glide, modules: List<*>): Registry {
+            val bitmapPool = glide.bitmapPool
+            val arrayPool = glide.arrayPool
+            val glideContext = glide.glideContext
             val applicationContext = glideContext.applicationContext
-            val experiments = glideContext.h
-            val registry = j_2()
+            val experiments = glideContext.experiments
+            val registry = Registry()
             val byteArrayClass = ByteArray::class.java
             val defaultParser = ta.l()
-            val parsers = registry.g
+            val parsers = registry.imageHeaderParserRegistry
             synchronized(parsers) {
-                parsers.a.add(defaultParser)
+                parsers.parsers.add(defaultParser)
             }
             val sdkInt = Build.VERSION.SDK_INT
             // From API 27 a second header parser is added after the default one.
             if (sdkInt >= 27) {
                 val exifParser = ta.s_2()
-                val exifParsers = registry.g
+                val exifParsers = registry.imageHeaderParserRegistry
                 synchronized(exifParsers) {
-                    exifParsers.a.add(exifParser)
+                    exifParsers.parsers.add(exifParser)
                 }
             }
             val resources = applicationContext.resources
-            val imageHeaderParsers = registry.e()
+            val imageHeaderParsers = registry.imageHeaderParsers
             val byteBufferGifDecoder = xa.a_2(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
-            val parcelFileDescriptorVideoDecoder = i0_2(bitmapPool, v0_2(26))
-            val downsampler = ta.o_2(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
-            val streamBitmapDecoder: ka.j_2
-            val byteBufferBitmapDecoder: ka.j_2
-            // From API 28, and only when the c_2 experiment key is present, both bitmap decoders
-            // are ta.f_2 instances. Otherwise both are built on the shared downsampler.
-            if (sdkInt >= 28 && (experiments.b as Map<*, *>).containsKey(c_2::class.java)) {
-                val streamDecoder = ta.f_2(1)
-                byteBufferBitmapDecoder = ta.f_2(0)
+            val parcelFileDescriptorVideoDecoder = VideoDecoder.parcel(bitmapPool)
+            val downsampler = ta.o_2(registry.imageHeaderParsers, resources.displayMetrics, bitmapPool, arrayPool)
+            val streamBitmapDecoder: ka.j_2<InputStream, Bitmap>
+            val byteBufferBitmapDecoder: ka.j_2<ByteBuffer, Bitmap>
+            // From API 28, and only when the EnableImageDecoderForBitmaps experiment is on, both
+            // bitmap decoders use ImageDecoder. Otherwise both are built on the shared downsampler.
+            if (sdkInt >= 28 && experiments.isEnabled(GlideBuilder.EnableImageDecoderForBitmaps::class.java)) {
+                val streamDecoder = InputStreamBitmapImageDecoderResourceDecoder()
+                byteBufferBitmapDecoder = ByteBufferBitmapImageDecoderResourceDecoder()
                 streamBitmapDecoder = streamDecoder
             } else {
-                val byteBufferDecoder = ta.e_2(downsampler, 0)
-                streamBitmapDecoder = ta.a_2(2, downsampler, arrayPool)
+                val byteBufferDecoder = ByteBufferBitmapDecoder(downsampler)
+                streamBitmapDecoder = StreamBitmapDecoder(downsampler, arrayPool)
                 byteBufferBitmapDecoder = byteBufferDecoder
             }
             // Animated drawables from streams and byte buffers are registered only on API 28 and
@@ -650,20 +692,20 @@ abstract class WeatherComposables {
             if (sdkInt >= 28) {
                 registry.d(
                     "Animation", InputStream::class.java, Drawable::class.java,
-                    va.b_2(va.c_2(imageHeaderParsers, arrayPool), 1)
+                    AnimatedImageDecoder.streamDecoder(imageHeaderParsers, arrayPool)
                 )
                 registry.d(
                     "Animation", ByteBuffer::class.java, Drawable::class.java,
-                    va.b_2(va.c_2(imageHeaderParsers, arrayPool), 0)
+                    AnimatedImageDecoder.byteBufferDecoder(imageHeaderParsers, arrayPool)
                 )
             }
             val resourceDrawableDecoder = va.e_2(applicationContext)
             val bitmapEncoder = ta.b_2(arrayPool)
-            val bitmapBytesTranscoder = aa.g_2(16, 0.toByte())
-            val gifDrawableBytesTranscoder = ya.c_2(1)
+            val bitmapBytesTranscoder = BitmapBytesTranscoder()
+            val gifDrawableBytesTranscoder = GifDrawableBytesTranscoder()
             val contentResolver = applicationContext.contentResolver
-            registry.b(ByteBuffer::class.java, c0_2(5))
-            registry.b(InputStream::class.java, oc.b_2(arrayPool, 14))
+            registry.b(ByteBuffer::class.java, ByteBufferEncoder())
+            registry.b(InputStream::class.java, StreamEncoder(arrayPool))
             registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
             registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamBitmapDecoder)
             val fingerprint = Build.FINGERPRINT
@@ -671,51 +713,51 @@ abstract class WeatherComposables {
             // registration further down. Otherwise this decoder is added before the video decoder
             // for the same types.
             if ("robolectric" != fingerprint) {
-                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, ta.e_2(downsampler, 1))
+                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, ParcelFileDescriptorBitmapDecoder(downsampler))
             }
-            registry.d("Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java, i0_2(bitmapPool, p9.f_2(25)))
+            registry.d("Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java, VideoDecoder.asset(bitmapPool))
             registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelFileDescriptorVideoDecoder)
-            val unitLoaderFactory = c0_2.b
+            val unitLoaderFactory = UnitModelLoader.Factory.getInstance<Any>()
             registry.a(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
-            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, ta.d0_2(0))
+            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, UnitBitmapDecoder())
             registry.c(Bitmap::class.java, bitmapEncoder)
             registry.d(
                 "BitmapDrawable", ByteBuffer::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, byteBufferBitmapDecoder)
+                BitmapDrawableDecoder(resources, byteBufferBitmapDecoder)
             )
             registry.d(
                 "BitmapDrawable", InputStream::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, streamBitmapDecoder)
+                BitmapDrawableDecoder(resources, streamBitmapDecoder)
             )
             registry.d(
                 "BitmapDrawable", ParcelFileDescriptor::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, parcelFileDescriptorVideoDecoder)
+                BitmapDrawableDecoder(resources, parcelFileDescriptorVideoDecoder)
             )
-            registry.c(BitmapDrawable::class.java, n7.a_2(29, bitmapPool, bitmapEncoder))
+            registry.c(BitmapDrawable::class.java, BitmapDrawableEncoder(bitmapPool, bitmapEncoder))
             registry.d(
                 "Animation", InputStream::class.java, xa.b_2::class.java,
                 xa.h_2(imageHeaderParsers, byteBufferGifDecoder, arrayPool)
             )
             registry.d("Animation", ByteBuffer::class.java, xa.b_2::class.java, byteBufferGifDecoder)
-            registry.c(xa.b_2::class.java, wg.w_2(3))
-            registry.a(ja.d_2::class.java, ja.d_2::class.java, unitLoaderFactory)
-            registry.d("Bitmap", ja.d_2::class.java, Bitmap::class.java, ta.e_2(bitmapPool, 2))
+            registry.c(xa.b_2::class.java, GifDrawableEncoder())
+            registry.a(GifDecoder::class.java, GifDecoder::class.java, unitLoaderFactory)
+            registry.d("Bitmap", GifDecoder::class.java, Bitmap::class.java, GifFrameResourceDecoder(bitmapPool))
             registry.d("legacy_append", Uri::class.java, Drawable::class.java, resourceDrawableDecoder)
-            registry.d("legacy_append", Uri::class.java, Bitmap::class.java, ta.a_2(1, resourceDrawableDecoder, bitmapPool))
-            registry.h(com.bumptech.glide.load.data.g_2(2))
-            registry.a(File::class.java, ByteBuffer::class.java, c0_2(6))
-            registry.a(File::class.java, InputStream::class.java, qa.h_2(c0_2(9)))
-            registry.d("legacy_append", File::class.java, File::class.java, ta.d0_2(2))
-            registry.a(File::class.java, ParcelFileDescriptor::class.java, qa.h_2(c0_2(8)))
+            registry.d("legacy_append", Uri::class.java, Bitmap::class.java, ResourceBitmapDecoder(resourceDrawableDecoder, bitmapPool))
+            registry.h(ByteBufferRewinder.Factory())
+            registry.a(File::class.java, ByteBuffer::class.java, ByteBufferFileLoader.Factory())
+            registry.a(File::class.java, InputStream::class.java, FileLoader.StreamFactory())
+            registry.d("legacy_append", File::class.java, File::class.java, FileDecoder())
+            registry.a(File::class.java, ParcelFileDescriptor::class.java, FileLoader.FileDescriptorFactory())
             registry.a(File::class.java, File::class.java, unitLoaderFactory)
-            registry.h(com.bumptech.glide.load.data.l(arrayPool))
+            registry.h(InputStreamRewinder.Factory(arrayPool))
             if ("robolectric" != fingerprint) {
-                registry.h(com.bumptech.glide.load.data.g_2(1))
+                registry.h(ParcelFileDescriptorRewinder.Factory())
             }
             val context = applicationContext
-            val resourceStreamFactory = qa.e_2(context, 1)
-            val resourceAssetFactory = qa.e_2(context, 0)
-            val resourceDrawableFactory = ii.d_2(context, 5, false)
+            val resourceStreamFactory = DirectResourceLoader.inputStreamFactory(context)
+            val resourceAssetFactory = DirectResourceLoader.assetFileDescriptorFactory(context)
+            val resourceDrawableFactory = DirectResourceLoader.drawableFactory(context)
             // Resource ids can arrive as the primitive int class or the boxed Integer class, which
             // are different Class objects. Each factory is therefore registered for both.
             val intClass = Int::class.javaPrimitiveType!!
@@ -725,73 +767,72 @@ abstract class WeatherComposables {
             registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceAssetFactory)
             registry.a(intClass, Drawable::class.java, resourceDrawableFactory)
             registry.a(Int::class.javaObjectType, Drawable::class.java, resourceDrawableFactory)
-            registry.a(Uri::class.java, InputStream::class.java, qa.e_2(context, 2))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, ii.d_2(context, 7, false))
-            val uriLoaderFactory = qa.z_2(1, resources)
-            val assetLoaderFactory = qa.z_2(0, resources)
-            val streamLoaderFactory = qa.a0_2(resources)
+            registry.a(Uri::class.java, InputStream::class.java, ResourceUriLoader.newStreamFactory(context))
+            registry.a(Uri::class.java, AssetFileDescriptor::class.java, ResourceUriLoader.newAssetFileDescriptorFactory(context))
+            val uriLoaderFactory = ResourceLoader.UriFactory(resources)
+            val assetLoaderFactory = ResourceLoader.AssetFileDescriptorFactory(resources)
+            val streamLoaderFactory = ResourceLoader.StreamFactory(resources)
             registry.a(Int::class.javaObjectType, Uri::class.java, uriLoaderFactory)
             registry.a(intClass, Uri::class.java, uriLoaderFactory)
             registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, assetLoaderFactory)
             registry.a(intClass, AssetFileDescriptor::class.java, assetLoaderFactory)
             registry.a(Int::class.javaObjectType, InputStream::class.java, streamLoaderFactory)
             registry.a(intClass, InputStream::class.java, streamLoaderFactory)
-            registry.a(String::class.java, InputStream::class.java, oc.b_2(12))
-            registry.a(Uri::class.java, InputStream::class.java, oc.b_2(12))
-            registry.a(String::class.java, InputStream::class.java, c0_2(13))
-            registry.a(String::class.java, ParcelFileDescriptor::class.java, c0_2(12))
-            registry.a(String::class.java, AssetFileDescriptor::class.java, c0_2(11))
-            registry.a(Uri::class.java, InputStream::class.java, p5.z_2(context.assets, 6))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, oc.b_2(context.assets, 11))
-            registry.a(Uri::class.java, InputStream::class.java, qa.e_2(context, 3))
-            registry.a(Uri::class.java, InputStream::class.java, ii.d_2(context, 8, false))
-            // The ra.b_2 loaders for Uri are added only on API 29 and above.
+            registry.a(String::class.java, InputStream::class.java, DataUrlLoader.StreamFactory<String>())
+            registry.a(Uri::class.java, InputStream::class.java, DataUrlLoader.StreamFactory<Uri>())
+            registry.a(String::class.java, InputStream::class.java, StringLoader.StreamFactory())
+            registry.a(String::class.java, ParcelFileDescriptor::class.java, StringLoader.FileDescriptorFactory())
+            registry.a(String::class.java, AssetFileDescriptor::class.java, StringLoader.AssetFileDescriptorFactory())
+            registry.a(Uri::class.java, InputStream::class.java, AssetUriLoader.StreamFactory(context.assets))
+            registry.a(Uri::class.java, AssetFileDescriptor::class.java, AssetUriLoader.FileDescriptorFactory(context.assets))
+            registry.a(Uri::class.java, InputStream::class.java, MediaStoreImageThumbLoader.Factory(context))
+            registry.a(Uri::class.java, InputStream::class.java, MediaStoreVideoThumbLoader.Factory(context))
+            // The QMediaStoreUriLoader factories for Uri are added only on API 29 and above.
             if (sdkInt >= 29) {
-                registry.a(Uri::class.java, InputStream::class.java, ra.b_2(context, InputStream::class.java))
+                registry.a(Uri::class.java, InputStream::class.java, QMediaStoreUriLoader.InputStreamFactory(context))
                 registry.a(
                     Uri::class.java, ParcelFileDescriptor::class.java,
-                    ra.b_2(context, ParcelFileDescriptor::class.java)
+                    QMediaStoreUriLoader.FileDescriptorFactory(context)
                 )
             }
-            // The three content-resolver factories below receive whether the f_2 experiment key is
-            // present.
-            val useMediaStoreFactories = (experiments.b as Map<*, *>).containsKey(f_2::class.java)
-            registry.a(Uri::class.java, InputStream::class.java, qa.e0_2(contentResolver, useMediaStoreFactories, 2))
+            // The three content-resolver factories below received whether the f_2 experiment key is
+            // present; Glide 4.16's UriLoader factories take the content resolver alone.
+            val useMediaStoreFactories = experiments.experiments.containsKey(f_2::class.java)
+            registry.a(Uri::class.java, InputStream::class.java, UriLoader.StreamFactory(contentResolver))
             registry.a(
                 Uri::class.java, ParcelFileDescriptor::class.java,
-                qa.e0_2(contentResolver, useMediaStoreFactories, 1)
+                UriLoader.FileDescriptorFactory(contentResolver)
             )
             registry.a(
                 Uri::class.java, AssetFileDescriptor::class.java,
-                qa.e0_2(contentResolver, useMediaStoreFactories, 0)
+                UriLoader.AssetFileDescriptorFactory(contentResolver)
             )
-            registry.a(Uri::class.java, InputStream::class.java, c0_2(14))
-            registry.a(URL::class.java, InputStream::class.java, v0_2(23))
-            registry.a(Uri::class.java, File::class.java, ii.d_2(context, 6, false))
-            registry.a(qa.i_2::class.java, InputStream::class.java, oc.b_2(15))
-            registry.a(byteArrayClass, ByteBuffer::class.java, c0_2(2))
-            registry.a(byteArrayClass, InputStream::class.java, c0_2(4))
+            registry.a(Uri::class.java, InputStream::class.java, UrlUriLoader.StreamFactory())
+            registry.a(URL::class.java, InputStream::class.java, UrlLoader.StreamFactory())
+            registry.a(Uri::class.java, File::class.java, MediaStoreFileLoader.Factory(context))
+            registry.a(GlideUrl::class.java, InputStream::class.java, HttpGlideUrlLoader.Factory())
+            registry.a(byteArrayClass, ByteBuffer::class.java, ByteArrayLoader.ByteBufferFactory())
+            registry.a(byteArrayClass, InputStream::class.java, ByteArrayLoader.StreamFactory())
             registry.a(Uri::class.java, Uri::class.java, unitLoaderFactory)
             registry.a(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
-            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, ta.d0_2(1))
-            registry.i(Bitmap::class.java, BitmapDrawable::class.java, qa.a0_2(resources))
+            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, UnitDrawableDecoder())
+            registry.i(Bitmap::class.java, BitmapDrawable::class.java, BitmapDrawableTranscoder(resources))
             registry.i(Bitmap::class.java, byteArrayClass, bitmapBytesTranscoder)
             registry.i(
                 Drawable::class.java, byteArrayClass,
-                ml.a_2(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder, 25)
+                DrawableBytesTranscoder(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder)
             )
             registry.i(xa.b_2::class.java, byteArrayClass, gifDrawableBytesTranscoder)
-            val byteBufferVideoDecoder = i0_2(bitmapPool, tf.b_2(25))
+            val byteBufferVideoDecoder = VideoDecoder.byteBuffer(bitmapPool)
             registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferVideoDecoder)
             registry.d(
                 "legacy_append", ByteBuffer::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, byteBufferVideoDecoder)
+                BitmapDrawableDecoder(resources, byteBufferVideoDecoder)
             )
-            // Only an empty module list reaches the return. Any element makes this throw whatever
-            // ge.k.d produces.
+            // Each manifest GlideModule registers its own components.
             val iterator = modules.iterator()
-            if (iterator.hasNext()) {
-                throw ge.k.d(iterator)
+            while (iterator.hasNext()) {
+                (iterator.next() as GlideModule).registerComponents(applicationContext, glide, registry)
             }
             return registry
         }
@@ -2034,7 +2075,7 @@ abstract class WeatherComposables {
                     cachedSize = m1.j_2.l(g2.a_2(0L))
                     composer.h0(cachedSize)
                 }
-                val sizeState = cachedSize as d1_2<*>
+                val sizeState = cachedSize as d1_2
                 composer.p(false)
                 composer.X(-1931600257)
                 var cachedSizeListener = composer.L()
