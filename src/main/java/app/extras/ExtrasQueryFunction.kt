@@ -1,26 +1,39 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.extras
 
 import app.core2.AnalyticsHelper
 import app.core2.Logger2
-import app.work2.Constraints
+import androidx.work.Constraints
+import app.core2.logInfo
 import app.work2.WorkTypeConverters
+import app.work2.byteArrayToSetOfTriggers
+import app.work2.editor
+import app.work2.getColumnIndexOrThrow
+import app.work2.intToBackoffPolicy
+import app.work2.intToNetworkType
+import app.work2.intToOutOfQuotaPolicy
+import app.work2.intToState
+import app.work2.preferences
+import app.work2.toNetworkRequest
 import args.ArgsHolder
 import billing.ProSubscriptionManager
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesException
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
-import coroutines.CoroutineExceptionHandlerElement
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineExceptionHandlerElement
 import errors.ErrorDetail
 import layout.IntPair
 import layout.LocationTypeRegistry
-import locations.ErrorInfo
-import navigation.NavDestination
+import app.locations.ErrorInfo
+import androidx.navigation.NavDestination
 import net.WorkSpec
-import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement
-import viewmodel.InitializerScope
-import workdata.DataConverters
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras as InitializerScope
+import androidx.work.Data.Companion as DataConverters
 
 /**
  * Dispatches on kind. Each branch casts c to the type it needs, so passing the wrong type throws
@@ -66,20 +79,20 @@ class ExtrasQueryFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             "'${result.name}' ${result.detail}"
         }
         8 -> {
-            ArgsHolder(androidx.lifecycle.z0_2.b(c as InitializerScope))
+            ArgsHolder((c as InitializerScope).createSavedStateHandle())
         }
         9 -> {
             val entry = c as NavDestination
             // Returns the parent only when the parent's startId equals this entry's id. It is null
             // when there is no parent or the ids differ. Kind 10 behaves the same.
-            entry.parent?.takeIf { (it.startInfo.startId == entry.info.id) }
+            entry.parent?.takeIf { (it.startDestinationId == entry.id) }
         }
         10 -> {
             val entry = c as NavDestination
-            entry.parent?.takeIf { (it.startInfo.startId == entry.info.id) }
+            entry.parent?.takeIf { (it.startDestinationId == entry.id) }
         }
         11 -> {
-            (c as NavDestination).info.id
+            (c as NavDestination).id
         }
         12 -> {
             (c as SQLiteConnection).prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo").use { statement ->
@@ -138,7 +151,7 @@ class ExtrasQueryFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 statement.step()
                 // Called while the update statement is still open inside use. The branch returns
                 // this call's result.
-                com.google.common.util.concurrent.w_2.u0(connection)
+                androidx.room.util.getTotalChangedRows(connection)
             }
         }
         21 -> {
@@ -165,7 +178,7 @@ class ExtrasQueryFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 WorkTypeConverters.preferences().editor()
                     .putBoolean("Pro_Enabled", true)
 
-                AnalyticsHelper.setUserProperty("is_pro", true)
+                AnalyticsHelper.setBooleanUserProperty("is_pro", true)
             }
 
             if (activeEntitlements.containsKey("premium")) {
@@ -174,7 +187,7 @@ class ExtrasQueryFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 WorkTypeConverters.preferences().editor()
                     .putBoolean("Premium_Enabled", true)
 
-                AnalyticsHelper.setUserProperty("is_premium", true)
+                AnalyticsHelper.setBooleanUserProperty("is_premium", true)
             }
 
             // Ends in one of three cases: both active disables nothing, exactly one active
@@ -307,7 +320,6 @@ private fun readWorkSpecs(statement: SQLiteStatement): ArrayList<WorkSpec> {
     val nextScheduleTimeOverrideGenerationColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation")
     val stopReasonColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "stop_reason")
     val traceTagColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "trace_tag")
-    val backoffOnSystemInterruptionsColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions")
     val requiredNetworkTypeColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "required_network_type")
     val requiredNetworkRequestColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "required_network_request")
     val requiresChargingColumn = WorkTypeConverters.getColumnIndexOrThrow(statement, "requires_charging")
@@ -345,15 +357,6 @@ private fun readWorkSpecs(statement: SQLiteStatement): ArrayList<WorkSpec> {
         val nextScheduleTimeOverrideGeneration = statement.getLong(nextScheduleTimeOverrideGenerationColumn).toInt()
         val stopReason = statement.getLong(stopReasonColumn).toInt()
         val traceTag = if (statement.isNull(traceTagColumn)) null else statement.getText(traceTagColumn)
-        // The column is nullable and read as three states: NULL gives null, 0 gives false, and any
-        // other value gives true.
-        val backoffOnSystemInterruptionsValue: Int? = if (statement.isNull(backoffOnSystemInterruptionsColumn)) {
-            null
-        } else {
-            statement.getLong(backoffOnSystemInterruptionsColumn).toInt()
-        }
-        // For example, a stored 2 gives true and a stored NULL stays null.
-        val backoffOnSystemInterruptions = if (backoffOnSystemInterruptionsValue != null) backoffOnSystemInterruptionsValue != 0 else null
         val requiredNetworkType = WorkTypeConverters.intToNetworkType(statement.getLong(requiredNetworkTypeColumn).toInt())
         val requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn))
         val requiresCharging = statement.getLong(requiresChargingColumn).toInt() != 0
@@ -400,7 +403,6 @@ private fun readWorkSpecs(statement: SQLiteStatement): ArrayList<WorkSpec> {
                 nextScheduleTimeOverrideGeneration,
                 stopReason,
                 traceTag,
-                backoffOnSystemInterruptions,
             ),
         )
     }

@@ -1,0 +1,30 @@
+package app.locations
+
+import com.lanrarel.shared_resources.weatherdata.model.LocationType
+
+/**
+ * A saved location, one row of the locations table (LocationsDatabase): its query key, name,
+ * coordinates, time zone, how it was chosen, the weather provider and the location provider. The
+ * code names it ErrorInfo (app.locations, locations).
+ */
+class ErrorInfo {
+    var query: String = ""
+    var name: String? = null
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var tzLong: String? = null
+    var locationType: LocationType = LocationType.SEARCH
+    var source: String? = null
+    var locationSource: String? = null
+
+    /** A location with a query and coordinates on the globe. */
+    fun isValid(): Boolean =
+        query.isNotBlank() && latitude in -90.0..90.0 && longitude in -180.0..180.0
+
+    override fun equals(other: Any?): Boolean = other is ErrorInfo && other.query == query &&
+        other.name == name && other.latitude == latitude && other.longitude == longitude &&
+        other.tzLong == tzLong && other.locationType == locationType && other.source == source &&
+        other.locationSource == locationSource
+
+    override fun hashCode(): Int = query.hashCode()
+}
