@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import po.DebugLogPolicyBase
 
 /** The app's log: a message formatted from [format] and its arguments, with the error's stack trace. */
 object Logger {
@@ -8,6 +9,7 @@ object Logger {
 
     @JvmStatic
     fun log(priority: Int, throwable: Throwable?, format: String?, vararg args: Any?) {
+        if (!DebugLogPolicyBase.allows(priority)) return
         val message = if (format == null) null else if (args.isEmpty()) format else String.format(format, *args)
         val text = when {
             throwable == null -> message ?: ""

@@ -1,6 +1,7 @@
 package logs
 
 import android.util.Log
+import po.DebugLogPolicyBase
 
 /**
  * Tagged logging: tag() sets the tag the next log() call writes under.
@@ -19,6 +20,7 @@ object Logs {
         fun log(priority: Int, throwable: Throwable?, message: String) {
             val tag = nextTag ?: "Logs"
             nextTag = null
+            if (!DebugLogPolicyBase.allows(priority)) return
             Log.println(priority, tag, if (throwable != null) message + "\n" + Log.getStackTraceString(throwable) else message)
         }
     }

@@ -1,7 +1,7 @@
 package app.core2;
 
 import po.DebugLogPolicyBase;
-import uh.AppContainer;
+import app.di.AppContainer;
 
 public final class DebugModePolicy extends DebugLogPolicyBase {
     @Override // po.DebugLogPolicyBase

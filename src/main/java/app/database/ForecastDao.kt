@@ -191,6 +191,6 @@ class ForecastDao(__db: RoomDatabase) : WeatherDao {
             if (statement.isNull(index)) null else statement.getText(index)
 
         @JvmStatic
-        fun getRequiredConverters(): List<KClass<*>> = listOf(ForecastConverter::class)
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -1,7 +1,9 @@
 package com.lanrarel.simpleweather
 
 import android.app.Application
+import app.core2.DebugModePolicy
 import app.init.CrashHandler
+import po.DebugLogPolicyBase
 import settings.SettingsManager
 
 /** The application: installs the crash handler and holds the app-wide settings. */
@@ -10,6 +12,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         settingsManager = SettingsManager(this)
+        // Debug and verbose lines are written only while debug mode is on in the settings.
+        DebugLogPolicyBase.install(DebugModePolicy())
         // The handler logs first, then hands the exception to the one that was installed before.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(Thread.getDefaultUncaughtExceptionHandler()))
     }

@@ -1,0 +1,7 @@
+package app.sync
+
+/** Whether the watch takes its weather from the phone (key_datasync, stored by ordinal). */
+enum class SyncMode {
+    OFF,
+    ON,
+}

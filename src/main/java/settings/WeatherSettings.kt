@@ -1,0 +1,38 @@
+package settings
+
+import app.locations.ErrorInfo
+import app.sync.SyncMode
+import com.lanrarel.shared_resources.database.LocationsDatabase
+import com.lanrarel.simpleweather.App
+
+// The weather settings SettingsManager gives the weather load (app/background/MultiTaskSuspendLambda.kt:
+// getApi, setApi, hasApiSelected, usesApiKey, getApiKey, getDataSync, getHomeLocation).
+
+private const val KEY_API = "API"
+private const val KEY_API_KEY = "API_KEY"
+private const val KEY_DATA_SYNC = "key_datasync"
+
+/** The weather provider's key ("accuweather"), or null before one is chosen. */
+fun SettingsManager.getApi(): String? = preferences.getString(KEY_API, null)
+
+fun SettingsManager.setApi(api: String?) {
+    preferences.edit().putString(KEY_API, api).apply()
+}
+
+fun SettingsManager.hasApiSelected(): Boolean = !getApi().isNullOrBlank()
+
+/** Whether the provider needs a key of the user's own: AccuWeather does. */
+fun SettingsManager.usesApiKey(api: String?): Boolean = api == "accuweather"
+
+/** The key saved for the provider, or null with none. */
+fun SettingsManager.getApiKey(api: String): String? = preferences.getString("${KEY_API_KEY}_$api", null)
+
+fun SettingsManager.setApiKey(api: String, key: String?) {
+    preferences.edit().putString("${KEY_API_KEY}_$api", key).apply()
+}
+
+fun SettingsManager.getDataSync(): SyncMode = SyncMode.entries[preferences.getInt(KEY_DATA_SYNC, SyncMode.OFF.ordinal)]
+
+/** The home location: the first of the saved favourites, or null before one is saved. */
+suspend fun SettingsManager.getHomeLocation(): ErrorInfo? =
+    LocationsDatabase.getInstance(App.instance).locationsDao().getFirstFavorite()
