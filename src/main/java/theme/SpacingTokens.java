@@ -1,6 +1,6 @@
 package theme;
 
-import common.FontCacheHolder;
+import app.font.FontCacheHolder;
 
 import protolayout.Dimensions;
 import app.protolayout.ProtoProp;

@@ -5,17 +5,14 @@ import android.os.Build;
 
 import androidx.wear.protolayout.protobuf.w_2;
 
-import composer.ComposerState;
+import app.compose.state.ComposerState;
 
 import fontscale.ScaleTable;
 import fontscale.ScaleTables;
 
 import java.util.HashMap;
 
-import model.FontStyleBuilder;
-import model.FontStyleProto;
-import model.FontVariant;
-import app.layout.model.FontVariantProp;
+import app.layout.model.FontStyle;
 
 import protolayout.Dimensions;
 import app.protolayout.ProtoProp;
@@ -73,14 +70,10 @@ public abstract class TextStyles {
         composerState.setLetterSpacing(Dimensions.em(letterSpacing));
         // The weight is attached as a variant message inside the font style proto before the
         // record call below.
-        w_2 dimensionProp = (FontStyleBuilder) composerState.value;
-        w_2 dimensionValue = FontVariantProp.newBuilder();
-        FontVariant variantBuilder = FontVariant.forNumber(fontWeight);
-        dimensionValue.c();
-        FontVariantProp.setValue((FontVariantProp) dimensionValue.b, variantBuilder);
+        w_2 dimensionProp = (w_2) composerState.proto;
         dimensionProp.c();
-        FontStyleProto.setVariant((FontStyleProto) dimensionProp.b, (FontVariantProp) dimensionValue.a());
-        ((ComposerState) composerState.state).record(7, fontWeight);
+        FontStyle.setWeight((FontStyle) dimensionProp.b, fontWeight);
+        ((ComposerState) composerState.fingerprint).record(7, fontWeight);
         composerState.setAlignment(textAlignment);
         return composerState;
     }

@@ -4,7 +4,7 @@ import androidx.wear.protolayout.protobuf.w_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.color.ColorMath;
+import androidx.core.graphics.ColorUtils;
 import app.compose.state.ComposerState;
 import app.font.FontPreloader;
 import app.layout.model.DeviceParameters;
@@ -20,15 +20,15 @@ import app.protolayout.ProtoProps;
 import app.protolayout.padding.PaddingBuilder;
 import app.protolayout.padding.PaddingInsets;
 import app.protolayout.padding.PaddingUtils;
+import protolayout.Dimensions;
 import app.tiles.LayoutColor;
-import app.tiles.WeatherAlerts;
 import app.work.GeneralUtils;
 
 public abstract class LayoutFactory {
     /**
      * Reading this field triggers LayoutFactory class loading.
      */
-    public static final ProtoProp defaultSize = WeatherAlerts.floatDimension(48.0f);
+    public static final ProtoProp defaultSize = Dimensions.dp(48.0f);
 
     /**
      * A null label skips the label step and uses the preloaded insets alone. content is invoked
@@ -39,15 +39,15 @@ public abstract class LayoutFactory {
             int capStyle) {
         PaddingInsets resolved = new PaddingBuilder(null, 2, null, 5)
                 .build(label != null
-                        ? android.support.v4.media.session.a_2.S(FontPreloader.preload(insets, style), label)
+                        ? PaddingUtils.tag(FontPreloader.preload(insets, style), label)
                         : FontPreloader.preload(insets, style));
         ProtoProp builder = new ProtoProp(10, (byte) 0);
-        builder.setArcStroke(arcStroke);
-        builder.setCapStyle(capStyle);
-        builder.setTextColor(textColor);
-        builder.setContent((CardResult) content.invoke(renderContext));
-        builder.setPadding(PaddingUtils.toProp(com.bumptech.glide.c_2.i0(resolved, outerPadding)));
-        return builder.build();
+        builder.setHeight(arcStroke);
+        builder.setHorizontalAlignment(capStyle);
+        builder.setWidth(textColor);
+        builder.addContent((CardResult) content.invoke(renderContext));
+        builder.setModifiers(PaddingUtils.toProp(com.bumptech.glide.c_2.i0(resolved, outerPadding)));
+        return builder.buildBox();
     }
 
     /** Maps 4 to 1 and 5 to 3; 0 to 3 map to themselves, anything else to 0. */
@@ -81,12 +81,12 @@ public abstract class LayoutFactory {
         Dimension dimension = constant.toDimension();
         sizeBuilder.c();
         Size2.setWidth((Size2) sizeBuilder.b, dimension);
-        GeneralUtils.copyValue((ComposerState) constant.extra, state, 1);
-        ProtoProp floatDimension = WeatherAlerts.floatDimension(height);
+        GeneralUtils.copyValue((ComposerState) constant.fingerprint, state, 1);
+        ProtoProp floatDimension = Dimensions.dp(height);
         Dimension dimension2 = floatDimension.toDimension();
         sizeBuilder.c();
         Size2.setHeight((Size2) sizeBuilder.b, dimension2);
-        state.put(2, ((ComposerState) floatDimension.extra).toBytes());
+        state.put(2, ((ComposerState) floatDimension.fingerprint).toBytes());
         return new CardElement((Size2) sizeBuilder.a(), state, 3);
     }
 
@@ -119,16 +119,16 @@ public abstract class LayoutFactory {
     public static final CardElement createDimensionSpecWithBase(int width) {
         w_2 sizeBuilder = Size2.newBuilder();
         ComposerState state = new ComposerState(-156449821);
-        ProtoProp floatDimension = WeatherAlerts.floatDimension(width);
+        ProtoProp floatDimension = Dimensions.dp(width);
         Dimension dimension = floatDimension.toDimension();
         sizeBuilder.c();
         Size2.setWidth((Size2) sizeBuilder.b, dimension);
-        GeneralUtils.copyValue((ComposerState) floatDimension.extra, state, 1);
+        GeneralUtils.copyValue((ComposerState) floatDimension.fingerprint, state, 1);
         ProtoProp constant = ProtoProps.constant;
         Dimension dimension2 = constant.toDimension();
         sizeBuilder.c();
         Size2.setHeight((Size2) sizeBuilder.b, dimension2);
-        state.put(2, ((ComposerState) constant.extra).toBytes());
+        state.put(2, ((ComposerState) constant.fingerprint).toBytes());
         return new CardElement((Size2) sizeBuilder.a(), state, 3);
     }
 
@@ -138,7 +138,7 @@ public abstract class LayoutFactory {
      */
     public static final LayoutColor withOpacity(LayoutColor layoutColor, float ratio) {
         if (0.0d <= ratio && ratio <= 1.0d) {
-            return new LayoutColor(ColorMath.withAlpha(layoutColor.color, (int) (ratio * 255)));
+            return new LayoutColor(ColorUtils.setAlphaComponent(layoutColor.getColor(), (int) (ratio * 255)));
         }
         throw new IllegalArgumentException("withOpacity ratio must be between 0 and 1.");
     }
@@ -151,10 +151,10 @@ public abstract class LayoutFactory {
         ComposerState state = new ComposerState(1118918114);
         ProtoProp prop = defaultSize;
         if (prop.dynamicFloat() == null) {
-            Dp minimumSize = (Dp) prop.value;
+            Dp minimumSize = (Dp) prop.proto;
             minimumBuilder.c();
             MinimumSize.setMinimumSize((MinimumSize) minimumBuilder.b, minimumSize);
-            state.put(1, ((ComposerState) prop.extra).toBytes());
+            state.put(1, ((ComposerState) prop.fingerprint).toBytes());
             return new ProtoProp(8, (MinimumSize) minimumBuilder.a(), state);
         }
         throw new IllegalArgumentException("WrappedDimensionProp.Builder.setMinimumSize doesn't support dynamic values.");

@@ -2,27 +2,27 @@ package app.layout2;
 
 import android.content.Context;
 
-import androidx.lifecycle.v0_2;
-
 import app.context.ContextHolder;
 import app.font.FontCacheHolder;
 import app.scope.ScopeHolder;
-import app.theme.ThemeHolder;
-import app.util.CalendarUtils;
-import app.weather.ui.AppComponentProvider;
 
+/**
+ * protolayout-material3's MaterialScope: the context, the device, the theme (colour scheme and
+ * shapes), the default text and icon styles, and four image and slot styles no built code reads
+ * (Object here).
+ */
 public final class RenderContext {
-    public final AppComponentProvider clock;
+    public final Object clock;
     public final Context context;
     public final ScopeHolder formatter;
-    public final v0_2 lifecycle;
-    public final ThemeHolder measure;
-    public final CalendarUtils renderer;
+    public final Object lifecycle;
+    public final Object measure;
+    public final Object renderer;
     public final FontCacheHolder session;
     public final ButtonColorsHolder styles;
     public final CardModifier tokens;
 
-    public RenderContext(Context context, ContextHolder contextHolder, FontCacheHolder fontCacheHolder, CardModifier cardModifier, ScopeHolder scopeHolder, AppComponentProvider appComponentProvider, v0_2 lifecycle, ThemeHolder themeHolder, CalendarUtils calendarUtils) {
+    public RenderContext(Context context, ContextHolder contextHolder, FontCacheHolder fontCacheHolder, CardModifier cardModifier, ScopeHolder scopeHolder, Object appComponentProvider, Object lifecycle, Object themeHolder, Object calendarUtils) {
         // The casts here fail fast if fontCacheHolder's value or state has another type, and a
         // null fontCacheHolder throws.
         ButtonColorsHolder buttonColorsHolder = (ButtonColorsHolder) fontCacheHolder.value;

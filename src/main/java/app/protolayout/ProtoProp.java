@@ -1,7 +1,15 @@
 package app.protolayout;
 
 import app.compose.state.ComposerState;
+import app.layout.model.BoxElement;
+import app.layout.model.Container;
 import app.layout.model.Dimension;
+import app.layout.model.Dimension2;
+import app.layout.model.FontStyle;
+import app.layout.model.HorizontalAlignment;
+import app.layout.model.MinimumSize;
+import app.layout.model.Modifiers;
+import app.layout.model.VerticalAlignmentProp;
 import app.layout.model.Dp;
 import app.layout.model.ExpandedDimension;
 import app.layout.model.StringValueProto;
@@ -12,7 +20,8 @@ import layoutcore.LayoutConstraint;
 /**
  * A built layout property: its proto message and the fingerprint recorded while building it. kind
  * says which property it is (3 degrees, 4 dp, 8 wrapped dimension, 16 clickable, 20 float, 21
- * string...).
+ * string...). Made with (kind, 0) it is the builder of a box (10), a column (11) or a font style
+ * (12): proto is then the message builder, and the setters record into the fingerprint.
  */
 public final class ProtoProp {
     public final int kind;
@@ -23,6 +32,150 @@ public final class ProtoProp {
         this.kind = kind;
         this.proto = proto;
         this.fingerprint = fingerprint;
+    }
+
+    public ProtoProp(int kind, byte unused) {
+        this.kind = kind;
+        switch (kind) {
+            case 10:
+                this.proto = BoxElement.newBuilder();
+                this.fingerprint = new ComposerState(-1881256071);
+                break;
+            case 11:
+                this.proto = Container.newBuilder();
+                this.fingerprint = new ComposerState(-1411218529);
+                break;
+            case 12:
+                this.proto = FontStyle.newBuilder();
+                this.fingerprint = new ComposerState(181264306);
+                break;
+            default:
+                throw new IllegalArgumentException("No builder of kind " + kind);
+        }
+    }
+
+    private androidx.wear.protolayout.protobuf.w_2 builder() {
+        androidx.wear.protolayout.protobuf.w_2 builder = (androidx.wear.protolayout.protobuf.w_2) proto;
+        builder.c();
+        return builder;
+    }
+
+    public final void setWidth(ProtoProp width) {
+        Object message = builder().b;
+        if (message instanceof BoxElement) {
+            BoxElement.setWidth((BoxElement) message, width.toContainerDimension());
+        } else {
+            Container.setWidth((Container) message, width.toContainerDimension());
+        }
+        fingerprint.record(kind == 10 ? 2 : 3, width.fingerprint.aggregate());
+    }
+
+    public final void setHeight(ProtoProp height) {
+        Object message = builder().b;
+        if (message instanceof BoxElement) {
+            BoxElement.setHeight((BoxElement) message, height.toContainerDimension());
+        } else {
+            Container.setHeight((Container) message, height.toContainerDimension());
+        }
+        fingerprint.record(kind == 10 ? 3 : 4, height.fingerprint.aggregate());
+    }
+
+    /** 1 start, 2 centre, 3 end. */
+    public final void setHorizontalAlignment(int alignment) {
+        HorizontalAlignment value = (HorizontalAlignment) HorizontalAlignment.newBuilder().a();
+        HorizontalAlignment.setValue(value, alignment);
+        Object message = builder().b;
+        if (message instanceof BoxElement) {
+            BoxElement.setHorizontalAlignment((BoxElement) message, value);
+        } else {
+            Container.setHorizontalAlignment((Container) message, value);
+        }
+        fingerprint.record(kind == 10 ? 4 : 2, alignment);
+    }
+
+    /** 1 top, 2 centre, 3 bottom. */
+    public final void setVerticalAlignment(int alignment) {
+        VerticalAlignmentProp value = (VerticalAlignmentProp) VerticalAlignmentProp.newBuilder().a();
+        VerticalAlignmentProp.setValue(value, alignment);
+        BoxElement.setVerticalAlignment((BoxElement) builder().b, value);
+        fingerprint.record(5, alignment);
+    }
+
+    public final void setModifiers(ProtoProp modifiers) {
+        Object message = builder().b;
+        if (message instanceof BoxElement) {
+            BoxElement.setModifiers((BoxElement) message, (Modifiers) modifiers.proto);
+        } else {
+            Container.setModifiers((Container) message, (Modifiers) modifiers.proto);
+        }
+        fingerprint.record(kind == 10 ? 6 : 5, modifiers.fingerprint.aggregate());
+    }
+
+    public final void addContent(CardResult content) {
+        Object message = builder().b;
+        if (message instanceof BoxElement) {
+            BoxElement.addContents((BoxElement) message, content.toProto());
+        } else {
+            Container.addContents((Container) message, content.toProto());
+        }
+        fingerprint.addChild(content.fingerprint());
+    }
+
+    /** Font size in sp (a property made by Dimensions.sp). */
+    public final void setFontSize(ProtoProp size) {
+        FontStyle.setSize((FontStyle) builder().b, (Float) size.proto);
+        fingerprint.record(1, size.fingerprint.aggregate());
+    }
+
+    /** Letter spacing in em (a property made by Dimensions.em). */
+    public final void setLetterSpacing(ProtoProp spacing) {
+        FontStyle.setLetterSpacing((FontStyle) builder().b, (Float) spacing.proto);
+        fingerprint.record(4, spacing.fingerprint.aggregate());
+    }
+
+    public final void setAlignment(int alignment) {
+        FontStyle.setAlignment((FontStyle) builder().b, alignment);
+        fingerprint.record(5, alignment);
+    }
+
+    public final BoxCardResult buildBox() {
+        return new BoxCardResult((BoxElement) ((androidx.wear.protolayout.protobuf.w_2) proto).a(), fingerprint);
+    }
+
+    public final CardElement buildColumn() {
+        return new CardElement(((androidx.wear.protolayout.protobuf.w_2) proto).a(), fingerprint, 1);
+    }
+
+    /** The built box, column or font style. */
+    public final Object build() {
+        switch (kind) {
+            case 10:
+                return buildBox();
+            case 11:
+                return buildColumn();
+            default:
+                return new ProtoProp(kind, ((androidx.wear.protolayout.protobuf.w_2) proto).a(), fingerprint);
+        }
+    }
+
+    /** This model has no dynamic (platform-bound) values, so a property's dynamic float is always absent. */
+    public final Object dynamicFloat() {
+        return null;
+    }
+
+    /** The property as a container dimension: dp, expanded (with its weight) or wrapped. */
+    public final Dimension2 toContainerDimension() {
+        Dimension2 dimension = (Dimension2) Dimension2.newBuilder().a();
+        if (proto instanceof Dp) {
+            Dimension2.setLinearDimension(dimension, (Dp) proto);
+        } else if (proto instanceof ExpandedDimension) {
+            Dimension2.setExpandedDimension(dimension, (ExpandedDimension) proto);
+        } else if (proto instanceof MinimumSize) {
+            Dimension2.setWrappedDimension(dimension, (MinimumSize) proto);
+        } else {
+            throw new IllegalStateException("Not a container dimension: " + proto);
+        }
+        return dimension;
     }
 
     /** The property as a dimension: a dp value is a linear dimension, an expanded one stays expanded. */

@@ -1,5 +1,6 @@
 package app.tiles
 
+import app.compose.state.ComposerState
 import app.layout.model.ColorProp
 import java.util.Objects
 
@@ -13,6 +14,13 @@ public class LayoutColor(public val color: Int) {
             .build()
     }
 
+    /** The colour as a built property, with its fingerprint. */
+    public fun toColorProp(): ColorPropValue {
+        val fingerprint = ComposerState(-1704335489)
+        fingerprint.record(1, color)
+        return ColorPropValue(colorProp, fingerprint)
+    }
+
     override fun equals(other: Any?): Boolean =
         this === other || other is LayoutColor && colorProp == other.colorProp
 
@@ -20,3 +28,6 @@ public class LayoutColor(public val color: Int) {
 
     override fun toString(): String = "LayoutColor(prop=$colorProp)"
 }
+
+/** A built colour property: its proto and fingerprint. */
+public class ColorPropValue(public val proto: ColorProp, public val fingerprint: ComposerState)

@@ -4,40 +4,38 @@ import androidx.recyclerview.widget.u2_2
 import cards.CardContentLambda
 import colors.DefaultColorMapper
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.google.android.material.datepicker.o_2
-import fingerprint.Fingerprint
-import hashing.HashUtils
+import app.compose.state.ComposerState as Fingerprint
+import app.work.GeneralUtils
 import kotlin.jvm.functions.Function1
-import layouthelpers.FontPreloader
-import lists.ListUtil
+import app.font.FontPreloader
+import app.util.ListUtil
 import material.ButtonGroupScope
-import material.ColorScheme
+import app.layout2.ButtonColorsHolder as ColorScheme
 import app.layout2.IconDataCard
 import material.LayoutConstants
 import app.layout2.LayoutFactory
 import app.layout2.RenderContext
-import modifiers.PaddingDefaults
-import modifierutils.ModifierUtils
-import protolayout.LayoutBuilder
-import protolayout.ProtoDefaults
+import app.protolayout.padding.PaddingDefaults
+import app.protolayout.padding.ModifierUtils
+import app.protolayout.ProtoProp as LayoutBuilder
+import protolayout.Dimensions as ProtoDefaults
 import protolayout.ProtoFont
-import protos.Background
-import protos.Box
-import protos.BoxBuilder
+import app.layout.model.Background
+import app.layout.model.BoxElement as Box
+import app.layout.model.BoxElement.Builder as BoxBuilder
 import app.layout.model.Clickable
-import protos.Column
-import protos.ColumnBuilder
-import protos.Corner
+import app.layout.model.Container as Column
+import app.layout.model.ContainerBuilder as ColumnBuilder
+import app.layout.model.Corner
 import app.layout.model.DeviceParameters
 import app.layout.model.LayoutElement
 import app.layout.model.Modifiers
-import protos.Padding
-import protos.Spacer
+import app.layout.model.Padding
+import app.layout.model.Size2 as Spacer
 import slots.IconSlotLambda
-import strings.StringIndexer
 import app.tiles.LayoutColor
-import app.tiles.TextPiece
+import app.tiles.LayoutString
 
 /**
  * One class covers three roles, with kind fixed by the constructor: 0 a single tile cell, 1 a card
@@ -103,7 +101,7 @@ class ForecastItemLambda : Function1<Any, Any> {
             0 -> {
                 val weather = item as HourForecast
                 val layout = p1 as RenderContext
-                val colors = layout.colors
+                val colors = layout.styles
 
                 val box = LayoutBuilder(10, 0.toByte())
                 val expand = ProtoDefaults.EXPAND
@@ -119,12 +117,12 @@ class ForecastItemLambda : Function1<Any, Any> {
                 val clickableProto = clickable.proto as Clickable
                 modifiersBuilder.c()
                 Modifiers.setClickable(modifiersBuilder.b as Modifiers, clickableProto)
-                val clickableHash = HashUtils.combine(
+                val clickableHash = GeneralUtils.linearIndex(
                     0, 31, 1, 31, (clickable.fingerprint as Fingerprint).aggregate(),
                 )
 
                 val backgroundBuilder = Background.newBuilder()
-                val scheme = layout.theme.colorScheme as ColorScheme
+                val scheme = layout.session.value as ColorScheme
                 val surface = scheme.surfaceContainer as LayoutColor
                 val onSurface = scheme.onSurface as LayoutColor
                 val onSurfaceVariant = scheme.onSurfaceVariant as LayoutColor
@@ -152,12 +150,12 @@ class ForecastItemLambda : Function1<Any, Any> {
                 val colorProto = containerColor.proto
                 backgroundBuilder.c()
                 Background.setColor(backgroundBuilder.b as Background, colorProto)
-                val colorHash = HashUtils.combine(0, 31, 1, 31, containerColor.fingerprint.aggregate())
-                val corner = layout.shapes.small as LayoutBuilder
+                val colorHash = GeneralUtils.linearIndex(0, 31, 1, 31, containerColor.fingerprint.aggregate())
+                val corner = layout.store.small as LayoutBuilder
                 val cornerProto = corner.proto as Corner
                 backgroundBuilder.c()
                 Background.setCorner(backgroundBuilder.b as Background, cornerProto)
-                val backgroundHash = HashUtils.combine(
+                val backgroundHash = GeneralUtils.linearIndex(
                     colorHash, 31, 2, 31, (corner.fingerprint as Fingerprint).aggregate(),
                 )
                 val background = backgroundBuilder.a() as Background
@@ -165,7 +163,7 @@ class ForecastItemLambda : Function1<Any, Any> {
                 Modifiers.setBackground(modifiersBuilder.b as Modifiers, background)
                 // The clickable (field 1) and the background (field 5) are chained here. Changing
                 // either alters the box fingerprint recorded below.
-                val modifiersHash = HashUtils.combine(
+                val modifiersHash = GeneralUtils.linearIndex(
                     clickableHash, 31, 5, 31, (-1234051555 * 31 + backgroundHash) * 31 + 0,
                 )
                 val modifiers = modifiersBuilder.a() as Modifiers
@@ -174,7 +172,7 @@ class ForecastItemLambda : Function1<Any, Any> {
                 Box.setModifiers(boxProto.b as Box, modifiers)
                 // Fingerprint of the box modifiers
                 (box.fingerprint as Fingerprint).record(
-                    6, HashUtils.combine(-1165106749, 31, modifiersHash, 31, 0),
+                    6, GeneralUtils.linearIndex(-1165106749, 31, modifiersHash, 31, 0),
                 )
 
                 val column = LayoutBuilder(11, 0.toByte())
@@ -204,7 +202,7 @@ class ForecastItemLambda : Function1<Any, Any> {
                 column.addContent(iconBox.buildBox())
 
                 // The degree sign is dropped, so "21°" shows as "21".
-                val tempPiece = TextPiece.of(StringIndexer.trimSuffix(weather.temperature, "°"))
+                val tempPiece = LayoutString(weather.temperature.removeSuffix("°"))
                 column.addContent(
                     IconDataCard.text(
                         layout,
@@ -213,7 +211,7 @@ class ForecastItemLambda : Function1<Any, Any> {
                         17,
                         colors.secondary as LayoutColor,
                         1,
-                        d_2.c0(ProtoFont.weight(400)),
+                        listOf(ProtoFont.weight(400)),
                         626,
                     ),
                 )
@@ -224,7 +222,7 @@ class ForecastItemLambda : Function1<Any, Any> {
                 // fingerprint is added to the column by hand.
                 val spacerFingerprint = Fingerprint(-156449821)
                 val spacerHeight = ProtoDefaults.dp(4f)
-                val heightProto = spacerHeight.toSpacerDimension()
+                val heightProto = spacerHeight.toDimension()
                 spacerBuilder.c()
                 Spacer.setHeight(spacerBuilder.b as Spacer, heightProto)
                 spacerFingerprint.record(2, (spacerHeight.fingerprint as Fingerprint).aggregate())
@@ -240,12 +238,12 @@ class ForecastItemLambda : Function1<Any, Any> {
                 column.addContent(
                     IconDataCard.text(
                         layout,
-                        TextPiece.of(weather.time),
+                        LayoutString(weather.time),
                         null,
                         5,
                         colors.onSurface as LayoutColor,
                         1,
-                        d_2.c0(ProtoFont.weight(400)),
+                        listOf(ProtoFont.weight(400)),
                         626,
                     ),
                 )
@@ -257,14 +255,14 @@ class ForecastItemLambda : Function1<Any, Any> {
             1 -> {
                 val weather = item as HourForecast
                 val layout = p1 as RenderContext
-                val colors = layout.theme.colorScheme as ColorScheme
+                val colors = layout.session.value as ColorScheme
                 val clickable = FontPreloader.clickable(null, position.toString(), 13)
                 val width = ProtoDefaults.weight(1f)
                 val expand: LayoutBuilder = ProtoDefaults.EXPAND
-                val shapes = layout.shapes
+                val shapes = layout.store
                 val innerCorner = shapes.full as LayoutBuilder
 
-                val dp = layout.deviceInfo.deviceParameters as DeviceParameters
+                val dp = layout.host.value as DeviceParameters
                 val buttonStyle: o_2
                 // The style depends on the larger screen side. For example, 192×192 is under 225
                 // and takes the first variant, while 240×240 takes the second.
@@ -317,7 +315,7 @@ class ForecastItemLambda : Function1<Any, Any> {
                     innerCorner,
                 )
                 val content = CardContentLambda(buttonStyle, buttonColors, itemLambda2, iconSlot, itemLambda, 6)
-                return LayoutFactory.card(
+                return LayoutFactory.buildComponent(
                     layout,
                     clickable,
                     ModifierUtils.withCorner(base, shapes.large as LayoutBuilder).then(innerModifier),

@@ -1,36 +1,33 @@
 package weather.details
 
+import app.compose.state.ComposerState as Fingerprint
+import app.font.FontPreloader
+import app.layout.model.Background
+import app.layout.model.BoxElement as Box
+import app.layout.model.BoxElement.Builder as BoxBuilder
+import app.layout.model.Container as Column
+import app.layout.model.ContainerBuilder as ColumnBuilder
+import app.layout.model.Corner
+import app.layout.model.Padding
+import app.layout.model.Size2 as Spacer
+import app.layout2.ButtonColorsHolder as ColorScheme
+import app.protolayout.ProtoProp as LayoutBuilder
+import app.protolayout.padding.PaddingDefaults
+import app.work.GeneralUtils
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.google.android.gms.common.internal.a_2
 import com.google.common.util.concurrent.v_2
-import fingerprint.Fingerprint
-import hashing.HashUtils
 import kotlin.jvm.functions.Function1
-import layouthelpers.FontPreloader
-import material.ColorScheme
-import app.layout2.IconDataCard
 import material.LayoutConstants
+import app.layout2.IconDataCard
 import app.layout2.LayoutFactory
 import app.layout2.RenderContext
-import modifiers.PaddingDefaults
-import protolayout.LayoutBuilder
-import protolayout.ProtoDefaults
+import protolayout.Dimensions as ProtoDefaults
 import protolayout.ProtoFont
-import protos.Background
-import protos.Box
-import protos.BoxBuilder
-import protos.Column
-import protos.ColumnBuilder
-import protos.Corner
 import app.layout.model.LayoutElement
 import app.layout.model.Modifiers
-import protos.Padding
-import protos.Spacer
-import strings.StringIndexer
-import strings.StringUtils
 import app.tiles.LayoutColor
-import app.tiles.TextPiece
+import app.tiles.LayoutString
 
 /**
  * Renders one piece of an hour forecast chosen by kind. Kinds 0 and 1 give the condition, 2 the
@@ -46,7 +43,7 @@ class TileContentLambda(
         when (kind) {
             0 -> {
                 var name = weather.condition
-                val lang = layout.deviceInfo
+                val lang = layout.host
                 // A horizontal inset of 4 applies when screenShape() is 1 or needsInset reports
                 // true. Otherwise the text runs with no side padding.
                 val pad = if (lang.screenShape() == 1 || FontPreloader.needsInset(lang)) 4f else 0f
@@ -56,13 +53,13 @@ class TileContentLambda(
                 // with v_2.r0(), and a name with no space goes through a_2.k with that same value
                 // instead.
                 if (FontPreloader.allowsTwoLines(lang)) {
-                    name = if (StringIndexer.contains(name, " ", false)) {
-                        StringUtils.replace(name, " ", v_2.r0())
+                    name = if (name.contains(" ", false)) {
+                        name.replace(" ", v_2.r0())
                     } else {
                         a_2.k(name, v_2.r0())
                     }
                 }
-                val piece = TextPiece.of(name)
+                val piece = LayoutString(name)
                 // This uses the same allowsTwoLines check as the rewrite above, so a rewritten
                 // name always gets two lines.
                 val maxLines = if (FontPreloader.allowsTwoLines(lang)) 2 else 1
@@ -75,7 +72,7 @@ class TileContentLambda(
             // both the inset condition and two-line mode. For example, a shape-1 screen limited to
             // one line gets (4, 0, 4, 0).
             1 -> {
-                val lang = layout.deviceInfo
+                val lang = layout.host
                 val padH = if (lang.screenShape() == 1 || FontPreloader.needsInset(lang)) 4f else 0f
                 val padV = if ((lang.screenShape() == 1 || FontPreloader.needsInset(lang)) &&
                     FontPreloader.allowsTwoLines(lang)
@@ -83,7 +80,7 @@ class TileContentLambda(
                 val padding = c_2.h0(
                     PaddingDefaults, padH, padV, padH, padV, false,
                 )
-                val piece = TextPiece.of(weather.condition)
+                val piece = LayoutString(weather.condition)
                 val maxLines = if (FontPreloader.allowsTwoLines(lang)) 2 else 1
                 return IconDataCard.text(
                     layout, piece, padding, 0, null, maxLines, null, 1916,
@@ -92,22 +89,22 @@ class TileContentLambda(
 
             // Temperature and time share one style: single line and no padding.
             2 -> {
-                val piece = TextPiece.of(weather.temperature)
+                val piece = LayoutString(weather.temperature)
                 return IconDataCard.text(
                     layout, piece, null, 0, null, 1, null, 1662,
                 )
             }
 
             3 -> {
-                val piece = TextPiece.of(weather.time)
+                val piece = LayoutString(weather.time)
                 return IconDataCard.text(
                     layout, piece, null, 0, null, 1, null, 1662,
                 )
             }
 
             else -> {
-                val shapes = layout.shapes
-                val colors = layout.colors
+                val shapes = layout.store
+                val colors = layout.styles
 
                 // The outer box fills the width, takes weight 1 of the height and centres its
                 // content both ways.
@@ -120,7 +117,7 @@ class TileContentLambda(
 
                 val modifiersBuilder = Modifiers.newBuilder()
                 val backgroundBuilder = Background.newBuilder()
-                val scheme = layout.theme.colorScheme as ColorScheme
+                val scheme = layout.session.value as ColorScheme
                 val surface = scheme.surfaceContainer as LayoutColor
                 val primary = scheme.primary as LayoutColor
                 LayoutConstants.DEFAULT_STYLE
@@ -132,9 +129,9 @@ class TileContentLambda(
                 Background.setColor(backgroundBuilder.b as Background, colorProto)
                 // The colour fingerprint is folded in as field 1. The corner is added below as
                 // field 2, so both feed the box fingerprint recorded once the modifiers are set.
-                val colorHash = HashUtils.combine(0, 31, 1, 31, backgroundColor.fingerprint.aggregate())
+                val colorHash = GeneralUtils.linearIndex(0, 31, 1, 31, backgroundColor.fingerprint.aggregate())
 
-                val lang = layout.deviceInfo
+                val lang = layout.host
                 // Compact screens use the large corner; all others use the small one.
                 val boxCorner = if (FontPreloader.isCompact(lang)) {
                     shapes.large as LayoutBuilder
@@ -144,7 +141,7 @@ class TileContentLambda(
                 val cornerProto = boxCorner.proto as Corner
                 backgroundBuilder.c()
                 Background.setCorner(backgroundBuilder.b as Background, cornerProto)
-                val backgroundHash = HashUtils.combine(
+                val backgroundHash = GeneralUtils.linearIndex(
                     colorHash, 31, 2, 31, (boxCorner.fingerprint as Fingerprint).aggregate(),
                 )
                 val background = backgroundBuilder.a() as Background
@@ -191,9 +188,9 @@ class TileContentLambda(
                 // On compact screens the time takes the temperature's slot and no second line
                 // follows. Elsewhere the temperature loses a trailing "°", so "21°" becomes "21".
                 val tempPiece = if (FontPreloader.isCompact(lang)) {
-                    TextPiece.of(time)
+                    LayoutString(time)
                 } else {
-                    TextPiece.of(StringIndexer.trimSuffix(weather.temperature, "°"))
+                    LayoutString(weather.temperature.removeSuffix("°"))
                 }
                 val tempStyle = if (FontPreloader.isCompact(lang)) 2 else 18
                 val tempColor = if (FontPreloader.isCompact(lang)) {
@@ -204,7 +201,7 @@ class TileContentLambda(
                 column.addContent(
                     IconDataCard.text(
                         layout, tempPiece, null, tempStyle, tempColor, 1,
-                        if (FontPreloader.isCompact(lang)) d_2.c0(ProtoFont.weight(400)) else emptyList(),
+                        if (FontPreloader.isCompact(lang)) listOf(ProtoFont.weight(400)) else emptyList(),
                         626,
                     ),
                 )
@@ -216,7 +213,7 @@ class TileContentLambda(
                     val spacerBuilder = Spacer.newBuilder()
                     val spacerFingerprint = Fingerprint(-156449821)
                     val spacerHeight = ProtoDefaults.dp(2f)
-                    val heightProto = spacerHeight.toSpacerDimension()
+                    val heightProto = spacerHeight.toDimension()
                     spacerBuilder.c()
                     Spacer.setHeight(spacerBuilder.b as Spacer, heightProto)
                     spacerFingerprint.record(2, (spacerHeight.fingerprint as Fingerprint).aggregate())
@@ -232,8 +229,8 @@ class TileContentLambda(
                     columnFingerprint.addChild(spacerFingerprint)
                     column.addContent(
                         IconDataCard.text(
-                            layout, TextPiece.of(time), null, 2, colors.primary as LayoutColor,
-                            1, d_2.c0(ProtoFont.weight(400)), 626,
+                            layout, LayoutString(time), null, 2, colors.primary as LayoutColor,
+                            1, listOf(ProtoFont.weight(400)), 626,
                         ),
                     )
                 }

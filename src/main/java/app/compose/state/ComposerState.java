@@ -25,4 +25,19 @@ public final class ComposerState {
     public final int toBytes() {
         return this.type * 31 + this.props;
     }
+
+    /** The name most builders use for {@link #put}. */
+    public final void record(int field, int valueHash) {
+        put(field, valueHash);
+    }
+
+    /** The name most builders use for {@link #toBytes}. */
+    public final int aggregate() {
+        return toBytes();
+    }
+
+    /** Folds the fingerprint of a child element, in the order the children are added. */
+    public final void addChild(ComposerState child) {
+        this.props = this.props * 31 + child.toBytes();
+    }
 }

@@ -38,6 +38,22 @@ extends GeneratedMessageLite {
         deviceParameters.bitField0_ |= 1;
     }
 
+    /** The screen the tile host draws on: size in dp, density and shape (1 round, 2 rectangular). */
+    public static void setScreen(DeviceParameters deviceParameters, int widthDp, int heightDp, float density, int shape) {
+        deviceParameters.screenWidthDp_ = widthDp;
+        deviceParameters.screenHeightDp_ = heightDp;
+        deviceParameters.screenDensity_ = density;
+        deviceParameters.screenShape_ = shape;
+    }
+
+    public static void setFontScale(DeviceParameters deviceParameters, float fontScale) {
+        deviceParameters.fontScale_ = fontScale;
+    }
+
+    public static DeviceParametersBuilder newBuilder() {
+        return (DeviceParametersBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static DeviceParameters getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -2,12 +2,14 @@ package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 /** Container dimension: linear dp, expanded or wrapped. */
 public final class Dimension2 extends GeneratedMessageLite {
   private Dp linearDimension_;
   private ExpandedDimension expandedDimension_;
+  private MinimumSize wrappedDimension_;
 
   private static final Dimension2 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -29,6 +31,10 @@ public final class Dimension2 extends GeneratedMessageLite {
     return value == null ? Dp.getDefaultInstance() : value;
   }
 
+  public final boolean hasLinearDimension() {
+    return this.linearDimension_ != null;
+  }
+
   public static void setExpandedDimension(Dimension2 message, ExpandedDimension value) {
     message.getClass();
     java.util.Objects.requireNonNull(value);
@@ -38,6 +44,25 @@ public final class Dimension2 extends GeneratedMessageLite {
   public final ExpandedDimension getExpandedDimension() {
     ExpandedDimension value = this.expandedDimension_;
     return value == null ? ExpandedDimension.getDefaultInstance() : value;
+  }
+
+  public final boolean hasExpandedDimension() {
+    return this.expandedDimension_ != null;
+  }
+
+  public static void setWrappedDimension(Dimension2 message, MinimumSize value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.wrappedDimension_ = value;
+  }
+
+  public final MinimumSize getWrappedDimension() {
+    MinimumSize value = this.wrappedDimension_;
+    return value == null ? MinimumSize.getDefaultInstance() : value;
+  }
+
+  public final boolean hasWrappedDimension() {
+    return this.wrappedDimension_ != null;
   }
 
   public static Dimension2 getDefaultInstance() {
@@ -57,7 +82,7 @@ public final class Dimension2 extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[]{"linearDimension_", "expandedDimension_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[]{"linearDimension_", "expandedDimension_", "wrappedDimension_"});
       case 3:
         return new Dimension2();
       case 4:

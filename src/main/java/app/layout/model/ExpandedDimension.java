@@ -2,10 +2,12 @@ package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 /** Expanded dimension with optional layout weight. */
 public final class ExpandedDimension extends GeneratedMessageLite {
+  private float layoutWeight_;
 
   private static final ExpandedDimension DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -14,6 +16,15 @@ public final class ExpandedDimension extends GeneratedMessageLite {
     ExpandedDimension instance = new ExpandedDimension();
     DEFAULT_INSTANCE = instance;
     GeneratedMessageLite.registerDefaultInstance(ExpandedDimension.class, instance);
+  }
+
+  public static void setLayoutWeight(ExpandedDimension message, float value) {
+    message.getClass();
+    message.layoutWeight_ = value;
+  }
+
+  public final float getLayoutWeight() {
+    return this.layoutWeight_;
   }
 
   public static ExpandedDimension getDefaultInstance() {
@@ -33,7 +44,7 @@ public final class ExpandedDimension extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[]{});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0001", new Object[]{"layoutWeight_"});
       case 3:
         return new ExpandedDimension();
       case 4:

@@ -2,11 +2,14 @@ package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 /** Image layout element. */
 public final class ImageElement extends GeneratedMessageLite {
   private StringValue resourceId_;
+  private Dimension2 width_;
+  private Dimension2 height_;
 
   private static final ImageElement DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -28,6 +31,40 @@ public final class ImageElement extends GeneratedMessageLite {
     return value == null ? StringValue.getDefaultInstance() : value;
   }
 
+  public final boolean hasResourceId() {
+    return this.resourceId_ != null;
+  }
+
+  public static void setWidth(ImageElement message, Dimension2 value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.width_ = value;
+  }
+
+  public final Dimension2 getWidth() {
+    Dimension2 value = this.width_;
+    return value == null ? Dimension2.getDefaultInstance() : value;
+  }
+
+  public final boolean hasWidth() {
+    return this.width_ != null;
+  }
+
+  public static void setHeight(ImageElement message, Dimension2 value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.height_ = value;
+  }
+
+  public final Dimension2 getHeight() {
+    Dimension2 value = this.height_;
+    return value == null ? Dimension2.getDefaultInstance() : value;
+  }
+
+  public final boolean hasHeight() {
+    return this.height_ != null;
+  }
+
   public static ImageElement getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -45,7 +82,7 @@ public final class ImageElement extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"resourceId_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[]{"resourceId_", "width_", "height_"});
       case 3:
         return new ImageElement();
       case 4:

@@ -2,6 +2,7 @@ package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 /** Modifiers of a layout element. */
@@ -9,6 +10,7 @@ public final class Modifiers extends GeneratedMessageLite {
   private Clickable clickable_;
   private Transformation transformation_;
   private Padding padding_;
+  private Background background_;
 
   private static final Modifiers DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -30,6 +32,10 @@ public final class Modifiers extends GeneratedMessageLite {
     return value == null ? Clickable.getDefaultInstance() : value;
   }
 
+  public final boolean hasClickable() {
+    return this.clickable_ != null;
+  }
+
   public static void setTransformation(Modifiers message, Transformation value) {
     message.getClass();
     java.util.Objects.requireNonNull(value);
@@ -41,6 +47,10 @@ public final class Modifiers extends GeneratedMessageLite {
     return value == null ? Transformation.getDefaultInstance() : value;
   }
 
+  public final boolean hasTransformation() {
+    return this.transformation_ != null;
+  }
+
   public static void setPadding(Modifiers message, Padding value) {
     message.getClass();
     java.util.Objects.requireNonNull(value);
@@ -50,6 +60,25 @@ public final class Modifiers extends GeneratedMessageLite {
   public final Padding getPadding() {
     Padding value = this.padding_;
     return value == null ? Padding.getDefaultInstance() : value;
+  }
+
+  public final boolean hasPadding() {
+    return this.padding_ != null;
+  }
+
+  public static void setBackground(Modifiers message, Background value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.background_ = value;
+  }
+
+  public final Background getBackground() {
+    Background value = this.background_;
+    return value == null ? Background.getDefaultInstance() : value;
+  }
+
+  public final boolean hasBackground() {
+    return this.background_ != null;
   }
 
   public static Modifiers getDefaultInstance() {
@@ -69,7 +98,7 @@ public final class Modifiers extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[]{"clickable_", "transformation_", "padding_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009", new Object[]{"clickable_", "transformation_", "padding_", "background_"});
       case 3:
         return new Modifiers();
       case 4:

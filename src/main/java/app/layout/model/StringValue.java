@@ -21,6 +21,15 @@ extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
+    public static StringValueBuilder newBuilder() {
+        return (StringValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setValue(StringValue message, String value) {
+        message.getClass();
+        message.value_ = value;
+    }
+
     public final String getValue() {
         return this.value_;
     }

@@ -2,11 +2,15 @@ package app.layout.model;
 
 import androidx.wear.protolayout.protobuf.w_2;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 /** Text layout element. */
 public final class TextElement extends GeneratedMessageLite {
   private StringValue text_;
+  private FontStyle fontStyle_;
+  private int maxLines_;
+  private Modifiers modifiers_;
 
   private static final TextElement DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -28,6 +32,49 @@ public final class TextElement extends GeneratedMessageLite {
     return value == null ? StringValue.getDefaultInstance() : value;
   }
 
+  public final boolean hasText() {
+    return this.text_ != null;
+  }
+
+  public static void setFontStyle(TextElement message, FontStyle value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.fontStyle_ = value;
+  }
+
+  public final FontStyle getFontStyle() {
+    FontStyle value = this.fontStyle_;
+    return value == null ? FontStyle.getDefaultInstance() : value;
+  }
+
+  public final boolean hasFontStyle() {
+    return this.fontStyle_ != null;
+  }
+
+  public static void setMaxLines(TextElement message, int value) {
+    message.getClass();
+    message.maxLines_ = value;
+  }
+
+  public final int getMaxLines() {
+    return this.maxLines_;
+  }
+
+  public static void setModifiers(TextElement message, Modifiers value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.modifiers_ = value;
+  }
+
+  public final Modifiers getModifiers() {
+    Modifiers value = this.modifiers_;
+    return value == null ? Modifiers.getDefaultInstance() : value;
+  }
+
+  public final boolean hasModifiers() {
+    return this.modifiers_ != null;
+  }
+
   public static TextElement getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -45,7 +92,7 @@ public final class TextElement extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"text_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004\u0004\u0009", new Object[]{"text_", "fontStyle_", "maxLines_", "modifiers_"});
       case 3:
         return new TextElement();
       case 4:

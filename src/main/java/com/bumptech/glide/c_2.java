@@ -21,6 +21,16 @@ public abstract class c_2 {
         return app.protolayout.ProtoProps.dp(value);
     }
 
+    /** h0(modifier, start, top, end, bottom, rtlAware): the modifier chain with that padding added (protolayout-material3's LayoutModifier.padding). */
+    public static app.protolayout.padding.PaddingInsets h0(app.protolayout.padding.PaddingInsets chain, float start, float top, float end, float bottom, boolean rtlAware) {
+        return chain.with(j0(start, top, end, bottom, rtlAware ? 16 : 0));
+    }
+
+    /** i0(modifier, padding): the modifier chain with the built padding added. */
+    public static app.protolayout.padding.PaddingInsets i0(app.protolayout.padding.PaddingInsets chain, app.protolayout.ProtoProp padding) {
+        return chain.with(padding);
+    }
+
     /**
      * Padding of start, top, end and bottom in dp. Bit i of defaults leaves side i unset (0 dp);
      * bit 4 leaves the padding direction-aware, as by default.

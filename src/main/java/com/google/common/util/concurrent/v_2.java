@@ -14,6 +14,17 @@ import kotlin.jvm.functions.Function1;
 public final class v_2 {
     private v_2() {}
 
+    // r0() appended between the paragraphs of an alert's text and put between the words of a
+    // tile's two-line condition: the line separator.
+    public static String r0() {
+        return "\n";
+    }
+
+    // K(argb) in the static blocks of the tile theme's tokens: protolayout's ColorBuilders.argb.
+    public static app.tiles.LayoutColor K(int argb) {
+        return new app.tiles.LayoutColor(argb);
+    }
+
     // E0(R.string.label_details, composer) used as a button's label: stringResource(id).
     public static String E0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

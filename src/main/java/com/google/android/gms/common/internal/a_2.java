@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class a_2 {
     private a_2() {}
 
+    // k(text, next) where the tile code appends a piece or a line break to a String:
+    // Kotlin's String.plus (Intrinsics.stringPlus).
+    public static String k(String text, Object next) {
+        return text + next;
+    }
+
     // o(hash, composer, hash, SetCompositeKeyHash), called after `S || L() != hash`: the body of
     // Updater.set(Int) for the compositeKeyHash (updateRememberedValue, then apply).
     public static void o(int value, Composer composer, int applied, Function2 block) {

@@ -1,0 +1,24 @@
+package com.lanrarel.simpleweather
+
+import androidx.wear.tiles.TileService
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Binds each tile service the manifest declares, requests its tile and resources and prints what they show. Run by [Host]. */
+@RunWith(RobolectricTestRunner::class)
+class HostRun {
+    @Test
+    fun host() {
+        for (name in TileHost.tileServices()) {
+            @Suppress("UNCHECKED_CAST")
+            val host = TileHost.bind(Class.forName(name) as Class<out TileService>)
+            host.tileAdded(1)
+            val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), null))
+            println("Tile " + name.substringAfterLast('.'))
+            println("  texts: " + TileHost.texts(tile.layout).joinToString(" | ").ifEmpty { "(none)" })
+            val resources = host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen()))
+            println("  resources " + resources.version + ": " + resources.ids.joinToString(", ").ifEmpty { "(none)" })
+        }
+    }
+}

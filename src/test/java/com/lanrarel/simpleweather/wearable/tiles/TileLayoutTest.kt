@@ -1,0 +1,91 @@
+package com.lanrarel.simpleweather.wearable.tiles
+
+import androidx.wear.tiles.TileService
+import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
+import com.lanrarel.simpleweather.TileHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.SettingsManager
+import tiles.BaseTileService
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
+/** The tiles as the host gets them: the texts of each tile's layout for stored weather, and with none stored. */
+@RunWith(RobolectricTestRunner::class)
+class TileLayoutTest {
+    private fun hour(h: Int, icon: String, highF: Float) = HourlyForecast().apply {
+        date = ZonedDateTime.of(2026, 12, 16, h, 0, 0, 0, ZoneOffset.UTC)
+        this.icon = icon
+        condition = "Clear"
+        this.highF = highF
+        highC = (highF - 32f) * 5f / 9f
+    }
+
+    private fun storeWeather() = BaseTileService.store(
+        RuntimeEnvironment.getApplication(), "Paris, France",
+        listOf(hour(15, "\uf00d", 71.6f), hour(16, "\uf002", 69f), hour(17, "\uf013", 66.4f), hour(18, "\uf02e", 60f)),
+    )
+
+    private fun texts(service: Class<out TileService>): List<String> {
+        val host = TileHost.bind(service)
+        return TileHost.texts(host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), null)).layout)
+    }
+
+    @After
+    fun clear() = BaseTileService.store(RuntimeEnvironment.getApplication(), null, emptyList())
+
+    @Test
+    fun forecastTileShowsEachEntryAsCell() {
+        storeWeather()
+        assertEquals(
+            listOf(
+                "[weather_icon:\uf00d]", "72", "3PM", "[weather_icon:\uf002]", "69", "4PM",
+                "[weather_icon:\uf013]", "66", "5PM", "[weather_icon:\uf02e]", "60", "6PM",
+            ),
+            texts(M3ForecastWeatherTileProviderService::class.java),
+        )
+    }
+
+    @Test
+    fun hourlyTileShowsFirstThreeHoursAsCards() {
+        storeWeather()
+        assertEquals(
+            listOf("3PM", "[weather_icon:\uf00d]", "72°", "4PM", "[weather_icon:\uf002]", "69°", "5PM", "[weather_icon:\uf013]", "66°"),
+            texts(M3HourlyForecastWeatherTileProviderService::class.java),
+        )
+    }
+
+    @Test
+    fun detailsTileShowsComingHourAndItsIconIsAResource() {
+        storeWeather()
+        val host = TileHost.bind(DetailsWeatherTileProviderService::class.java)
+        val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), null))
+        assertEquals(listOf("[weather_icon:\uf00d]", "72", "3PM"), TileHost.texts(tile.layout))
+        // On a compact screen the time takes the temperature's place and no second line follows.
+        val compact = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(192), null))
+        assertEquals(listOf("[weather_icon:\uf00d]", "3PM"), TileHost.texts(compact.layout))
+        assertEquals(listOf("weather_icon:\uf00d"), host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen(192))).ids)
+    }
+
+    @Test
+    fun withNoWeatherStoredTilesShowNoEntries() {
+        assertEquals(emptyList<String>(), texts(M3ForecastWeatherTileProviderService::class.java))
+        assertEquals(emptyList<String>(), texts(M3HourlyForecastWeatherTileProviderService::class.java))
+        assertEquals(listOf("\u2014"), texts(DetailsWeatherTileProviderService::class.java))
+    }
+
+    @Test
+    fun savedDetailsConfigUpdatesDetailsTile() {
+        val service = Robolectric.buildService(DetailsWeatherTileProviderService::class.java).create().get()
+        TileService.takeRequestedUpdates()
+        SettingsManager.getInstance().preferences.edit()
+            .putString("key_detailsweathertileconfig", "[{\"type\":\"HUMIDITY\"}]").commit()
+        assertEquals(listOf("{\"type\":\"HUMIDITY\"}"), service.configs)
+        assertEquals(listOf(DetailsWeatherTileProviderService::class.java), TileService.takeRequestedUpdates())
+    }
+}
