@@ -2,18 +2,16 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.preferences.AppContainer
-import app.preferences.SyncMode
-import app.ui.state.ProgressCallback
+import app.di.AppContainer
+import app.sync.SyncMode
 import app.ui.state.WearMessage
 import app.ui.state.WearSyncHelper
 import com.lanrarel.simpleweather.main.MainActivity
-import app.ui2.f0_2
-import app.ui2.g4_2
-import app.ui2.n1_2
-import qn.g0_2
+import kotlinx.coroutines.CoroutineScope as g0_2
+import m6.b
 import qn.h0_2
-import qn.k0_2
+import settings.getHomeData
+import settings.setSyncMode
 
 // Collector shared by three flows; [kind] selects the handling:
 // 0 handles wear sync messages, 1 reacts to interactions, 2 reacts to a boolean flag.
@@ -31,20 +29,6 @@ internal class WearSyncCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> handleMessage(value as WearMessage)
-            1 -> handleState(value as k0.h_2)
-            else -> {
-                val checked = value as Boolean
-                val preference = retryHandler as e1.a1_2
-                val valueAnimator = scope as t0.q0_2
-                if (checked && valueAnimator.b()) {
-                    t0.s_2.v(
-                        activity as q3.v_2, valueAnimator, preference.n(),
-                        listener as q3.l, preference.b
-                    )
-                } else {
-                    t0.s_2.n(valueAnimator)
-                }
-            }
         }
     }
 
@@ -80,25 +64,7 @@ internal class WearSyncCollector(
                 }
             }
             "SimpleWeather.Droid.Wear.action.SHOW_STORE_LISTING" -> {
-                WearSyncHelper.openStoreListing(listener as ProgressCallback, true)
-            }
-        }
-    }
-
-    private suspend fun handleState(event: k0.h_2) {
-        val scope = scope as g0_2
-        val scaffoldState = activity as y.c_2
-        // Other event types are ignored, just as unknown actions are in handleMessage.
-        when (event) {
-            is k0.k -> {
-                k0_2.q(scope, null, null, g4_2(scaffoldState, retryHandler as y.z_2, null, 0), 3)
-            }
-            is k0.j_2,
-            is k0.l -> {
-                // j_2 and l call f0_2.S before launching with listener, while k launches with
-                // retryHandler instead.
-                f0_2.S(n1_2(scaffoldState, 2))
-                k0_2.q(scope, null, null, g4_2(scaffoldState, listener as y.z_2, null, 1), 3)
+                WearSyncHelper.openStoreListing(listener as Activity, true)
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.state
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.ui.SyncStatusLambda
@@ -51,5 +54,18 @@ object WearSyncHelper {
         client.outgoing.emit(
             WearMessage(ACTION_UPDATE_SYNC_STATUS, Bundle().apply { putBoolean(EXTRA_SUCCESS, success) })
         )
+    }
+
+    /**
+     * The phone asked the watch to show the app's store listing (SHOW_STORE_LISTING, when its app is
+     * missing or too old): opens it in the store, or does nothing where no store is installed.
+     */
+    @JvmStatic
+    fun openStoreListing(activity: Activity, showAnimation: Boolean) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        if (intent.resolveActivity(activity.packageManager) != null) {
+            activity.startActivity(intent)
+        }
     }
 }

@@ -1,0 +1,86 @@
+package app.ui
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.ui.state.WearSyncClient
+import com.google.android.gms.wearable.RemoteNode
+import com.google.android.gms.wearable.Wearable
+import com.lanrarel.simpleweather.App
+import com.lanrarel.simpleweather.main.MainActivity
+import com.lanrarel.simpleweather.setup.SetupActivity
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The setup's last step: the phone sync's status report ends setup and opens the main screen, or goes back. */
+@RunWith(RobolectricTestRunner::class)
+class SetupFlowEndTest {
+    private val phone = object : RemoteNode("phone-1", "Pixel", true) {
+        override fun onMessage(path: String, data: ByteArray) {
+            val answer = if (path == "/data/location") "{\"query\":\"lat=47.6&lon=-122.3\",\"name\":\"Seattle\"}" else "{\"weather\":{}}"
+            send(path, answer.toByteArray())
+        }
+    }
+
+    @After
+    fun detachPhone() = Wearable.detachNode(phone)
+
+    /** Opens the sync step (SetupAction kind 2) and runs the sync, its reports handled by WearSyncCollector kind 0. */
+    private fun syncFromSetup(seconds: Long): Pair<SetupActivity, NavHostController> {
+        val activity = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
+        val navController = NavHostController(activity)
+        navController.navigatorProvider.addNavigator(ComposeNavigator())
+        navController.graph = navController.createGraph("setup_welcome") {
+            composable("setup_welcome") {}
+            composable("setup_sync") {}
+        }
+        SetupAction(navController, 2).invoke()
+        assertEquals("setup_sync", navController.currentDestination!!.route)
+
+        val client = WearSyncClient(activity.application)
+        client.viewModelScope.launch {
+            client.outgoing.collect(WearSyncCollector(this, activity, navController, activity, 0))
+        }
+        client.viewModelScope.launch(block = SyncStatusLambda(client, 1))
+        client.viewModelScope.launch(block = SyncStatusLambda(client, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        return activity to navController
+    }
+
+    @Test
+    fun phoneSyncCompletesSetupAndOpensMain() {
+        Wearable.attachNode(phone)
+        val (activity, _) = syncFromSetup(3)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(activity.isFinishing)
+        val settings = App.getSettingsManager()
+        assertTrue(settings.isSetupComplete())
+        assertEquals("DEVICEONLY", app.sync.SyncMode.entries[settings.preferences.getInt("key_datasync", 0)].name)
+    }
+
+    @Test
+    fun failedSyncGoesBackAndLeavesSetupOpen() {
+        // No phone connected: the sync fails at once
+        val (activity, navController) = syncFromSetup(1)
+
+        assertEquals("setup_welcome", navController.currentDestination!!.route)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+        assertFalse(App.getSettingsManager().isSetupComplete())
+    }
+}
