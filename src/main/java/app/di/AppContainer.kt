@@ -24,5 +24,13 @@ class AppContainer private constructor(@JvmField val settingsManager: SettingsMa
 
         @JvmStatic
         fun getSettingsManager(): SettingsManager = getInstance().settingsManager
+
+        /** The settings, as the setup screens name them (app/ui/WearSyncCollector). */
+        @JvmStatic
+        fun settings(): SettingsManager = getSettingsManager()
+
+        /** The settings, as the setup's location search names them (app/ui/compose/ResultCallbackLambda). */
+        @JvmStatic
+        fun getSettings(): SettingsManager = getSettingsManager()
     }
 }

@@ -4,4 +4,6 @@ package app.sync
 enum class SyncMode {
     OFF,
     ON,
+    /** Set when the setup's phone sync succeeded (app/ui/WearSyncCollector). */
+    DEVICEONLY,
 }
