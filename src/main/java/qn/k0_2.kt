@@ -8,9 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// g0_2: the scope cast before q(scope, ...) (qn.k0_2.q(scopeOrExtra as qn.g0_2, ...)): CoroutineScope.
-typealias g0_2 = CoroutineScope
-
 // Minified kotlinx-coroutines BuildersKt; the blocks are R8 suspend lambdas (Function2 classes).
 @Suppress("UNCHECKED_CAST")
 object k0_2 {

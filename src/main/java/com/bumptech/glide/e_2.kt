@@ -9,7 +9,6 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.database.SQLException
 import android.graphics.Bitmap
-import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
@@ -30,9 +29,7 @@ import b3.z1_2
 import i7.m0_2
 import androidx.room.RoomDatabase as z_2
 import app.curved.y0_2
-import c4.b0_2
 import c6.r_2
-import com.google.common.util.concurrent.g0_2
 import com.google.common.util.concurrent.v_2
 import com.google.common.util.concurrent.w_2
 import com.lanrarel.common.controls.WeatherDetailsType
@@ -47,9 +44,6 @@ import com.lanrarel.weather_api.weatherapi.weather.Alerts
 import kotlinx.coroutines.CoroutineScope as o_2
 import app.ui2.d5_2
 import app.core3.m1_2
-import app.callbacks2.d0_2
-import app.callbacks2.e0_2
-import app.callbacks2.f0_2
 import app.work2.k0_2
 import i9.u_2
 import java.lang.ref.WeakReference
@@ -74,10 +68,8 @@ import vn.f
 import w4.b
 import m1.d1_2
 import m1.s_2
-import app.carousel2.x_2
+import app.carousel2.GraphicsLayerLambda as x_2
 import org.xmlpull.v1.XmlPullParserException
-import v.u0_2
-import app.compose.util.l0_2
 
 abstract class e_2 : n3.d_2 {
     abstract fun E(): Int
@@ -335,7 +327,7 @@ abstract class e_2 : n3.d_2 {
                 wrapper.a(theme.getResources().getConfiguration())
                 themedContext = wrapper
             }
-            return d_2.V(themedContext, drawableResId)
+            return WeatherComposables.getDrawable(themedContext, drawableResId)
         }
 
         @JvmStatic
@@ -501,7 +493,7 @@ abstract class e_2 : n3.d_2 {
             val top = 0.0f - halfHeight
             val right = halfWidth + 0.0f
             val bottom = halfHeight + 0.0f
-            return d_2.t(
+            return WeatherComposables.createRoundedPolygonFromVertices(
                 floatArrayOf(right, bottom, left, bottom, left, top, right, top),
                 rounding,
                 perVertexRounding,
@@ -518,90 +510,6 @@ abstract class e_2 : n3.d_2 {
                 return value
             }
             return null
-        }
-
-        @JvmStatic
-        fun c(
-            onDismissRequest: Function0<Unit>,
-            properties: c4.z_2,
-            content: u1.d_2,
-            composer: s_2,
-            changed: Int
-        ) {
-            composer.Y(826668973)
-            var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(onDismissRequest)) 4 else 2) or changed
-            } else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(properties)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(content)) 256 else 128)
-            }
-            // 0x93 covers the low bits of the three parameter slots plus bit 0. 146 (0x92) means
-            // all three are unchanged, and only then may composer.O skip the body.
-            if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-                val view = composer.j(x0_2.f) as View
-                val density = composer.j(z1_2.h) as y3.e_2
-                val layoutDirection = composer.j(z1_2.n) as y3.r_2
-                val parentComposition = m1.j_2.o(composer)
-                val currentContent = m1.j_2.p(content, composer)
-                val empty = m1.n_2.a
-                var idFactory = composer.L()
-                if (idFactory === empty) {
-                    idFactory = c4.d_2.b
-                    composer.h0(idFactory)
-                }
-                // The dialog id is remembered across recompositions through the idFactory stored
-                // in the slot table, so the same dialog keeps one UUID.
-                val dialogId = x1.k.c(arrayOf<Any>(), idFactory as Function0<Any?>, composer) as UUID
-                val viewChanged = composer.f(view) or composer.f(density)
-                var dialog = composer.L()
-                // The dialog wrapper is rebuilt only when the host view or density changes, or on
-                // first composition. Other argument changes go through the update effect below
-                // instead of recreating the window.
-                if (viewChanged || dialog === empty) {
-                    val wrapper = b0_2(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-                    val dialogContent = u1.d_2(a2.n_2(currentContent, 4), 346960332, true)
-                    val dialogLayout = wrapper.s
-                    dialogLayout.setParentCompositionContext(parentComposition)
-                    dialogLayout.u.value = dialogContent
-                    dialogLayout.y = true
-                    // Composing the dialog content needs either a parent composition reference or
-                    // a window. The parent reference is set just above, so this guard only fires
-                    // when that reference is null.
-                    if (dialogLayout.d == null && !dialogLayout.isAttachedToWindow()) {
-                        throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
-                    }
-                    dialogLayout.d()
-                    composer.h0(wrapper)
-                    dialog = wrapper
-                }
-                val dialogWrapper = dialog as b0_2
-                val wrapperChanged = composer.h(dialogWrapper)
-                var onDispose = composer.L()
-                if (wrapperChanged || onDispose === empty) {
-                    onDispose = c4.a_2(dialogWrapper, 0)
-                    composer.h0(onDispose)
-                }
-                m1.m0_2.b(dialogWrapper, onDispose as Function1<Any?, Any?>, composer)
-                // The update effect is rebuilt when the wrapper, onDismissRequest, properties or
-                // layout direction change. This pushes new values into the existing dialog.
-                val updateChanged = composer.h(dialogWrapper) or ((dirty and 0xe) == 4) or
-                        ((dirty and 0x70) == 32) or composer.d(layoutDirection.ordinal)
-                var update = composer.L()
-                if (updateChanged || update === empty) {
-                    update = oo.g_2(dialogWrapper, onDismissRequest, properties, layoutDirection)
-                    composer.h0(update)
-                }
-                m1.m0_2.g(update as Function0<Any?>, composer)
-            } else {
-                composer.R()
-            }
-            val updateScope = composer.r()
-            if (updateScope != null) {
-                updateScope.d = c4.b_2(onDismissRequest, properties, content, changed, 0)
-            }
         }
 
         @JvmStatic
@@ -798,14 +706,14 @@ abstract class e_2 : n3.d_2 {
                     composer.p(false)
                     clickModifier = animation
                 }
-                d_2.r(
+                WeatherComposables.WeatherDetailsItem(
                     state, type, modifier.d(clickModifier), isEnabled, expanded.value as Boolean, content,
                     composer, (dirty2 shr 3) and 0x71c7e
                 )
             }
             val updateScope = composer.r()
             if (updateScope != null) {
-                updateScope.d = oo.w_2(this, state, type, modifier, isEnabled, animation, content, changed)
+                updateScope.d = app.carousel2.DetailsLambda(this, state, type, modifier, isEnabled, animation, content, changed)
             }
         }
 
@@ -961,14 +869,14 @@ abstract class e_2 : n3.d_2 {
             for (vertex in 0 until numVerticesPerRadius) {
                 val angle = c6.s_2.b / numVerticesPerRadius
                 val outerPoint = c6.s_2.e(1.0f, 2 * angle * vertex)
-                points[pointIndex] = c_2.U(outerPoint) + 0.0f
-                points[pointIndex + 1] = c_2.V(outerPoint) + 0.0f
+                points[pointIndex] = outerPoint.first + 0.0f
+                points[pointIndex + 1] = outerPoint.second + 0.0f
                 val innerPoint = c6.s_2.e(innerRadius, angle * (vertex * 2 + 1))
-                points[pointIndex + 2] = c_2.U(innerPoint) + 0.0f
-                points[pointIndex + 3] = c_2.V(innerPoint) + 0.0f
+                points[pointIndex + 2] = innerPoint.first + 0.0f
+                points[pointIndex + 3] = innerPoint.second + 0.0f
                 pointIndex += 4
             }
-            return d_2.t(points, rounding, perVertexRounding, 0.0f, 0.0f)
+            return WeatherComposables.createRoundedPolygonFromVertices(points, rounding, perVertexRounding, 0.0f, 0.0f)
         }
 
         @JvmStatic
@@ -1095,89 +1003,6 @@ abstract class e_2 : n3.d_2 {
         }
 
         @JvmStatic
-        fun l(modifier: a2.r_2, content: Function2<Any?, Any?, Any?>, composer: s_2, changed: Int) {
-            composer.Y(1090521195)
-            var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
-            } else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(content)) 32 else 16)
-            }
-            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                var policy = composer.L()
-                if (policy === m1.n_2.a) {
-                    policy = c4.f_2.a
-                    composer.h0(policy)
-                }
-                val measurePolicy = policy as l0_2
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.l()
-                val materialized = a2.a_2.c(modifier, composer)
-                val constructor = a3.h_2.b
-                val nodeChanged =
-                    (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-                composer.a0()
-                // The layout node is created only while inserting; otherwise the existing node is
-                // reused before its properties are updated.
-                if (composer.S) {
-                    composer.k(constructor)
-                } else {
-                    composer.k0()
-                }
-                m1.j_2.q(measurePolicy, a3.h_2.f, composer)
-                m1.j_2.q(localMap, a3.h_2.e, composer)
-                m1.j_2.j(composer, compositeKeyHash, a3.h_2.g)
-                m1.j_2.n(composer, a3.h_2.h)
-                m1.j_2.q(materialized, a3.h_2.d, composer)
-                content.invoke(composer, (nodeChanged shr 6) and 0xe)
-                composer.p(true)
-            } else {
-                composer.R()
-            }
-            val updateScope = composer.r()
-            if (updateScope != null) {
-                updateScope.d = c4.g_2(modifier, content, changed, 0)
-            }
-        }
-
-        @JvmStatic
-        fun l0(
-            input: g0_2,
-            function: id.g_2,
-            executor: Executor
-        ): com.google.common.util.concurrent.s_2 {
-            val future = com.google.common.util.concurrent.s_2(input, function)
-            input.addListener(
-                future,
-                if (executor !== com.google.common.util.concurrent.x_2.INSTANCE) {
-                    com.google.common.util.concurrent.j0(executor, future)
-                } else executor
-            )
-            return future
-        }
-
-        @JvmStatic
-        fun m(future: g0_2, callback: com.google.common.util.concurrent.b0_2, executor: Executor) {
-            future.addListener(cc.d_2(1, future, callback), executor)
-        }
-
-        @JvmStatic
-        fun m0(
-            input: g0_2,
-            function: com.google.common.util.concurrent.u_2,
-            executor: Executor
-        ): com.google.common.util.concurrent.r_2 {
-            val future = com.google.common.util.concurrent.r_2(input, function)
-            input.addListener(
-                future,
-                if (executor !== com.google.common.util.concurrent.x_2.INSTANCE) {
-                    com.google.common.util.concurrent.j0(executor, future)
-                } else executor
-            )
-            return future
-        }
-
-        @JvmStatic
         fun n(context: Context?): Context {
             val configuration: Configuration = context!!.getResources().getConfiguration()
             val newConfig = Configuration(configuration)
@@ -1206,7 +1031,7 @@ abstract class e_2 : n3.d_2 {
             if (vertices < 3) {
                 throw IllegalArgumentException("Circle must have at least three vertices")
             }
-            return d_2.s(
+            return WeatherComposables.createRoundedPolygon(
                 vertices,
                 1.0f / Math.cos((c6.s_2.b / vertices).toDouble()).toFloat(),
                 c6.c_2(2, 1.0f),
@@ -1385,180 +1210,6 @@ abstract class e_2 : n3.d_2 {
             }
 
             return weatherAlerts
-        }
-
-        /**
-         * Draws [layer] into the canvas of [drawScope]; without hardware acceleration the
-         * layer's transform, alpha and clip are applied on the canvas itself.
-         */
-        @JvmStatic
-        fun u(drawScope: j2.d_2, layer: k2.b_2) {
-            val canvas = drawScope.e0().x()
-            val parentLayer = drawScope.e0().c as k2.b_2?
-            val impl = layer.a
-            if (!layer.s) {
-                layer.a()
-                if (!impl.n()) {
-                    try {
-                        layer.a.z(layer.b, layer.c, layer, layer.e)
-                    } catch (e: Throwable) {
-                        // Recording failures are ignored here.
-                    }
-                }
-                val hasElevation = impl.I() > 0.0f
-                if (hasElevation) {
-                    canvas.t()
-                }
-                val androidCanvas = h2.d_2.a(canvas)
-                val hardwareAccelerated = androidCanvas.isHardwareAccelerated()
-                if (!hardwareAccelerated) {
-                    val topLeft = layer.t
-                    // topLeft packs two Ints into one Long, x in the high 32 bits and y in the low
-                    // 32. For example (10L shl 32) or 20 gives left 10 and top 20.
-                    val left = (topLeft shr 32).toInt().toFloat()
-                    val top = (topLeft and 0xffffffffL).toInt().toFloat()
-                    val size = layer.u
-                    // size uses the same packing, so a size of 100 x 50 at (10, 20) gives right
-                    // 110 and bottom 70.
-                    val right = (size shr 32).toInt() + left
-                    val bottom = (size and 0xffffffffL).toInt() + top
-                    val alpha = impl.alpha
-                    val colorFilter = impl.i()
-                    val blendMode = impl.K()
-                    // A plain save is enough only when alpha is 1, blend mode is 3, there is no
-                    // color filter and impl.h() is not 1. Any of these needs an offscreen
-                    // saveLayer so the paint is applied when the layer is composited.
-                    if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && impl.h() != 1) {
-                        androidCanvas.save()
-                    } else {
-                        // The paint is created once and kept on the layer, then reused on later
-                        // software draws.
-                        var paint = layer.p
-                        if (paint == null) {
-                            paint = h2.z_2.g()
-                            layer.p = paint
-                        }
-                        paint.I(alpha)
-                        paint.J(blendMode)
-                        paint.L(colorFilter)
-                        androidCanvas.saveLayer(left, top, right, bottom, paint.c as Paint)
-                    }
-                    androidCanvas.translate(left, top)
-                    androidCanvas.concat(impl.G())
-                }
-                val clipToOutline = !hardwareAccelerated && layer.w
-                if (clipToOutline) {
-                    canvas.j()
-                    val outline = layer.d()
-                    if (outline is e0_2) {
-                        // e0_2 outlines clip to a rectangle and f0_2 outlines clip to a rounded
-                        // shape built into a reused path. d0_2 outlines already carry a path. Any
-                        // other outline type is rejected.
-                        h2.q_2.a(canvas, outline.f)
-                    } else if (outline is f0_2) {
-                        var path = layer.m
-                        if (path != null) {
-                            path.h()
-                        } else {
-                            path = h2.k.a()
-                            layer.m = path
-                        }
-                        h2.i_2.c(path, outline.f)
-                        canvas.e(path)
-                    } else {
-                        if (outline !is d0_2) {
-                            throw NoWhenBranchMatchedException()
-                        }
-                        canvas.e(outline.f)
-                    }
-                }
-                if (parentLayer != null) {
-                    // Record this layer as a dependency of the parent layer.
-                    val tracker = parentLayer.r
-                    if (!tracker.a) {
-                        // Dependencies may only be recorded while the parent's tracker has
-                        // tracking enabled (tracker.a).
-                        h2.b0_2.a("Only add dependencies during a tracking")
-                    }
-                    val dependencies = tracker.d as u0_2?
-                    if (dependencies != null) {
-                        dependencies.d(layer)
-                    } else if (tracker.b != null) {
-                        val set = u0_2()
-                        val firstDependency = tracker.b as k2.b_2
-                        set.d(firstDependency)
-                        set.d(layer)
-                        tracker.d = set
-                        tracker.b = null
-                    } else {
-                        tracker.b = layer
-                    }
-                    val oldDependencies = tracker.e as u0_2?
-                    val added: Boolean
-                    // A layer counts as newly added only if it was not a dependency in the
-                    // previous pass (tracker.e or tracker.c). Only then is its reference count q
-                    // incremented. A layer that was already tracked is removed from the old entry
-                    // instead, so it is not counted twice.
-                    if (oldDependencies != null) {
-                        added = !oldDependencies.l(layer)
-                    } else if (tracker.c !== layer) {
-                        added = true
-                    } else {
-                        tracker.c = null
-                        added = false
-                    }
-                    if (added) {
-                        layer.q++
-                    }
-                }
-                if (!h2.d_2.a(canvas).isHardwareAccelerated()) {
-                    var layerDrawScope = layer.o
-                    if (layerDrawScope == null) {
-                        layerDrawScope = j2.b_2()
-                        layer.o = layerDrawScope
-                    }
-                    val drawContext = layerDrawScope.b
-                    val density = layer.b
-                    val layoutDirection = layer.c
-                    val layerSize = x5.g_2.h(layer.u)
-                    val params = (drawContext.d as j2.b_2).a
-                    // The shared draw context's density, layout direction, canvas, size and layer
-                    // are saved here. They are restored in the finally block so that a throwing
-                    // layer.c still leaves the parent scope intact.
-                    val previousDensity = params.a
-                    val previousLayoutDirection = params.b
-                    val previousCanvas = drawContext.x()
-                    val previousSize = drawContext.y()
-                    val previousLayer = drawContext.c as k2.b_2?
-                    drawContext.F(density)
-                    drawContext.G(layoutDirection)
-                    drawContext.E(canvas)
-                    drawContext.H(layerSize)
-                    drawContext.c = layer
-                    canvas.j()
-                    try {
-                        layer.c(layerDrawScope)
-                    } finally {
-                        canvas.q()
-                        drawContext.F(previousDensity)
-                        drawContext.G(previousLayoutDirection)
-                        drawContext.E(previousCanvas)
-                        drawContext.H(previousSize)
-                        drawContext.c = previousLayer
-                    }
-                } else {
-                    impl.k(canvas)
-                }
-                if (clipToOutline) {
-                    canvas.q()
-                }
-                if (hasElevation) {
-                    canvas.k()
-                }
-                if (!hardwareAccelerated) {
-                    androidCanvas.restore()
-                }
-            }
         }
 
         @JvmStatic
