@@ -60,6 +60,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import androidx.wear.protolayout.protobuf.a
 import i7.*
+import a2.d
 import m1.*
 import m7.V
 import m7.g0
@@ -1040,12 +1041,13 @@ abstract class e_2 : n3.d_2 {
         }
 
         @JvmStatic
-        fun r(a: Comparable<Any?>?, b: Comparable<Any?>?): Int {
+        fun r(a: Comparable<*>?, b: Comparable<*>?): Int {
             if (a === b) return 0
             // null sorts before any value: r(null, x) is -1 and r(x, null) is 1.
             if (a == null) return -1
             if (b == null) return 1
-            return a.compareTo(b)
+            @Suppress("UNCHECKED_CAST")
+            return (a as Comparable<Any?>).compareTo(b)
         }
 
         @JvmStatic

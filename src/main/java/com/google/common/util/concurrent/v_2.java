@@ -4,6 +4,10 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
 import kotlin.jvm.functions.Function1;
@@ -51,5 +55,18 @@ public final class v_2 {
     // performBlocking): Room 2.7's runBlockingUninterruptible(block).
     public static Object C0(Function2 block) {
         return RunBlockingUninterruptible_androidKt.runBlockingUninterruptible(block);
+    }
+
+    // B0(composer) named coroutineScope in a screen body, later given to its content:
+    // rememberCoroutineScope(), inline in Kotlin, so its body (a remembered canceller holding a
+    // scope tied to the composition).
+    public static CoroutineScope B0(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new CompositionScopedCoroutineScopeCanceller(
+                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            composer.updateRememberedValue(value);
+        }
+        return ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
     }
 }
