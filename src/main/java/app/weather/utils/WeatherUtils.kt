@@ -32,8 +32,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.wear.protolayout.protobuf.i_2
-import animation.SpringConfig
+import com.google.protobuf.ByteString
+import androidx.dynamicanimation.animation.SpringForce as SpringConfig
 import color.ColorSource
 import com.lanrarel.shared_resources.weatherdata.model.AirQuality
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert as ThemeColors
@@ -42,7 +42,8 @@ import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertSeverity as W
 import com.lanrarel.simpleweather.R
 import com.lanrarel.weather_api.brightsky.AlertsResponse
 import com.lanrarel.weather_api.locationiq.AutoCompleteQuery
-import common.OperationTracer
+import androidx.work.Operation
+import androidx.work.Tracer as OperationTracer
 import common.ViewParents
 import app.work2.WorkLogger
 import content.ContentBuilder
@@ -51,7 +52,7 @@ import app.background.DispatcherElement
 import app.background.SelfKeyElement
 import androidx.room.RoomDatabase as TransactionDatabase
 import defaults.LayoutDefaults
-import fingerprint.NodeFingerprint
+import app.compose.state.ComposerState as NodeFingerprint
 import androidx.compose.ui.text.font.FontWeight as Weight
 import forecast.ForecastRepository
 import androidx.core.graphics.PathParser as PathDataParser
@@ -87,7 +88,7 @@ import proto.SpacerProto
 import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 import screens.SetupScreen
 import setup.ScreenCallbacks
-import app.layout.model.CornerRadii
+import androidx.graphics.shapes.Cubic as CornerRadii
 import source.DataSource
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as ScopedStateRegistry
 import androidx.compose.ui.text.style.ResolvedTextDirection as ScreenContentLambda
@@ -170,7 +171,7 @@ abstract class WeatherUtils {
             val primaryColorFingerprint = NodeFingerprint(-1955659823)
             primaryColorBuilder.c()
             ColorProto.setArgb(primaryColorBuilder.b as ColorProto, -1)
-            primaryColorFingerprint.recordUpdate(1, -1)
+            primaryColorFingerprint.put(1, -1)
             // Rejects a color that has a dynamic value but no static ARGB fallback.
             if ((primaryColorBuilder.b as ColorProto).hasDynamicValue() && !(primaryColorBuilder.b as ColorProto).hasArgb()) {
                 throw IllegalStateException("Static value is missing.")
@@ -190,7 +191,7 @@ abstract class WeatherUtils {
                 val secondaryColorFingerprint = NodeFingerprint(-1955659823)
                 secondaryColorBuilder.c()
                 ColorProto.setArgb(secondaryColorBuilder.b as ColorProto, -1)
-                secondaryColorFingerprint.recordUpdate(1, -1)
+                secondaryColorFingerprint.put(1, -1)
                 if ((secondaryColorBuilder.b as ColorProto).hasDynamicValue() && !(secondaryColorBuilder.b as ColorProto).hasArgb()) {
                     throw IllegalStateException("Static value is missing.")
                 }
@@ -204,7 +205,7 @@ abstract class WeatherUtils {
                 val tertiaryColorFingerprint = NodeFingerprint(-1955659823)
                 tertiaryColorBuilder.c()
                 ColorProto.setArgb(tertiaryColorBuilder.b as ColorProto, -1073741825)
-                tertiaryColorFingerprint.recordUpdate(1, -1073741825)
+                tertiaryColorFingerprint.put(1, -1073741825)
                 if ((tertiaryColorBuilder.b as ColorProto).hasDynamicValue() && !(tertiaryColorBuilder.b as ColorProto).hasArgb()) {
                     throw IllegalStateException("Static value is missing.")
                 }
@@ -228,8 +229,8 @@ abstract class WeatherUtils {
             // The column is tagged with the UTF-8 bytes of "MSL". The fingerprint below is derived
             // from the hash of these bytes, so changing the tag changes the fingerprint.
             val tagBytes = "MSL".toByteArray(StandardCharsets.UTF_8)
-            val emptyBytes = i_2.b
-            val tagData = i_2.e(0, tagBytes.size, tagBytes)
+            val emptyBytes = ByteString.EMPTY
+            val tagData = ByteString.copyFrom(tagBytes, 0, tagBytes.size)
             metadataBuilder.c()
             MetadataProto.setTagData(metadataBuilder.b as MetadataProto, tagData)
             val tagHash = Arrays.hashCode(tagBytes)
@@ -241,7 +242,7 @@ abstract class WeatherUtils {
             ColumnProto.setModifiers(columnProto.b as ColumnProto, modifiers)
             // Mixes the tag hash with fixed constants. Keep this in step with tagBytes if the tag
             // changes.
-            columnFingerprint.recordUpdate(5, ((tagHash - 486762921) * 31 - 1758570665) * 31)
+            columnFingerprint.put(5, ((tagHash - 486762921) * 31 - 1758570665) * 31)
 
             if (vContentList.isNotEmpty()) {
                 // The spacer is added before every item except the first, so n items get n - 1
@@ -258,7 +259,7 @@ abstract class WeatherUtils {
                         val dp16Fingerprint = dp16.fingerprint as NodeFingerprint
                         // The spacer's fingerprint takes the aggregate of the 16dp dimension it
                         // uses.
-                        spacerFingerprint.recordUpdate(1, dp16Fingerprint.aggregateValue())
+                        spacerFingerprint.put(1, dp16Fingerprint.toBytes())
                         val spacer = spacerBuilder.a() as SpacerProto
                         val elementBuilder = ElementProto.newBuilder()
                         elementBuilder.c()
@@ -291,7 +292,7 @@ abstract class WeatherUtils {
             val colorFingerprint = NodeFingerprint(-1955659823)
             colorBuilder.c()
             ColorProto.setArgb(colorBuilder.b as ColorProto, -1)
-            colorFingerprint.recordUpdate(1, -1)
+            colorFingerprint.put(1, -1)
             if ((colorBuilder.b as ColorProto).hasDynamicValue() && !(colorBuilder.b as ColorProto).hasArgb()) {
                 throw IllegalStateException("Static value is missing.")
             }
@@ -420,13 +421,10 @@ abstract class WeatherUtils {
             label: String,
             executor: Executor,
             block: () -> Unit
-        ): OperationTracer {
-            // The returned tracer is a new OperationTracer, not the one passed in.
-            val operationState = androidx.lifecycle.i0_2(0)
-            com.bumptech.glide.c_2.S(
-                com.revenuecat.purchases.google.usecase.e_2(executor, tracer, label, block, operationState)
-            )
-            return OperationTracer()
+        ): Operation {
+            // WorkManager 2.10's own launchOperation: its state LiveData (i0_2), future adapter
+            // (c_2.S) and resolver lambda (usecase.e_2) are nowhere in the first commit.
+            return androidx.work.launchOperation(tracer, label, executor, block)
         }
 
         /**

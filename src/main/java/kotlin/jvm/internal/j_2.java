@@ -2,8 +2,23 @@ package kotlin.jvm.internal;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.z0_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Remeasurement;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.TwoStatePreference;
 import androidx.wear.protolayout.protobuf.w_2;
 
@@ -27,9 +42,10 @@ import context.ContextHolder;
 import contextmenu.TextContextMenu;
 import contextmenu.TextContextMenuDataNode;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
 
 import details.DetailsConfig;
 
@@ -37,31 +53,12 @@ import device.FontPreloader;
 
 import diagnostics.Checks;
 
-import dispatch.MainDispatchers;
-
-import drawing.Painter;
-
-import editing.CommitTextCommand;
-import editing.DelegatableCommand;
-import editing.DeleteAllCommand;
-import editing.DeleteSurroundingCodePointsCommand;
-import editing.DeleteSurroundingCommand;
-import editing.FinishComposingTextCommand;
-import editing.SelectionCommand;
-import editing.SetComposingTextCommand;
-import editing.SetCursorCommand;
-
-import fingerprint.ComposerState;
+import app.compose.state.ComposerState;
 
 import flow.MutableFlow;
 
 import fonts.FontCacheKey;
 import fonts.FontRequest;
-
-import format.BuilderText;
-
-import graphics.DrawScope;
-import graphics.NativeCanvas;
 
 import grids.GridScrollState;
 import grids.IndexedProvider;
@@ -99,7 +96,6 @@ import matching.MatcherHolder;
 
 import measure.Disposable;
 import measure.LifecycleOwnerExt;
-import measure.WritableStateHolder;
 
 import menu.ContextMenuData;
 
@@ -107,9 +103,7 @@ import navigation.CallbackKey;
 import navigation.NavDestination;
 import navigation.NavigationRouter;
 
-import node.DelegatableNode;
 import app.callbacks.DensityHolder;
-import node.LayoutNode;
 
 import observers.Notifiable;
 import observers.PendingWork;
@@ -120,7 +114,7 @@ import platform.LayoutRoot;
 import app.layout.model.BoxElement;
 import proto.ColumnElement;
 import app.layout.model.Container;
-import proto.ContainerBuilder;
+import app.layout.model.ContainerBuilder;
 import app.layout.model.Dimension;
 import app.layout.model.LayoutElement;
 import app.layout.model.Modifiers;
@@ -141,8 +135,6 @@ import runtime.WorkerController;
 import runtime.WorkerState;
 
 import saved.SavedStateHandleHolder;
-
-import scheduling.SchedulerDispatcher;
 
 import scope.ScopeHolder;
 
@@ -259,13 +251,13 @@ public final class j_2 implements Function1
             }
             case 24: {
                 final Drawable drawable = (Drawable) this.b;
-                final Painter painter = (Painter) obj;
-                final DrawScope x = painter.drawContext().canvas();
+                final DrawScope painter = (DrawScope) obj;
+                final Canvas x = painter.getDrawContext().getCanvas();
                 // The size is packed into one long: the high 32 bits hold the width's float bits
                 // and the low 32 bits hold the height's. A 100.7 x 40.0 size gives bounds (0, 0,
                 // 100, 40), because the int cast truncates.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (painter.size() >> 32)), (int) Float.intBitsToFloat((int) (painter.size() & 0xFFFFFFFFL)));
-                drawable.draw(NativeCanvas.of(x));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(x));
                 return Unit.a;
             }
             case 23: {
@@ -331,7 +323,7 @@ public final class j_2 implements Function1
                         Intrinsics.j("followGps");
                         throw null;
                     }
-                    y.J(true);
+                    y.setChecked(true);
                     AppContainer.settings().setFollowGps(true);
                 }
                 else {
@@ -340,7 +332,7 @@ public final class j_2 implements Function1
                         Intrinsics.j("followGps");
                         throw null;
                     }
-                    app.compose.util.J(false);
+                    y2.setChecked(false);
                     AppContainer.settings().setFollowGps(false);
                     settingsFragment.showError(R.string.error_location_denied);
                 }
@@ -540,45 +532,45 @@ public final class j_2 implements Function1
                 }
                 else {
                     AppContainer.settings().setFollowGps(false);
-                    final r_2 f2 = z0_2.f(mainActivity);
-                    final SchedulerDispatcher dispatchers = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(f2, MainDispatchers.instance.dispatcher, null, new MultiTaskSuspendLambda(mainActivity, R.string.error_location_denied, null, 15), 2);
+                    final LifecycleCoroutineScope f2 = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+                    final CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    BuildersKt.launch$default(f2, Dispatchers.getMain(), null, new MultiTaskSuspendLambda(mainActivity, R.string.error_location_denied, null, 15), 2, null);
                 }
                 return Unit.a;
             }
             case 15: {
-                final DelegatableCommand delegatableCommand = (DelegatableCommand) this.b;
-                final DelegatableCommand delegatableCommand2 = (DelegatableCommand) obj;
+                final EditCommand delegatableCommand = (EditCommand) this.b;
+                final EditCommand delegatableCommand2 = (EditCommand) obj;
                 // The entry identical to the captured command is marked with " > ". The others get
                 // three spaces, so the names line up in a multi-line dump.
-                final StringBuilder indent = StringBuilders.indent((delegatableCommand == delegatableCommand2) ? " > " : "   ");
+                final StringBuilder indent = StringBuilders.of((delegatableCommand == delegatableCommand2) ? " > " : "   ");
                 String s;
                 if (delegatableCommand2 instanceof CommitTextCommand) {
                     // Text-carrying commands log only the text length and cursor position, never
                     // the text itself.
                     final StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
                     final CommitTextCommand commitTextCommand = (CommitTextCommand) delegatableCommand2;
-                    sb.append(commitTextCommand.annotated.text.length());
+                    sb.append(commitTextCommand.getText().length());
                     sb.append(", newCursorPosition=");
-                    s = BuilderText.finish(sb, commitTextCommand.newCursorPosition, ')');
+                    s = sb.append(commitTextCommand.getNewCursorPosition()).append(')').toString();
                 }
                 else if (delegatableCommand2 instanceof SetComposingTextCommand) {
                     final StringBuilder sb2 = new StringBuilder("SetComposingTextCommand(text.length=");
                     final SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) delegatableCommand2;
-                    sb2.append(setComposingTextCommand.annotated.text.length());
+                    sb2.append(setComposingTextCommand.getText().length());
                     sb2.append(", newCursorPosition=");
-                    s = BuilderText.finish(sb2, setComposingTextCommand.newCursorPosition, ')');
+                    s = sb2.append(setComposingTextCommand.getNewCursorPosition()).append(')').toString();
                 }
-                else if (delegatableCommand2 instanceof SelectionCommand) {
+                else if (delegatableCommand2 instanceof SetComposingRegionCommand) {
                     s = delegatableCommand2.toString();
                 }
-                else if (delegatableCommand2 instanceof DeleteSurroundingCommand) {
+                else if (delegatableCommand2 instanceof DeleteSurroundingTextCommand) {
                     s = delegatableCommand2.toString();
                 }
-                else if (delegatableCommand2 instanceof DeleteSurroundingCodePointsCommand) {
+                else if (delegatableCommand2 instanceof DeleteSurroundingTextInCodePointsCommand) {
                     s = delegatableCommand2.toString();
                 }
-                else if (delegatableCommand2 instanceof SetCursorCommand) {
+                else if (delegatableCommand2 instanceof SetSelectionCommand) {
                     s = delegatableCommand2.toString();
                 }
                 else if (delegatableCommand2 instanceof FinishComposingTextCommand) {
@@ -590,7 +582,7 @@ public final class j_2 implements Function1
                 else {
                     // Commands not listed here are reported by class name. When the name lookup
                     // yields null, the anonymous placeholder is used instead.
-                    final String q = Reflection.a.b(delegatableCommand2.getClass()).q();
+                    final String q = Reflection.getOrCreateKotlinClass(delegatableCommand2.getClass()).getSimpleName();
                     final StringBuilder sb3 = new StringBuilder("Unknown EditCommand: ");
                     String s2;
                     if ((s2 = q) == null) {
@@ -664,7 +656,7 @@ public final class j_2 implements Function1
                             gridState.afterScroll(n5, locationTypeRegistry);
                         }
                         else {
-                            final WritableStateHolder j4 = gridState.remeasurement;
+                            final Remeasurement j4 = gridState.remeasurement;
                             if (j4 != null) {
                                 ((LayoutNode) j4).forceRemeasure();
                             }
@@ -724,7 +716,7 @@ public final class j_2 implements Function1
                             intPair2.afterScroll(n9, pageHandle);
                         }
                         else {
-                            final WritableStateHolder k_3 = intPair2.remeasurement;
+                            final Remeasurement k_3 = intPair2.remeasurement;
                             if (k_3 != null) {
                                 ((LayoutNode) k_3).forceRemeasure();
                             }
