@@ -1,17 +1,20 @@
 package app.protolayout;
 
 import app.compose.state.ComposerState;
+import app.layout.model.Box;
 import app.layout.model.BoxElement;
 import app.layout.model.Container;
 import app.layout.model.Dimension;
 import app.layout.model.Dimension2;
 import app.layout.model.FontStyle;
 import app.layout.model.HorizontalAlignment;
+import app.layout.model.ImageElement;
 import app.layout.model.MinimumSize;
 import app.layout.model.Modifiers;
 import app.layout.model.VerticalAlignmentProp;
 import app.layout.model.Dp;
 import app.layout.model.ExpandedDimension;
+import app.layout.model.StringValue;
 import app.layout.model.StringValueProto;
 import java.util.Objects;
 
@@ -48,6 +51,14 @@ public final class ProtoProp {
             case 12:
                 this.proto = FontStyle.newBuilder();
                 this.fingerprint = new ComposerState(181264306);
+                break;
+            case 13:
+                this.proto = ImageElement.newBuilder();
+                this.fingerprint = new ComposerState(-543078602);
+                break;
+            case 14:
+                this.proto = Box.newBuilder();
+                this.fingerprint = new ComposerState(1537205448);
                 break;
             default:
                 throw new IllegalArgumentException("No builder of kind " + kind);
@@ -97,7 +108,13 @@ public final class ProtoProp {
     public final void setVerticalAlignment(int alignment) {
         VerticalAlignmentProp value = (VerticalAlignmentProp) VerticalAlignmentProp.newBuilder().a();
         VerticalAlignmentProp.setValue(value, alignment);
-        BoxElement.setVerticalAlignment((BoxElement) builder().b, value);
+        Object message = builder().b;
+        if (message instanceof Box) {
+            Box.setVerticalAlignment((Box) message, value);
+            fingerprint.record(2, alignment);
+            return;
+        }
+        BoxElement.setVerticalAlignment((BoxElement) message, value);
         fingerprint.record(5, alignment);
     }
 
@@ -115,6 +132,8 @@ public final class ProtoProp {
         Object message = builder().b;
         if (message instanceof BoxElement) {
             BoxElement.addContents((BoxElement) message, content.toProto());
+        } else if (message instanceof Box) {
+            Box.addContents(content.toProto(), (Box) message);
         } else {
             Container.addContents((Container) message, content.toProto());
         }
@@ -144,6 +163,33 @@ public final class ProtoProp {
 
     public final CardElement buildColumn() {
         return new CardElement(((androidx.wear.protolayout.protobuf.w_2) proto).a(), fingerprint, 1);
+    }
+
+    public final CardElement buildRow() {
+        return new CardElement(((androidx.wear.protolayout.protobuf.w_2) proto).a(), fingerprint, 2);
+    }
+
+    public final CardElement buildImage() {
+        return new CardElement(((androidx.wear.protolayout.protobuf.w_2) proto).a(), fingerprint, 6);
+    }
+
+    /** An image's width and height (dp, expanded or wrapped). */
+    public final void setImageWidth(ProtoProp width) {
+        ImageElement.setWidth((ImageElement) builder().b, width.toContainerDimension());
+        fingerprint.record(2, width.fingerprint.aggregate());
+    }
+
+    public final void setImageHeight(ProtoProp height) {
+        ImageElement.setHeight((ImageElement) builder().b, height.toContainerDimension());
+        fingerprint.record(3, height.fingerprint.aggregate());
+    }
+
+    /** The id of an image resource the tile's resources give. */
+    public final void setResourceId(String resourceId) {
+        StringValue value = (StringValue) StringValue.newBuilder().a();
+        StringValue.setValue(value, resourceId);
+        ImageElement.setResourceId((ImageElement) builder().b, value);
+        fingerprint.record(1, resourceId.hashCode());
     }
 
     /** The built box, column or font style. */

@@ -5,6 +5,7 @@ import com.google.protobuf.Parser;
 
 /** ARGB colour value. */
 public final class ColorProp extends GeneratedMessageLite<ColorProp, ColorPropBuilder> {
+  private int bitField0_;
   private int argb_;
 
   private static final ColorProp DEFAULT_INSTANCE;
@@ -19,6 +20,16 @@ public final class ColorProp extends GeneratedMessageLite<ColorProp, ColorPropBu
   public static void setArgb(ColorProp message, int value) {
     message.getClass();
     message.argb_ = value;
+    message.bitField0_ |= 1;
+  }
+
+  public final boolean hasArgb() {
+    return (this.bitField0_ & 1) != 0;
+  }
+
+  /** This model has no dynamic colour (no platform data binding), so a colour never has one. */
+  public final boolean hasDynamicValue() {
+    return false;
   }
 
   public final int getArgb() {
@@ -42,7 +53,7 @@ public final class ColorProp extends GeneratedMessageLite<ColorProp, ColorPropBu
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"argb_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[]{"bitField0_", "argb_"});
       case 3:
         return new ColorProp();
       case 4:

@@ -12,6 +12,7 @@ public final class FontStyle extends GeneratedMessageLite {
   private ColorProp color_;
   private float letterSpacing_;
   private int alignment_;
+  private boolean italic_;
 
   private static final FontStyle DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -73,6 +74,15 @@ public final class FontStyle extends GeneratedMessageLite {
     return this.alignment_;
   }
 
+  public static void setItalic(FontStyle message, boolean value) {
+    message.getClass();
+    message.italic_ = value;
+  }
+
+  public final boolean getItalic() {
+    return this.italic_;
+  }
+
   public static FontStyle getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -90,7 +100,7 @@ public final class FontStyle extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0001\u0002\u0004\u0003\u0009\u0004\u0001\u0005\u0004", new Object[]{"size_", "weight_", "color_", "letterSpacing_", "alignment_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0001\u0002\u0004\u0003\u0009\u0004\u0001\u0005\u0004\u0006\u0007", new Object[]{"size_", "weight_", "color_", "letterSpacing_", "alignment_", "italic_"});
       case 3:
         return new FontStyle();
       case 4:

@@ -11,6 +11,7 @@ public final class Modifiers extends GeneratedMessageLite {
   private Transformation transformation_;
   private Padding padding_;
   private Background background_;
+  private ElementMetadata metadata_;
 
   private static final Modifiers DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -81,6 +82,21 @@ public final class Modifiers extends GeneratedMessageLite {
     return this.background_ != null;
   }
 
+  public static void setMetadata(Modifiers message, ElementMetadata value) {
+    message.getClass();
+    java.util.Objects.requireNonNull(value);
+    message.metadata_ = value;
+  }
+
+  public final ElementMetadata getMetadata() {
+    ElementMetadata value = this.metadata_;
+    return value == null ? ElementMetadata.getDefaultInstance() : value;
+  }
+
+  public final boolean hasMetadata() {
+    return this.metadata_ != null;
+  }
+
   public static Modifiers getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -98,7 +114,7 @@ public final class Modifiers extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009", new Object[]{"clickable_", "transformation_", "padding_", "background_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009", new Object[]{"clickable_", "transformation_", "padding_", "background_", "metadata_"});
       case 3:
         return new Modifiers();
       case 4:

@@ -11,6 +11,7 @@ public final class TextElement extends GeneratedMessageLite {
   private FontStyle fontStyle_;
   private int maxLines_;
   private Modifiers modifiers_;
+  private int overflow_;
 
   private static final TextElement DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -49,6 +50,16 @@ public final class TextElement extends GeneratedMessageLite {
 
   public final boolean hasFontStyle() {
     return this.fontStyle_ != null;
+  }
+
+  /** 1 truncate, 2 ellipsize at the end. */
+  public static void setOverflow(TextElement message, int value) {
+    message.getClass();
+    message.overflow_ = value;
+  }
+
+  public final int getOverflow() {
+    return this.overflow_;
   }
 
   public static void setMaxLines(TextElement message, int value) {
@@ -92,7 +103,7 @@ public final class TextElement extends GeneratedMessageLite {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004\u0004\u0009", new Object[]{"text_", "fontStyle_", "maxLines_", "modifiers_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004\u0004\u0009\u0005\u0004", new Object[]{"text_", "fontStyle_", "maxLines_", "modifiers_", "overflow_"});
       case 3:
         return new TextElement();
       case 4:

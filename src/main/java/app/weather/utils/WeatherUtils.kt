@@ -46,12 +46,12 @@ import androidx.work.Operation
 import androidx.work.Tracer as OperationTracer
 import common.ViewParents
 import app.work2.WorkLogger
-import content.ContentBuilder
+import android.content.Context as ContentBuilder
 import app.background.CoroutineRunnable
 import app.background.DispatcherElement
 import app.background.SelfKeyElement
 import androidx.room.RoomDatabase as TransactionDatabase
-import defaults.LayoutDefaults
+import theme.SpacingTokens as LayoutDefaults
 import app.compose.state.ComposerState as NodeFingerprint
 import androidx.compose.ui.text.font.FontWeight as Weight
 import forecast.ForecastRepository
@@ -59,10 +59,10 @@ import androidx.core.graphics.PathParser as PathDataParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import layout.ContentElement
-import layout.Dimensions
-import layout.LayoutItem
-import layout.ProtoColorHolder
+import app.protolayout.CardResult as ContentElement
+import protolayout.Dimensions
+import app.protolayout.CardElement as LayoutItem
+import app.tiles.ColorPropValue as ProtoColorHolder
 import app.protolayout.ProtoProp
 import layout.RadiusValue
 import app.location.model.LocationData
@@ -76,15 +76,15 @@ import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import androidx.compose.ui.input.pointer.PointerInputChange as KeyframeSegments
 import androidx.compose.ui.input.pointer.changedToDown
-import proto.ColorProto
-import proto.ColumnProto
-import proto.ColumnProtoBuilder
+import app.layout.model.ColorProp as ColorProto
+import app.layout.model.Container as ColumnProto
+import app.layout.model.ContainerBuilder as ColumnProtoBuilder
 import proto.CornerProto
 import proto.DpProto
-import proto.ElementProto
-import proto.MetadataProto
-import proto.ModifierSetProto
-import proto.SpacerProto
+import app.layout.model.LayoutElement as ElementProto
+import app.layout.model.ElementMetadata as MetadataProto
+import app.layout.model.Modifiers as ModifierSetProto
+import app.layout.model.Size2 as SpacerProto
 import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 import screens.SetupScreen
 import setup.ScreenCallbacks
@@ -141,12 +141,12 @@ abstract class WeatherUtils {
             tertiaryText: String?
         ): LayoutItem {
             val vContentList = ArrayList<ContentElement>()
-            val defaultPadding = LayoutDefaults.DEFAULT_PADDING
+            val defaultPadding = LayoutDefaults.paddingLarge
             val dp16 = Dimensions.dp(16f)
 
             // Weather icon
             val iconBox = ProtoProp(10, 0)
-            iconBox.setAlignment(2)
+            iconBox.setHorizontalAlignment(2)
             val icon = ProtoProp(13, 0)
             icon.setImageWidth(Dimensions.dp(36f))
             icon.setImageHeight(Dimensions.dp(36f))
@@ -156,15 +156,14 @@ abstract class WeatherUtils {
 
             // First text line
             val primaryBox = ProtoProp(10, 0)
-            primaryBox.setAlignment(2)
+            primaryBox.setHorizontalAlignment(2)
             val primaryTextBuilder = TextBuilder(builder, primaryText)
             primaryTextBuilder.typography = 3
-            val primaryElement = primaryTextBuilder.elementBuilder as ProtoProp
             // Long primary text is cut to one line rather than wrapping.
-            primaryElement.setOverflow(2)
+            primaryTextBuilder.overflow = 2
             primaryTextBuilder.weight = 400
             primaryTextBuilder.italic = true
-            primaryElement.setMaxLines(1)
+            primaryTextBuilder.maxLines = 1
             val primaryColorBuilder = ColorProto.newBuilder()
             // Each color's fingerprint is given the same ARGB value that is set on the proto. Keep
             // the two in step when changing a color.
@@ -182,8 +181,8 @@ abstract class WeatherUtils {
 
             // Second text line
             if (secondaryText != null || tertiaryText != null) {
-                val row = ProtoProp(11, 0)
-                row.setAlignment(2)
+                val row = ProtoProp(14, 0)
+                row.setVerticalAlignment(2)
 
                 val secondaryTextBuilder = TextBuilder(builder, secondaryText ?: "\u2022")
                 secondaryTextBuilder.typography = 8
@@ -196,7 +195,7 @@ abstract class WeatherUtils {
                     throw IllegalStateException("Static value is missing.")
                 }
                 secondaryTextBuilder.color = ProtoColorHolder(secondaryColorBuilder.a() as ColorProto, secondaryColorFingerprint)
-                (secondaryTextBuilder.elementBuilder as ProtoProp).setMaxLines(1)
+                secondaryTextBuilder.maxLines = 1
                 row.addContent(secondaryTextBuilder.build())
 
                 val tertiaryTextBuilder = TextBuilder(builder, tertiaryText ?: "\u2022")
@@ -210,19 +209,19 @@ abstract class WeatherUtils {
                     throw IllegalStateException("Static value is missing.")
                 }
                 tertiaryTextBuilder.color = ProtoColorHolder(tertiaryColorBuilder.a() as ColorProto, tertiaryColorFingerprint)
-                (tertiaryTextBuilder.elementBuilder as ProtoProp).setMaxLines(1)
+                tertiaryTextBuilder.maxLines = 1
                 row.addContent(tertiaryTextBuilder.build())
 
                 vContentList.add(row.buildRow())
             }
 
             // Outer column, tagged with metadata
-            val column = ProtoProp(14, 0)
+            val column = ProtoProp(11, 0)
             val columnFingerprint = column.fingerprint as NodeFingerprint
             val columnProto = column.proto as ColumnProtoBuilder
             val expand = Dimensions.EXPAND
             column.setHeight(expand)
-            column.setDefaultAlignment()
+            column.setHorizontalAlignment(2)
             column.setWidth(expand)
             val modifiersBuilder = ModifierSetProto.newBuilder()
             val metadataBuilder = MetadataProto.newBuilder()
@@ -253,7 +252,7 @@ abstract class WeatherUtils {
                         // Spacer between items
                         val spacerBuilder = SpacerProto.newBuilder()
                         val spacerFingerprint = NodeFingerprint(-156449821)
-                        val spacerHeight = dp16.toSpacerDimension()
+                        val spacerHeight = dp16.toDimension()
                         spacerBuilder.c()
                         SpacerProto.setHeight(spacerBuilder.b as SpacerProto, spacerHeight)
                         val dp16Fingerprint = dp16.fingerprint as NodeFingerprint
@@ -266,7 +265,7 @@ abstract class WeatherUtils {
                         ElementProto.setSpacer(elementBuilder.b as ElementProto, spacer)
                         val spacerElement = elementBuilder.a() as ElementProto
                         columnProto.c()
-                        ColumnProto.addContents(spacerElement, columnProto.b as ColumnProto)
+                        ColumnProto.addContents(columnProto.b as ColumnProto, spacerElement)
                         columnFingerprint.addChild(spacerFingerprint)
                     } else {
                         isFirstItem = false
@@ -281,7 +280,7 @@ abstract class WeatherUtils {
                 }
             }
 
-            return LayoutItem(column.buildColumn(), 5)
+            return column.buildColumn()
         }
 
         @JvmStatic
@@ -297,7 +296,7 @@ abstract class WeatherUtils {
                 throw IllegalStateException("Static value is missing.")
             }
             textBuilder.color = ProtoColorHolder(colorBuilder.a() as ColorProto, colorFingerprint)
-            (textBuilder.elementBuilder as ProtoProp).setMaxLines(1)
+            textBuilder.maxLines = 1
             return textBuilder.build()
         }
 
