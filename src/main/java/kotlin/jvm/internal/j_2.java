@@ -22,9 +22,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.TwoStatePreference;
 import androidx.wear.protolayout.protobuf.w_2;
 
-import animation.AnimationScope;
-import animation.TweenFactory;
-import animation.TweenSpec;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 import appcore.AppContainer;
 
@@ -37,7 +37,7 @@ import com.lanrarel.simpleweather.R;
 import com.lanrarel.simpleweather.main.MainActivity;
 import com.lanrarel.simpleweather.preferences.SettingsActivity;
 
-import context.ContextHolder;
+import app.context.ContextHolder;
 
 import contextmenu.TextContextMenu;
 import contextmenu.TextContextMenuDataNode;
@@ -49,7 +49,7 @@ import coroutines.CoroutineJob;
 
 import details.DetailsConfig;
 
-import device.FontPreloader;
+import app.font.FontPreloader;
 
 import diagnostics.Checks;
 
@@ -71,6 +71,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,8 +83,8 @@ import kotlin.text.MatcherMatchResult$groups$1;
 
 import app.lambdas.LambdaDispatcher;
 
-import layout.ColorValue;
-import layout.FontWeights;
+import app.tiles.ColorPropValue;
+import protolayout.ProtoFont;
 import layout.ProtoFactory;
 import app.protolayout.ProtoProp;
 
@@ -112,17 +113,17 @@ import observers.ResultHolder;
 import platform.LayoutRoot;
 
 import app.layout.model.BoxElement;
-import proto.ColumnElement;
+import app.layout.model.Background;
 import app.layout.model.Container;
 import app.layout.model.ContainerBuilder;
 import app.layout.model.Dimension;
 import app.layout.model.LayoutElement;
 import app.layout.model.Modifiers;
-import proto.PaddingModifier;
-import proto.ShapeElement;
+import app.layout.model.Padding;
+import app.layout.model.Corner;
 import app.layout.model.Size2;
 import app.layout.model.SpacerBuilder;
-import proto.Tracker;
+import app.layout.model.ColorProp;
 
 import registry.FocusRegistry;
 import registry.ListenerRegistry;
@@ -136,7 +137,7 @@ import runtime.WorkerState;
 
 import saved.SavedStateHandleHolder;
 
-import scope.ScopeHolder;
+import app.scope.ScopeHolder;
 
 import selection.CursorProvider;
 import selection.EventType;
@@ -148,7 +149,7 @@ import semantics.PreferenceWriter;
 import strings.StringBuilders;
 
 import app.tiles.LayoutColor;
-import app.tiles.TextPiece;
+import app.tiles.LayoutString;
 
 import sync.CancelHandle;
 
@@ -158,8 +159,8 @@ import textutil.StringIndexer;
 
 import theme.ThemeHolder;
 
-import tiles.AddRefact;
-import tiles.ButtonColorsHolder;
+import app.layout2.LayoutFactory;
+import app.layout2.ButtonColorsHolder;
 import tiles.DensitySpec;
 import app.layout2.IconDataCard;
 import app.layout2.RenderContext;
@@ -198,7 +199,7 @@ public final class j_2 implements Function1
                 final CancelHandle cancelHandle = (CancelHandle) this.b;
                 final Throwable cause = (Throwable) obj;
                 cancelHandle.release(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final j_2 switchFunction1 = (j_2) this.b;
@@ -216,14 +217,14 @@ public final class j_2 implements Function1
                 // Hands the captured menu data to whatever function is passed in.
                 final ContextMenuData contextMenuData = (ContextMenuData) this.b;
                 ((Function1) obj).invoke(contextMenuData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final TextContextMenu textContextMenu = (TextContextMenu) this.b;
                 // Forwards the requested menu data together with the current value read for
                 // LayoutRoot.localKey on this menu.
                 textContextMenu.onDataRequest.invoke((ContextMenuData) obj, DensityHolder.currentValueOf(textContextMenu, LayoutRoot.localKey));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final ResultHolder set = (ResultHolder) this.b;
@@ -231,9 +232,9 @@ public final class j_2 implements Function1
                 // and its registration happen as one step.
                 synchronized (set.lock) {
                     final PendingWork i = set.pending;
-                    Intrinsics.c(i);
+                    Intrinsics.checkNotNull(i);
                     final Object j = i.owner;
-                    Intrinsics.c(j);
+                    Intrinsics.checkNotNull(j);
                     final int k = i.version;
                     ChangeHolder c;
                     // A ChangeHolder is created only once per PendingWork. It is stored in both
@@ -243,10 +244,10 @@ public final class j_2 implements Function1
                         c = new ChangeHolder();
                         i.changes = c;
                         i.changeMap.put(j, c);
-                        final Unit a = Unit.a;
+                        final Unit a = Unit.INSTANCE;
                     }
                     i.recordChange(obj, k, j, c);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -258,14 +259,14 @@ public final class j_2 implements Function1
                 // 100, 40), because the int cast truncates.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (painter.size() >> 32)), (int) Float.intBitsToFloat((int) (painter.size() & 0xFFFFFFFFL)));
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(x));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final Function2 function2 = (Function2) this.b;
-                final TweenSpec j2 = TweenFactory.standard;
+                final TwoWayConverter j2 = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
                 final AnimationScope animationScope = (AnimationScope) obj;
-                function2.invoke(animationScope.valueState.getValue(), j2.converter.invoke(animationScope.vector));
-                return Unit.a;
+                function2.invoke(animationScope.getValue(), j2.getConvertFromVector().invoke(animationScope.getVelocityVector()));
+                return Unit.INSTANCE;
             }
             case 22: {
                 final Matcher c2 = ((MatcherHolder) this.b).matcher;
@@ -285,7 +286,7 @@ public final class j_2 implements Function1
                 // Any IOException marks the cache as failed. The exception itself is not
                 // inspected.
                 diskCache.failed = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final SliderRange sliderRange = (SliderRange) this.b;
@@ -308,7 +309,7 @@ public final class j_2 implements Function1
             case 19: {
                 final CursorProvider cursorProvider = (CursorProvider) this.b;
                 ((PreferenceWriter) obj).set(EventType.handleKey, new TextCursorEvent(TextPieceType.Cursor, cursorProvider.position(), TextAnchor.Middle, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final SettingsActivity.SettingsFragment settingsFragment = (SettingsActivity.SettingsFragment) this.b;
@@ -320,7 +321,7 @@ public final class j_2 implements Function1
                     // If followGps is still null, this branch ends by throwing, so the preference
                     // must be bound before a result arrives.
                     if (y == null) {
-                        Intrinsics.j("followGps");
+                        Intrinsics.throwUninitializedPropertyAccessException("followGps");
                         throw null;
                     }
                     y.setChecked(true);
@@ -329,14 +330,14 @@ public final class j_2 implements Function1
                 else {
                     final TwoStatePreference y2 = settingsFragment.followGps;
                     if (y2 == null) {
-                        Intrinsics.j("followGps");
+                        Intrinsics.throwUninitializedPropertyAccessException("followGps");
                         throw null;
                     }
                     y2.setChecked(false);
                     AppContainer.settings().setFollowGps(false);
                     settingsFragment.showError(R.string.error_location_denied);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final ThemeSpec themeSpec = (ThemeSpec) this.b;
@@ -352,26 +353,26 @@ public final class j_2 implements Function1
                             if (measure.expanded) {
                                 if (measure.round) {
                                     if (measure.narrow) {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.071f, 0.071f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.071f, 0.071f);
                                     }
                                     else {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                                     }
                                 }
                                 else {
-                                    a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.1f, 0.1f, 0.1664f);
+                                    a9 = LayoutFactory.paddedSize(renderContext, 0.1f, 0.1f, 0.1664f);
                                 }
                             }
                             else if (measure.round) {
                                 if (measure.narrow) {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                                 }
                                 else {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                                 }
                             }
                             else {
-                                a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.12f, 0.12f, 0.14f);
+                                a9 = LayoutFactory.paddedSize(renderContext, 0.12f, 0.12f, 0.14f);
                             }
                             return a9;
                         }
@@ -380,26 +381,26 @@ public final class j_2 implements Function1
                             if (measure2.expanded) {
                                 if (measure2.round) {
                                     if (measure2.narrow) {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.071f, 0.071f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.071f, 0.071f);
                                     }
                                     else {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                                     }
                                 }
                                 else {
-                                    a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.1f, 0.1f, 0.1664f);
+                                    a9 = LayoutFactory.paddedSize(renderContext, 0.1f, 0.1f, 0.1664f);
                                 }
                             }
                             else if (measure2.round) {
                                 if (measure2.narrow) {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                                 }
                                 else {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                                 }
                             }
                             else {
-                                a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.12f, 0.12f, 0.14f);
+                                a9 = LayoutFactory.paddedSize(renderContext, 0.12f, 0.12f, 0.14f);
                             }
                             return a9;
                         }
@@ -409,14 +410,14 @@ public final class j_2 implements Function1
                             // screen width.
                             if (measure3.round) {
                                 if (measure3.narrow) {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.03f, 0.03f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.03f, 0.03f);
                                 }
                                 else {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.03f, 0.03f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.03f, 0.03f);
                                 }
                             }
                             else {
-                                a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.03f, 0.03f, 0.1f);
+                                a9 = LayoutFactory.paddedSize(renderContext, 0.03f, 0.03f, 0.1f);
                             }
                             return a9;
                         }
@@ -425,26 +426,26 @@ public final class j_2 implements Function1
                             if (measure4.expanded) {
                                 if (measure4.round) {
                                     if (measure4.narrow) {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.051999997f, 0.051999997f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.051999997f, 0.051999997f);
                                     }
                                     else {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.071f, 0.071f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.071f, 0.071f);
                                     }
                                 }
                                 else {
-                                    a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.051999997f, 0.051999997f, 0.19600001f);
+                                    a9 = LayoutFactory.paddedSize(renderContext, 0.051999997f, 0.051999997f, 0.19600001f);
                                 }
                             }
                             else if (measure4.round) {
                                 if (measure4.narrow) {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.071f, 0.071f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.071f, 0.071f);
                                 }
                                 else {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.083000004f, 0.083000004f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.083000004f, 0.083000004f);
                                 }
                             }
                             else {
-                                a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.083000004f, 0.083000004f, 0.19600001f);
+                                a9 = LayoutFactory.paddedSize(renderContext, 0.083000004f, 0.083000004f, 0.19600001f);
                             }
                             break;
                         }
@@ -453,26 +454,26 @@ public final class j_2 implements Function1
                             if (measure5.expanded) {
                                 if (measure5.round) {
                                     if (measure5.narrow) {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.1f, 0.1f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.1f, 0.1f);
                                     }
                                     else {
-                                        a9 = AddRefact.percentMargins(renderContext, 0.14f, 0.14f);
+                                        a9 = LayoutFactory.dimensionSize(renderContext, 0.14f, 0.14f);
                                     }
                                 }
                                 else {
-                                    a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.14f, 0.14f, 0.1664f);
+                                    a9 = LayoutFactory.paddedSize(renderContext, 0.14f, 0.14f, 0.1664f);
                                 }
                             }
                             else if (measure5.round) {
                                 if (measure5.narrow) {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.155f, 0.155f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.155f, 0.155f);
                                 }
                                 else {
-                                    a9 = AddRefact.percentMargins(renderContext, 0.155f, 0.155f);
+                                    a9 = LayoutFactory.dimensionSize(renderContext, 0.155f, 0.155f);
                                 }
                             }
                             else {
-                                a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.1664f, 0.1664f, 0.14f);
+                                a9 = LayoutFactory.paddedSize(renderContext, 0.1664f, 0.1664f, 0.14f);
                             }
                             break;
                         }
@@ -487,10 +488,10 @@ public final class j_2 implements Function1
                     // are applied. Any other value, including 0, goes through the bottom-margin
                     // overload.
                     if (Float.isNaN(f)) {
-                        a9 = AddRefact.percentMargins(renderContext, d, e);
+                        a9 = LayoutFactory.dimensionSize(renderContext, d, e);
                     }
                     else {
-                        a9 = AddRefact.percentMarginsWithBottom(renderContext, d, e, f);
+                        a9 = LayoutFactory.paddedSize(renderContext, d, e, f);
                     }
                 }
                 else {
@@ -498,26 +499,26 @@ public final class j_2 implements Function1
                     if (measure6.expanded) {
                         if (measure6.round) {
                             if (measure6.narrow) {
-                                a9 = AddRefact.percentMargins(renderContext, 0.071f, 0.071f);
+                                a9 = LayoutFactory.dimensionSize(renderContext, 0.071f, 0.071f);
                             }
                             else {
-                                a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                                a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                             }
                         }
                         else {
-                            a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.1f, 0.1f, 0.1664f);
+                            a9 = LayoutFactory.paddedSize(renderContext, 0.1f, 0.1f, 0.1664f);
                         }
                     }
                     else if (measure6.round) {
                         if (measure6.narrow) {
-                            a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                            a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                         }
                         else {
-                            a9 = AddRefact.percentMargins(renderContext, 0.12f, 0.12f);
+                            a9 = LayoutFactory.dimensionSize(renderContext, 0.12f, 0.12f);
                         }
                     }
                     else {
-                        a9 = AddRefact.percentMarginsWithBottom(renderContext, 0.12f, 0.12f, 0.14f);
+                        a9 = LayoutFactory.paddedSize(renderContext, 0.12f, 0.12f, 0.14f);
                     }
                 }
                 return a9;
@@ -536,7 +537,7 @@ public final class j_2 implements Function1
                     final CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                     BuildersKt.launch$default(f2, Dispatchers.getMain(), null, new MultiTaskSuspendLambda(mainActivity, R.string.error_location_denied, null, 15), 2, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final EditCommand delegatableCommand = (EditCommand) this.b;
@@ -630,7 +631,7 @@ public final class j_2 implements Function1
                         // Only the whole part of the accumulated scroll moves the layout. The
                         // fraction stays in pendingScroll for the next call. Here it is rounded
                         // through MathKt.b, while case 8 uses Math.round.
-                        final int b2 = MathKt.b(g);
+                        final int b2 = MathKt.roundToInt(g);
                         LocationTypeRegistry locationTypeRegistry = ((LocationTypeRegistry) gridState.layoutState.getValue()).shiftedBy(b2, !gridState.reversed);
                         if (locationTypeRegistry != null) {
                             final LocationTypeRegistry c3 = gridState.pendingResult;
@@ -649,7 +650,7 @@ public final class j_2 implements Function1
                         }
                         if (locationTypeRegistry != null) {
                             gridState.applyResult(locationTypeRegistry, gridState.reversed, true);
-                            gridState.invalidation.setValue(Unit.a);
+                            gridState.invalidation.setValue(Unit.INSTANCE);
                             // afterScroll gets the amount taken out of pendingScroll while the
                             // result was applied, not the raw drag delta.
                             final float n5 = g - gridState.pendingScroll;
@@ -711,7 +712,7 @@ public final class j_2 implements Function1
                         }
                         if (pageHandle != null) {
                             intPair2.applyResult(pageHandle, intPair2.reversed, true);
-                            intPair2.invalidation.setValue(Unit.a);
+                            intPair2.invalidation.setValue(Unit.INSTANCE);
                             final float n9 = h2 - intPair2.pendingScroll;
                             intPair2.afterScroll(n9, pageHandle);
                         }
@@ -742,7 +743,7 @@ public final class j_2 implements Function1
                 final RenderContext renderContext2 = (RenderContext) obj;
                 // Builds one button-group item. Compact screens show only the label; otherwise the
                 // value is shown with a degree sign and the label goes under a spacer.
-                Intrinsics.f(renderContext2, "$this$buttonGroupItem");
+                Intrinsics.checkNotNullParameter(renderContext2, "$this$buttonGroupItem");
                 final ScopeHolder store = renderContext2.store;
                 final ButtonColorsHolder styles = renderContext2.styles;
                 final ProtoProp d3 = new ProtoProp(10, (byte) 0);
@@ -752,21 +753,21 @@ public final class j_2 implements Function1
                 d3.setWeight(2);
                 d3.setCapStyle(2);
                 final w_2 t = Modifiers.newBuilder();
-                final w_2 a11 = ColumnElement.newBuilder();
+                final w_2 a11 = Background.newBuilder();
                 final ButtonColorsHolder buttonColorsHolder = (ButtonColorsHolder) renderContext2.session.colors;
                 final LayoutColor pressed = (LayoutColor) buttonColorsHolder.pressed;
                 final LayoutColor normal = (LayoutColor) buttonColorsHolder.normal;
-                AddRefact.applyAlpha(normal, 0.2f);
-                AddRefact.applyAlpha((LayoutColor) buttonColorsHolder.normal, 0.6f);
-                final ColorValue colorValue = pressed.toValue();
-                final Tracker a12 = colorValue.proto;
+                LayoutFactory.withOpacity(normal, 0.2f);
+                LayoutFactory.withOpacity((LayoutColor) buttonColorsHolder.normal, 0.6f);
+                final ColorPropValue colorValue = pressed.toColorProp();
+                final ColorProp a12 = colorValue.proto;
                 a11.c();
-                ColumnElement.setTracker((ColumnElement) a11.b, a12);
+                Background.setColor((Background) a11.b, a12);
                 final ComposerState b3 = colorValue.fingerprint;
                 // The record calls take values from the parts just set (colorHash, linearIndex,
                 // b5). A part changed without updating its record leaves the state out of step
                 // with the built element.
-                final int colorHash = GeneralUtils.linearIndex(0, 31, 1, 31, b3.value());
+                final int colorHash = GeneralUtils.linearIndex(0, 31, 1, 31, b3.aggregate());
                 final ContextHolder b4 = renderContext2.context;
                 ProtoProp protoProp;
                 if (FontPreloader.isCompact(b4)) {
@@ -775,31 +776,31 @@ public final class j_2 implements Function1
                 else {
                     protoProp = (ProtoProp) store.regular;
                 }
-                final ShapeElement shape = (ShapeElement) protoProp.builder;
+                final Corner shape = (Corner) protoProp.proto;
                 a11.c();
-                ColumnElement.setShape((ColumnElement) a11.b, shape);
-                final ComposerState shapeState = (ComposerState) protoProp.state;
-                final int linearIndex = GeneralUtils.linearIndex(colorHash, 31, 2, 31, shapeState.value());
-                final ColumnElement columnElement = (ColumnElement) a11.a();
+                Background.setCorner((Background) a11.b, shape);
+                final ComposerState shapeState = (ComposerState) protoProp.fingerprint;
+                final int linearIndex = GeneralUtils.linearIndex(colorHash, 31, 2, 31, shapeState.aggregate());
+                final Background columnElement = (Background) a11.a();
                 t.c();
-                Modifiers.setColumn((Modifiers) t.b, columnElement);
+                Modifiers.setBackground((Modifiers) t.b, columnElement);
                 final Modifiers modifiers = (Modifiers) t.a();
-                final w_2 boxBuilder = (ContainerBuilder) d3.builder;
+                final w_2 boxBuilder = (ContainerBuilder) d3.proto;
                 boxBuilder.c();
                 BoxElement.setModifiers((BoxElement) boxBuilder.b, modifiers);
-                ((ComposerState) d3.state).record(6, ((-1234051555 * 31 + linearIndex) * 31 + 0 - 1758570696) * 31);
+                ((ComposerState) d3.fingerprint).record(6, ((-1234051555 * 31 + linearIndex) * 31 + 0 - 1758570696) * 31);
                 final ProtoProp content = new ProtoProp(11, (byte) 0);
-                final ComposerState composerState3 = (ComposerState) content.state;
-                final SpacerBuilder spacerBuilder = (SpacerBuilder) content.builder;
+                final ComposerState composerState3 = (ComposerState) content.fingerprint;
+                final SpacerBuilder spacerBuilder = (SpacerBuilder) content.proto;
                 content.setArcStroke(a10);
                 content.setTextColor(a10);
                 final w_2 t2 = Modifiers.newBuilder();
                 final ProtoProp c6 = com.bumptech.glide.c_2.j0(4.0f, 4.0f, 4.0f, 8.0f, 16);
-                final PaddingModifier paddingModifier = (PaddingModifier) c6.builder;
+                final Padding paddingModifier = (Padding) c6.proto;
                 t2.c();
                 Modifiers.setPadding((Modifiers) t2.b, paddingModifier);
-                final ComposerState composerState4 = (ComposerState) c6.state;
-                final int b5 = composerState4.value();
+                final ComposerState composerState4 = (ComposerState) c6.fingerprint;
+                final int b5 = composerState4.aggregate();
                 final Modifiers modifiers2 = (Modifiers) t2.a();
                 spacerBuilder.c();
                 Container.setModifiers((Container) spacerBuilder.b, modifiers2);
@@ -817,7 +818,7 @@ public final class j_2 implements Function1
                 content.addContent(protoProp3.build());
                 // When value equals the placeholder string compared here, secondaryValue is shown
                 // with the degree sign instead.
-                content.addContent(IconDataCard.text(renderContext2, FontPreloader.isCompact(b4) ? TextPiece.of(b6) : TextPiece.of(Intrinsics.b(d4, "\u2022") ? StringIndexer.append(detailsConfig.secondaryValue, "°") : StringIndexer.append(d4, "°")), null, FontPreloader.isCompact(b4) ? 2 : 18, FontPreloader.isCompact(b4) ? (LayoutColor) styles.emphasis : (LayoutColor) styles.content, 1, FontPreloader.isCompact(b4) ? com.bumptech.glide.d_2.c0(FontWeights.weight(400)) : EmptyList.a, 626));
+                content.addContent(IconDataCard.text(renderContext2, FontPreloader.isCompact(b4) ? new LayoutString(b6) : new LayoutString(Intrinsics.areEqual(d4, "\u2022") ? StringIndexer.append(detailsConfig.secondaryValue, "°") : StringIndexer.append(d4, "°")), null, FontPreloader.isCompact(b4) ? 2 : 18, FontPreloader.isCompact(b4) ? (LayoutColor) styles.emphasis : (LayoutColor) styles.content, 1, FontPreloader.isCompact(b4) ? CollectionsKt.listOf(ProtoFont.weight(400)) : EmptyList.INSTANCE, 626));
                 // Only the non-compact layout gets the fixed 2-unit spacer and the second text
                 // line carrying the label.
                 if (!FontPreloader.isCompact(b4)) {
@@ -827,8 +828,8 @@ public final class j_2 implements Function1
                     final Dimension d5 = c7.buildDimension();
                     a13.c();
                     Size2.setDimension((Size2) a13.b, d5);
-                    final ComposerState sizeState = (ComposerState) c7.state;
-                    composerState5.record(2, sizeState.value());
+                    final ComposerState sizeState = (ComposerState) c7.fingerprint;
+                    composerState5.record(2, sizeState.aggregate());
                     final Size2 size2 = (Size2) a13.a();
                     final w_2 t3 = LayoutElement.newBuilder();
                     t3.c();
@@ -837,7 +838,7 @@ public final class j_2 implements Function1
                     spacerBuilder.c();
                     Container.setElement((Container) spacerBuilder.b, element);
                     composerState3.addChild(composerState5);
-                    content.addContent(IconDataCard.text(renderContext2, TextPiece.of(b6), null, 2, (LayoutColor) styles.normal, 1, com.bumptech.glide.d_2.c0(FontWeights.weight(400)), 626));
+                    content.addContent(IconDataCard.text(renderContext2, new LayoutString(b6), null, 2, (LayoutColor) styles.normal, 1, CollectionsKt.listOf(ProtoFont.weight(400)), 626));
                 }
                 d3.addContent(content.buildElement());
                 return d3.build();
@@ -845,7 +846,7 @@ public final class j_2 implements Function1
             case 5: {
                 final NavigationRouter navigationRouter = (NavigationRouter) this.b;
                 final CallbackKey callbackKey = (CallbackKey) obj;
-                Intrinsics.f(callbackKey, "backStackEntry");
+                Intrinsics.checkNotNullParameter(callbackKey, "backStackEntry");
                 final SavedStateHandleHolder s3 = callbackKey.stateHolder;
                 NavDestination b7;
                 // An entry without a destination gives null, and so does a destination the router
@@ -879,7 +880,7 @@ public final class j_2 implements Function1
                     ((Notifiable) obj).notifyFlags(4);
                 }
                 callback.accept(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final WorkerController recomposer = (WorkerController) this.b;
@@ -908,15 +909,15 @@ public final class j_2 implements Function1
                         final MutableFlow u2 = recomposer.state;
                         u2.getClass();
                         u2.compareAndSet(null, shutDown);
-                        final Unit a14 = Unit.a;
+                        final Unit a14 = Unit.INSTANCE;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Passes the value straight to the dispatcher.
             case 2:
                 ((EventDispatcher) (EventSource) this.b).dispatch(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 final ItemList list = (ItemList) this.b;
                 final LifecycleOwnerExt lifecycleOwnerExt = (LifecycleOwnerExt) obj;
@@ -926,15 +927,15 @@ public final class j_2 implements Function1
                 for (int i2 = list.size, j6 = 0; j6 < i2; ++j6) {
                     ((Disposable) a15[j6]).dispose();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final TypeReference typeReference = (TypeReference) this.b;
                 final KTypeProjection kTypeProjection = (KTypeProjection) obj;
-                Intrinsics.f(kTypeProjection, "it");
+                Intrinsics.checkNotNullParameter(kTypeProjection, "it");
                 typeReference.getClass();
-                final KVariance a16 = kTypeProjection.a;
-                final KType b9 = kTypeProjection.b;
+                final KVariance a16 = kTypeProjection.getVariance();
+                final KType b9 = kTypeProjection.getType();
                 String s4;
                 // A null variance is a star projection and renders as "*". Otherwise the ordinals
                 // follow KVariance's declared order: 0 is INVARIANT with no prefix, 1 is IN and 2
