@@ -26,7 +26,7 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 
-import appcore.AppContainer;
+import app.di.AppContainer;
 
 import cache.DiskCache;
 
