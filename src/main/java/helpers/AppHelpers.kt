@@ -109,7 +109,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import location.LocationUtils
 import locations.LocationQuery
 import prefs.SharedPreferenceStore
-import resources.ResourceProvider
+import app.providers.ResourceProvider
 import settings.SettingsManager
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import uistate.WeatherUiState

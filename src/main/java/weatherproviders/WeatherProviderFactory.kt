@@ -6,6 +6,9 @@ package weatherproviders
  */
 interface WeatherProvider {
     fun getWeatherIcon(code: String?, isNight: Boolean = false): String
+
+    /** The condition's text for a code, or null where the provider's own answers carry the text. */
+    fun getWeatherCondition(code: String?): String? = null
 }
 
 /** Looks a weather provider up by its key, as the mappings name it ("weatherapi"). */
@@ -13,6 +16,7 @@ object WeatherProviderFactory {
     @JvmStatic
     fun getWeatherProvider(key: String): WeatherProvider = when (key) {
         "weatherapi" -> WeatherApiProvider
+        "meteomatics" -> MeteomaticsProvider
         else -> throw IllegalArgumentException("Unknown weather provider: $key")
     }
 }

@@ -142,6 +142,12 @@ import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
 import com.bumptech.glide.module.GlideModule
+import ka.a
+import ka.b
+import ka.c
+import ka.d
+import ka.h
+import ka.i
 import androidx.collection.FloatFloatPair
 import androidx.graphics.shapes.CornerRounding
 import androidx.graphics.shapes.Cubic
@@ -2741,4 +2747,81 @@ abstract class WeatherComposables {
             }
         }
     }
+}
+
+/**
+ * com.bumptech.glide.d_2, the R8 class whose members WeatherComposables holds: its callers name the
+ * members, which stand in the file in member order (A WeatherNowScreen, B ExpandableSummaryText,
+ * C newArrayList ... X lastIndex, then a NavigationIconButton ... z SectionTitle, each helper named
+ * after the composable before it with a 0: b0 sequenceIterator ... z0 collectScrollableNodes). The
+ * callers' arguments agree: O(view, id) in AcceptDenyDialog, K(width, height, ...) in ActionHandler,
+ * R(owner, class, null, extras) in f_2, r0(synthesis, typeface, font, weight, style) in
+ * LambdaDispatcher, the composables' restart lambdas in app/ui/compose2.
+ */
+object d_2 {
+    @JvmStatic fun A(
+        navController: z_2, scrollState: c2_2, focusRequester: u_2, nowState: n0_2?, locationHelper: a0_2?,
+        uiState: d0_2, syncState: x_2, weather: fh.a0_2, alerts: List<*>, forecasts: List<*>,
+        hourlyForecasts: List<*>, showExtras: Boolean, composer: s_2, changed: Int
+    ) = WeatherComposables.WeatherNowScreen(
+        navController, scrollState, focusRequester, nowState, locationHelper, uiState, syncState, weather, alerts,
+        forecasts, hourlyForecasts, showExtras, composer, changed
+    )
+    @JvmStatic fun B(text: String?, composer: s_2, changed: Int) = WeatherComposables.ExpandableSummaryText(text, composer, changed)
+    @JvmStatic fun C(vararg elements: Any?) = WeatherComposables.newArrayList(*elements)
+    @JvmStatic suspend fun F(node: a3.k, boundsProvider: Function0<*>) = WeatherComposables.bringIntoView(node, boundsProvider)
+    @JvmStatic fun G(builder: ListBuilder<*>) = WeatherComposables.buildListBuilder(builder)
+    @JvmStatic fun K(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale) =
+        WeatherComposables.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
+    @JvmStatic fun N() = WeatherComposables.createListBuilder()
+    @JvmStatic fun O(view: View?, id: Int) = WeatherComposables.findViewInChildren(view, id)
+    @JvmStatic fun R(owner: m1_2, modelClass: KClass<*>, factory: h6.d_2?, extras: h6.c_2) =
+        WeatherComposables.getViewModel(owner, modelClass, factory, extras)
+    @JvmStatic fun V(context: Context, id: Int) = WeatherComposables.getDrawable(context, id)
+    @JvmStatic fun W(collection: Collection<*>) = WeatherComposables.indices(collection)
+    @JvmStatic fun X(list: List<*>) = WeatherComposables.lastIndex(list)
+    @JvmStatic fun a(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.NavigationIconButton(navController, composer, changed)
+    @JvmStatic fun b(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.ChangeLocationButton(activity, composer, changed)
+    @JvmStatic fun c(weather: fh.a0_2, navController: z_2, composer: s_2, changed: Int) =
+        WeatherComposables.WeatherDetailsRow(weather, navController, composer, changed)
+    @JvmStatic fun c0(element: Any?) = WeatherComposables.singletonList(element)
+    @JvmStatic fun d(text: String?, composer: s_2, changed: Int) = WeatherComposables.WnowText(text, composer, changed)
+    @JvmStatic fun d0(vararg elements: Any?) = WeatherComposables.listOfElements(*elements)
+    @JvmStatic fun e(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.DetailsButton(navController, composer, changed)
+    @JvmStatic fun e0(element: Any?) = WeatherComposables.listOfNotNullElement(element)
+    @JvmStatic fun f(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.EditTilesButton(navController, composer, changed)
+    @JvmStatic fun g(changed: Int, composer: s_2) = WeatherComposables.DisconnectedMessage(changed, composer)
+    @JvmStatic fun h(forecasts: List<*>, navController: z_2, iconProvider: String?, composer: s_2, changed: Int) =
+        WeatherComposables.ForecastRow(forecasts, navController, iconProvider, composer, changed)
+    @JvmStatic fun i(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.ForecastButton(navController, composer, changed)
+    @JvmStatic fun j(hiText: String?, loText: String?, composer: s_2, changed: Int) =
+        WeatherComposables.WindDirectionRow(hiText, loText, composer, changed)
+    @JvmStatic fun k(alerts: List<*>, navController: z_2, iconProvider: String?, composer: s_2, changed: Int) =
+        WeatherComposables.AlertList(alerts, navController, iconProvider, composer, changed)
+    @JvmStatic fun l(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.HourlyForecastButton(navController, composer, changed)
+    @JvmStatic fun m(weatherIcon: String?, temperature: String?, tempUnit: String?, iconProvider: String?, composer: s_2, changed: Int) =
+        WeatherComposables.CurrentWeatherValue(weatherIcon, temperature, tempUnit, iconProvider, composer, changed)
+    @JvmStatic fun n(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.PrecipitationButton(navController, composer, changed)
+    @JvmStatic fun n0(composer: s_2) = WeatherComposables.rememberFocusRequester(composer)
+    @JvmStatic fun o(text: String?, iconRes: Int, onClick: Function0<Unit>, composer: s_2, changed: Int) =
+        WeatherComposables.ActionButton(text, iconRes, onClick, composer, changed)
+    @JvmStatic fun p(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.LocationNotSetMessage(activity, composer, changed)
+    @JvmStatic fun q(onClick: Function0<Unit>, composer: s_2, changed: Int) = WeatherComposables.OpenOnPhoneButton(onClick, composer, changed)
+    @JvmStatic fun r(
+        state: oo.z_2, type: WeatherDetailsType, modifier: r_2, isEditing: Boolean, isDragging: Boolean, content: u1.d_2,
+        composer: s_2, changed: Int
+    ) = WeatherComposables.WeatherDetailsItem(state, type, modifier, isEditing, isDragging, content, composer, changed)
+    @JvmStatic fun r0(synthesis: Int, typeface: Any?, font: Font, requestedWeight: FontWeight, requestedStyle: Int) =
+        WeatherComposables.synthesizeTypeface(synthesis, typeface, font, requestedWeight, requestedStyle)
+    @JvmStatic fun s(numVertices: Int, radius: Float, rounding: CornerRounding, perVertexRounding: List<*>?) =
+        WeatherComposables.createRoundedPolygon(numVertices, radius, rounding, perVertexRounding)
+    @JvmStatic fun t(vertices: FloatArray, rounding: CornerRounding, perVertexRounding: List<*>?, centerX: Float, centerY: Float) =
+        WeatherComposables.createRoundedPolygonFromVertices(vertices, rounding, perVertexRounding, centerX, centerY)
+    @JvmStatic fun u(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.SettingsButton(activity, composer, changed)
+    @JvmStatic fun w(navController: m6.m_2, composer: s_2, changed: Int) = WeatherComposables.AppNavigation(navController, composer, changed)
+    @JvmStatic fun x(text: String?, composer: s_2, changed: Int) = WeatherComposables.SubtitleText(text, composer, changed)
+    @JvmStatic fun y(text: String?, composer: s_2, changed: Int) = WeatherComposables.WnowBodyText(text, composer, changed)
+    @JvmStatic fun y0(modelClass: Class<*>, composer: s_2) = WeatherComposables.getViewModelForClass(modelClass, composer)
+    @JvmStatic fun z(text: String?, includeBaseValue: Boolean, composer: s_2, changed: Int) =
+        WeatherComposables.SectionTitle(text, includeBaseValue, composer, changed)
 }

@@ -1,5 +1,6 @@
-package com.bumptech.glide
+package ka
 
+import com.bumptech.glide.Registry
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.ResourceEncoder
@@ -8,8 +9,8 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 // Minified Glide 4.16 Registry members used by the compiled registry set-up (RegistryFactory's body
-// in WeatherComposables.createRegistry), named by their arguments; the casts stand for the raw types
-// the compiled calls pass.
+// in WeatherComposables.createRegistry, which imports them), named by their arguments; the casts
+// stand for the raw types the compiled calls pass.
 // a(model, data, loader factory): append(Class, Class, ModelLoaderFactory).
 @Suppress("UNCHECKED_CAST")
 fun Registry.a(model: Class<*>, data: Class<*>, factory: ModelLoaderFactory<*, *>): Registry =
