@@ -414,7 +414,7 @@ abstract class WeatherComposables {
                 val letterSpacing = x8.a_2.f(0)
                 val textStyle = (composer.j(s6_2.b) as r6_2).o
                 j6_2.b(
-                    text, textModifier, (composer.j(q0_2.a) as f8.p0_2).t, 0L, null, letterSpacing, w3.k(3), 0L, 2,
+                    text, textModifier, (composer.j(q0_2.a) as app.ui2.p0_2).t, 0L, null, letterSpacing, w3.k(3), 0L, 2,
                     false, 3, 0, null, textStyle, composer, textDirty or 0xc00000, 3120, 54648
                 )
             }
@@ -962,9 +962,9 @@ abstract class WeatherComposables {
                 m1.j_2.q(materialized, a3.h_2.d, composer)
                 val buttonModifier = r1_2.e(u2_2.b)
                 val colorScheme = q0_2.a
-                val containerColor = (composer.j(colorScheme) as f8.p0_2).A
+                val containerColor = (composer.j(colorScheme) as app.ui2.p0_2).A
                 val unspecified = h2.s_2.g
-                val defaults = u2_2.c(composer.j(colorScheme) as f8.p0_2)
+                val defaults = u2_2.c(composer.j(colorScheme) as app.ui2.p0_2)
                 // 16L is the unspecified color, which falls back to the defaults
                 val resolvedContainer = if (containerColor == 16L) defaults.a else containerColor
                 val resolvedContent = if (unspecified != 16L) unspecified else defaults.b
@@ -1217,11 +1217,11 @@ abstract class WeatherComposables {
                 m1.j_2.q(materialized, a3.h_2.d, composer)
                 val icon = e_2.W(R.drawable.ic_baseline_cloud_off_24, 6, composer)
                 val colorScheme = q0_2.a
-                f0_2.g(icon, null, null, (composer.j(colorScheme) as f8.p0_2).t, composer, 56, 4)
+                f0_2.g(icon, null, null, (composer.j(colorScheme) as app.ui2.p0_2).t, composer, 56, 4)
                 val message = com.google.common.util.concurrent.v_2.E0(R.string.message_disconnected, composer)
                 val textStyle = (composer.j(s6_2.b) as r6_2).j
                 j6_2.b(
-                    message, null, (composer.j(colorScheme) as f8.p0_2).t, 0L, null, 0L, w3.k(3), 0L, 0, false, 0, 0,
+                    message, null, (composer.j(colorScheme) as app.ui2.p0_2).t, 0L, null, 0L, w3.k(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65018
                 )
                 composer.p(true)
@@ -1270,7 +1270,7 @@ abstract class WeatherComposables {
                     }
                     val forecast = item as fh.f_2
                     if (!(1.0f > 0.0)) {
-                        n0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val itemModifier = e2.g_2.a(m0.u0_2(1.0f, true), s0.f_2.a(cornerSize))
                     composer.X(-1633490746)
@@ -1371,7 +1371,7 @@ abstract class WeatherComposables {
                 val setModifier = a3.h_2.d
                 m1.j_2.q(rowMaterialized, setModifier, composer)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val hiWeight = m0.u0_2(1.0f, true)
                 val negativeOffset = -4f
@@ -1429,7 +1429,7 @@ abstract class WeatherComposables {
                 composer.p(true)
                 m0.c_2.e(r1_2.h(modifierCompanion, 8f), composer)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val loColumnModifier = m0.c_2.n(m0.u0_2(1.0f, true), zeroOffset, negativeOffset)
                 val loColumnPolicy = m0.v_2.a(columnArrangement, a2.d_2.l, composer, 48)
@@ -1671,7 +1671,7 @@ abstract class WeatherComposables {
                 m1.j_2.q(materialized, a3.h_2.d, composer)
                 val iconHeight = r1_2.c(modifierCompanion, 60f)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val iconModifier = iconHeight.d(m0.u0_2(1.0f, true)).d(m0.v1_2())
                 y3.j_2.b(
@@ -1680,7 +1680,7 @@ abstract class WeatherComposables {
                 )
                 m0.c_2.e(r1_2.h(modifierCompanion, 8f), composer)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val textModifier = m0.u0_2(1.0f, true).d(m0.v1_2())
                 val temperatureLabel = temperature ?: "\u2022"
@@ -1694,22 +1694,22 @@ abstract class WeatherComposables {
                 if (temperature != null) {
                     val empty = TextUtils.isEmpty(temperature)
                     var stripped = ""
-                    if (!empty && !on.h_2.X0(temperature)) {
-                        stripped = on.h_2.q1(Regex("[^\\d.-]").e(temperature, "")).toString()
+                    if (!empty && !temperature.isBlank()) {
+                        stripped = Regex("[^\\d.-]").replace(temperature, "").trim().toString()
                     }
                     digits = stripped
                 } else {
                     digits = null
                 }
                 if (digits != null) {
-                    parsedTemperature = on.f_2.B0(digits.toString())
+                    parsedTemperature = digits.toString().toFloatOrNull()
                 }
                 // A value counts as Celsius when tempUnit is "C" or the text contains "C". It then
                 // goes through a_2.a before the color is derived.
                 val textColor = if (parsedTemperature != null) {
                     h2.z_2.c(
                         com.google.common.util.concurrent.w_2.p0(
-                            if (Objects.equals(tempUnit, "C") || on.g_2.E0(temperature.toString(), "C", false)) {
+                            if (Objects.equals(tempUnit, "C") || temperature.toString().contains("C", false)) {
                                 android.support.v4.media.session.a_2.a(parsedTemperature)
                             } else {
                                 parsedTemperature
