@@ -1,14 +1,14 @@
 package net;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds only the database reference and adds no behaviour.
  */
 public final class DataHolder {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public DataHolder(AppDatabase database) {
+    public DataHolder(RoomDatabase database) {
         this.database = database;
     }
 }

@@ -1,6 +1,10 @@
 package startup
 
+import app.core2.Logger2
+import app.locations.sync.LocationsUpdater
 import app.weather.data.WeatherDataLoader
+import com.lanrarel.shared_resources.database.LocationsDatabase
+import com.lanrarel.simpleweather.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,8 +20,16 @@ class StartupTasks private constructor() {
     fun start() {
         if (started) return
         started = true
-        // The home location's weather is loaded (and saved) in the background.
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { WeatherDataLoader.loadHomeWeather() }
+        // In the background the saved GPS locations follow the device, then the home location's
+        // weather is loaded (and saved).
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            try {
+                LocationsUpdater.update(App.instance, LocationsDatabase.getInstance(App.instance).locationsDao())
+            } catch (e: Exception) {
+                Logger2.logError("StartupTasks", e, "error updating locations")
+            }
+            WeatherDataLoader.loadHomeWeather()
+        }
     }
 
     companion object {
