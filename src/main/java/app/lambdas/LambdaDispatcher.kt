@@ -75,9 +75,9 @@ import app.timerevents.ScheduledEvent
 import app.typeface.DefaultTypefaceFactory
 import app.unit.MeasureRange
 import app.ui.compose3.TextRange
-import app.weatherdao.CacheDao
-import app.weatherdao.ForecastDao
-import app.weatherdao.SyncDao
+import app.database.CacheDao
+import app.database.ForecastDao
+import app.database.SyncDao
 import app.work2.Constraints
 import app.work2.Data
 import app.work2.WorkInfoState

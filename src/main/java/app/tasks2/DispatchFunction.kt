@@ -11,7 +11,7 @@ import callbacks.CallbackKey
 import collection.MutableObjectMapEntries
 import collection.ObjectMapEntries
 import com.lanrarel.common.controls.WeatherDetailsType
-import container.AppContainer
+import app.di.AppContainer
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
 import coroutines.LaunchScope

@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.preferences.AppContainer
+import app.di.AppContainer
 import app.preferences.SyncMode
 import app.ui.state.ProgressCallback
 import app.ui.state.WearMessage

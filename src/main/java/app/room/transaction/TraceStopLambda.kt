@@ -2,7 +2,7 @@ package app.room.transaction
 
 import app.background.RoomDatabase
 import app.weather.data.Flags
-import app.core.AppContainer
+import app.di.AppContainer
 import app.location2.LoadFailure
 import app.location2.LoadSuccess
 import app.ui.state.ToggleTarget

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import android.content.Intent
-import app.core.AppContainer
+import app.di.AppContainer
 import app.tasks.SharedPending
 
 /**

@@ -11,7 +11,7 @@ import animation.AnimationScope;
 import animation.TweenFactory;
 import animation.TweenSpec;
 
-import appcore.AppContainer;
+import app.di.AppContainer;
 
 import cache.DiskCache;
 
