@@ -7,11 +7,14 @@ import app.font.FontCacheHolder
 import app.layout.model.DeviceParameters
 import app.layout.model.LayoutElement
 import app.layout2.ButtonColorsHolder
+import app.layout2.IconDataCard
+import app.layout2.SizeSpec
 import app.layout2.RenderContext
 import app.protolayout.CardResult
 import app.scope.ScopeHolder
 import com.google.common.util.concurrent.ListenableFuture
 import com.lanrarel.shared_resources.weatherdata.model.ForecastModel
+import layouts.LayoutNode
 import material.LayoutConstants
 import weather.details.HourForecast
 import java.util.Locale
@@ -19,7 +22,8 @@ import java.util.Locale
 /**
  * The app's weather tile services share this base. The tile code uses it as the Context it formats
  * the forecast with; it makes the render context of a request, answers the resources request with
- * the icons the last layout named, and keeps the entry the user tapped.
+ * the icons the last layout named, and keeps the entry the user tapped (a tap sends its click id,
+ * the entry's index, with the next tile request).
  */
 abstract class BaseTileService : TileService() {
     /** The index of the forecast entry last tapped (its click id); -1 for none. */
@@ -38,9 +42,18 @@ abstract class BaseTileService : TileService() {
     fun hourForecasts(): ArrayList<HourForecast> =
         forecasts.mapTo(ArrayList()) { HourForecast(this, Locale.getDefault(), it) }
 
-    /** A tap on an entry (click id = its index) selects it; then the tile is built. */
-    protected fun select(request: TileRequest) {
+    /**
+     * A forecast tile as ForecastTileLambda lays it out: the stored entries in the main slot
+     * (LayoutNode of the given kind) of a primary layout with margins of 3% at the sides and 10%
+     * at the bottom. Its title slot, the location's name, is app/ui/compose2/WorkQueryFunction,
+     * which is not in the build yet, so no title shows.
+     */
+    protected fun forecastTile(request: TileRequest, kind: Int): ListenableFuture<Tile> {
         request.lastClickableId?.toIntOrNull()?.let { selectedIndex = it }
+        val margins = SizeSpec(0.03f, 0.03f)
+        margins.ratio = 0.1f
+        val content = LayoutNode(locationName ?: "", "", "", "", hourForecasts(), this, kind)
+        return tile(IconDataCard.primaryLayout(renderContext(request), content, null, null, margins, 28))
     }
 
     /** The tile of the built layout, fresh until the weather changes. */

@@ -1,6 +1,8 @@
 package com.lanrarel.simpleweather.wearable.tiles
 
 import androidx.wear.tiles.TileService
+import app.layout.model.LayoutElement
+import app.layout2.ButtonColorsHolder
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import com.lanrarel.simpleweather.TileHost
 import org.junit.After
@@ -48,6 +50,21 @@ class TileLayoutTest {
                 "[weather_icon:\uf013]", "66", "5PM", "[weather_icon:\uf02e]", "60", "6PM",
             ),
             texts(M3ForecastWeatherTileProviderService::class.java),
+        )
+    }
+
+    @Test
+    fun tappedCellIsHighlightedInNextTile() {
+        storeWeather()
+        val host = TileHost.bind(M3ForecastWeatherTileProviderService::class.java)
+        val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), "1"))
+        // The primary layout's column holds the main slot's box, whose row holds the cells.
+        val row = (tile.layout.column.contents[0] as LayoutElement).box.contentsList[0].row
+        val backgrounds = row.contentsList.map { (it as LayoutElement).box.modifiers.background.color.argb }
+        val scheme = ButtonColorsHolder()
+        assertEquals(
+            listOf(scheme.surfaceContainer, scheme.surfaceContainerHigh, scheme.surfaceContainer, scheme.surfaceContainer).map { it.color },
+            backgrounds,
         )
     }
 
