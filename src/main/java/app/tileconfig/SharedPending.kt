@@ -11,4 +11,13 @@ object SharedPending {
         val array = JSONArray(saved)
         return List(array.length()) { array.get(it).toString() }
     }
+
+    /** Items one screen picked for the screen below it, taken once; none is null, never an empty list. */
+    @JvmField
+    val pending = kotlinx.coroutines.flow.MutableStateFlow<List<*>?>(null)
+
+    @JvmStatic
+    fun setItems(items: List<*>?) {
+        pending.value = items
+    }
 }

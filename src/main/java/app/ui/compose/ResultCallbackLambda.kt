@@ -1,8 +1,13 @@
 package app.ui.compose
 
 import android.content.Intent
-import app.core.AppContainer
-import app.tasks.SharedPending
+import app.di.AppContainer
+import app.tileconfig.SharedPending
+import g.b
+import m6.a
+import m6.b
+import settings.isWeatherLoaded
+import settings.setWeatherLoaded
 
 /**
  * Callbacks that pass results on to the navigation controller.

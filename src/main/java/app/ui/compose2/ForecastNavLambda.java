@@ -2,8 +2,6 @@ package app.ui.compose2;
 
 import androidx.navigation.NavController;
 import navigation.NavHostState;
-import state.StateHolder;
-import textlayout.TextLayoutResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +38,8 @@ public final class ForecastNavLambda implements Function0 {
                 NavHostState.navigate(navController2, "forecast?position=" + this.position);
                 return Unit.INSTANCE;
             default:
-                // target must be a StateHolder whose value is a TextLayoutResult, or the casts
-                // throw ClassCastException.
-                return ((TextLayoutResult) ((StateHolder) this.target).value).layout.valueAt(this.position);
+                // The text-layout kind is left out (README, "Branches left out of their files").
+                throw new UnsupportedOperationException("ForecastNavLambda kind " + this.kind);
         }
     }
 }
