@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package com.bumptech.glide
 
 import app.core.r_2
@@ -25,17 +27,15 @@ import androidx.fragment.app.f1
 import androidx.lifecycle.ViewModel as g1_2
 import androidx.lifecycle.ViewModelProvider as k1_2
 import androidx.lifecycle.ViewModelStoreOwner as m1_2
-import androidx.lifecycle.v0_2
 import androidx.lifecycle.LifecycleOwner as w_2
 import b3.x0_2
 import app.animation.z1_2
 import app.curved.v1_2
 import app.preferences.o_2
 import app.render.v_2
-import com.google.common.util.concurrent.g0_2
+import com.google.common.util.concurrent.ListenableFuture as g0_2
 import com.lanrarel.common.controls.WeatherDetailsType
 import com.lanrarel.simpleweather.R
-import d4.q_2
 import androidx.compose.ui.focus.FocusRequester as u_2
 import app.ui2.d5_2
 import f8.f0_2
@@ -84,10 +84,80 @@ import m1.*
 import androidx.navigation.NavController as z_2
 import org.json.JSONArray
 import org.json.JSONObject
-import p.i2_2
-import qa.c0_2
-import ta.i0_2
+import androidx.appcompat.widget.ResourceManagerInternal as i2_2
 import app.layout.model.y6_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceHelperMethodsApi28
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.concurrent.futures.DirectExecutor
+import androidx.concurrent.futures.ToContinuation
+import com.bumptech.glide.signature.ObjectKey
+import kotlin.collections.ArrayAsCollection
+import kotlin.sequences.SequenceBuilderIterator
+import kotlinx.coroutines.CancellableContinuationImpl
+import com.bumptech.glide.gifdecoder.GifDecoder
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.bumptech.glide.load.model.ByteBufferEncoder
+import com.bumptech.glide.load.model.ByteBufferFileLoader
+import com.bumptech.glide.load.model.DataUrlLoader
+import com.bumptech.glide.load.model.DirectResourceLoader
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.MediaStoreFileLoader
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.ResourceUriLoader
+import com.bumptech.glide.load.model.StreamEncoder
+import com.bumptech.glide.load.model.StringLoader
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.UrlUriLoader
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader
+import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder
+import com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder
+import com.bumptech.glide.load.resource.bitmap.ParcelFileDescriptorBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.ResourceBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder
+import com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder
+import com.bumptech.glide.load.resource.file.FileDecoder
+import com.bumptech.glide.load.resource.gif.GifDrawableEncoder
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
+import com.bumptech.glide.module.GlideModule
+import androidx.collection.FloatFloatPair
+import androidx.graphics.shapes.CornerRounding
+import androidx.graphics.shapes.Cubic
+import androidx.graphics.shapes.Feature
+import androidx.graphics.shapes.FloatPi
+import androidx.graphics.shapes.RoundedCorner
+import androidx.graphics.shapes.RoundedPolygon
+import androidx.graphics.shapes.directionVector
+import androidx.graphics.shapes.div
+import androidx.graphics.shapes.dotProduct
+import androidx.graphics.shapes.getDirection
+import androidx.graphics.shapes.interpolate
+import androidx.graphics.shapes.minus
+import androidx.graphics.shapes.plus
+import androidx.graphics.shapes.radialToCartesian
+import androidx.graphics.shapes.times
 
 abstract class WeatherComposables {
 
@@ -297,7 +367,7 @@ abstract class WeatherComposables {
                     cachedState = m1.j_2.l(false)
                     composer.h0(cachedState)
                 }
-                val dialogState = cachedState as d1_2<*>
+                val dialogState = cachedState as d1_2
                 composer.p(false)
                 val showDialog = dialogState.value as Boolean
                 composer.X(5004770)
@@ -353,18 +423,18 @@ abstract class WeatherComposables {
             if (elements.size == 0) {
                 return ArrayList()
             }
-            return ArrayList(fl.a_2(elements, true))
+            return ArrayList(ArrayAsCollection(elements, true))
         }
 
         /**
          * Waits for the future without blocking a thread.
          */
         @JvmStatic
-        suspend fun awaitFuture(future: g0_2<*>): Any? {
+        suspend fun awaitFuture(future: g0_2<Any?>): Any? {
             try {
                 // A future that is already done is read directly, with no suspension.
                 if (future.isDone) {
-                    return d4.g_2.l(future)
+                    return AbstractResolvableFuture.getUninterruptibly(future)
                 }
             } catch (e: ExecutionException) {
                 // The ExecutionException wrapper is removed, so the caller sees the original
@@ -372,11 +442,11 @@ abstract class WeatherComposables {
                 throw e.cause!!
             }
             return suspendCoroutineUninterceptedOrReturn { continuation ->
-                val cancellable = qn.m_2(1, continuation.intercepted())
-                cancellable.s()
-                future.addListener(q_2(future, cancellable), d4.l.INSTANCE)
-                cancellable.u(cj.u_2(future, 3))
-                cancellable.r()
+                val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
+                cancellable.initCancellability()
+                future.addListener(ToContinuation(future, cancellable), DirectExecutor.INSTANCE)
+                cancellable.invokeOnCancellation { future.cancel(false) }
+                cancellable.getResult()
             }
         }
 
@@ -500,12 +570,12 @@ abstract class WeatherComposables {
 
         @JvmStatic
         fun buildListBuilder(builder: ListBuilder<*>): ListBuilder<*> {
-            builder.i()
-            builder.c = true
-            if (builder.b > 0) {
+            builder.checkIsMutable()
+            builder.isReadOnly = true
+            if (builder.length > 0) {
                 return builder
             }
-            return ListBuilder.d
+            return ListBuilder.Empty
         }
 
         /**
@@ -515,7 +585,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun colorResource(id: Int, composer: s_2): Long {
             val context = composer.j(x0_2.b) as Context
-            val resources = composer.j(x0_2.c) as Resources
+            val resources = context.resources
             val theme = context.theme
             return h2.z_2.c(resources.getColor(id, theme))
         }
@@ -527,7 +597,7 @@ abstract class WeatherComposables {
          * ordinal 0 returns 0.5 and ordinal 1 returns 0.25.
          */
         @JvmStatic
-        fun computeSizeMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: da.e_2): Double {
+        fun computeSizeMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale): Double {
             val widthPercent = dstWidth.toDouble() / srcWidth
             val heightPercent = dstHeight.toDouble() / srcHeight
             val ordinal = scale.ordinal
@@ -577,44 +647,44 @@ abstract class WeatherComposables {
          * them changes which entry comes first.
          */
         @JvmStatic
-        fun createRegistry(glide: b_2, modules: List<*>): j_2 {
-            val bitmapPool = glide.b
-            val arrayPool = glide.e
-            val glideContext = glide.d
+        fun createRegistry(glide: Glide, modules: List<*>): Registry {
+            val bitmapPool = glide.bitmapPool
+            val arrayPool = glide.arrayPool
+            val glideContext = glide.glideContext
             val applicationContext = glideContext.applicationContext
-            val experiments = glideContext.h
-            val registry = j_2()
+            val experiments = glideContext.experiments
+            val registry = Registry()
             val byteArrayClass = ByteArray::class.java
             val defaultParser = ta.l()
-            val parsers = registry.g
+            val parsers = registry.imageHeaderParserRegistry
             synchronized(parsers) {
-                parsers.a.add(defaultParser)
+                parsers.parsers.add(defaultParser)
             }
             val sdkInt = Build.VERSION.SDK_INT
             // From API 27 a second header parser is added after the default one.
             if (sdkInt >= 27) {
                 val exifParser = ta.s_2()
-                val exifParsers = registry.g
+                val exifParsers = registry.imageHeaderParserRegistry
                 synchronized(exifParsers) {
-                    exifParsers.a.add(exifParser)
+                    exifParsers.parsers.add(exifParser)
                 }
             }
             val resources = applicationContext.resources
-            val imageHeaderParsers = registry.e()
+            val imageHeaderParsers = registry.imageHeaderParsers
             val byteBufferGifDecoder = xa.a_2(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
-            val parcelFileDescriptorVideoDecoder = i0_2(bitmapPool, v0_2(26))
-            val downsampler = ta.o_2(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
-            val streamBitmapDecoder: ka.j_2
-            val byteBufferBitmapDecoder: ka.j_2
-            // From API 28, and only when the c_2 experiment key is present, both bitmap decoders
-            // are ta.f_2 instances. Otherwise both are built on the shared downsampler.
-            if (sdkInt >= 28 && (experiments.b as Map<*, *>).containsKey(c_2::class.java)) {
-                val streamDecoder = ta.f_2(1)
-                byteBufferBitmapDecoder = ta.f_2(0)
+            val parcelFileDescriptorVideoDecoder = VideoDecoder.parcel(bitmapPool)
+            val downsampler = ta.o_2(registry.imageHeaderParsers, resources.displayMetrics, bitmapPool, arrayPool)
+            val streamBitmapDecoder: ka.j_2<InputStream, Bitmap>
+            val byteBufferBitmapDecoder: ka.j_2<ByteBuffer, Bitmap>
+            // From API 28, and only when the EnableImageDecoderForBitmaps experiment is on, both
+            // bitmap decoders use ImageDecoder. Otherwise both are built on the shared downsampler.
+            if (sdkInt >= 28 && experiments.isEnabled(GlideBuilder.EnableImageDecoderForBitmaps::class.java)) {
+                val streamDecoder = InputStreamBitmapImageDecoderResourceDecoder()
+                byteBufferBitmapDecoder = ByteBufferBitmapImageDecoderResourceDecoder()
                 streamBitmapDecoder = streamDecoder
             } else {
-                val byteBufferDecoder = ta.e_2(downsampler, 0)
-                streamBitmapDecoder = ta.a_2(2, downsampler, arrayPool)
+                val byteBufferDecoder = ByteBufferBitmapDecoder(downsampler)
+                streamBitmapDecoder = StreamBitmapDecoder(downsampler, arrayPool)
                 byteBufferBitmapDecoder = byteBufferDecoder
             }
             // Animated drawables from streams and byte buffers are registered only on API 28 and
@@ -622,20 +692,20 @@ abstract class WeatherComposables {
             if (sdkInt >= 28) {
                 registry.d(
                     "Animation", InputStream::class.java, Drawable::class.java,
-                    va.b_2(va.c_2(imageHeaderParsers, arrayPool), 1)
+                    AnimatedImageDecoder.streamDecoder(imageHeaderParsers, arrayPool)
                 )
                 registry.d(
                     "Animation", ByteBuffer::class.java, Drawable::class.java,
-                    va.b_2(va.c_2(imageHeaderParsers, arrayPool), 0)
+                    AnimatedImageDecoder.byteBufferDecoder(imageHeaderParsers, arrayPool)
                 )
             }
             val resourceDrawableDecoder = va.e_2(applicationContext)
             val bitmapEncoder = ta.b_2(arrayPool)
-            val bitmapBytesTranscoder = aa.g_2(16, 0.toByte())
-            val gifDrawableBytesTranscoder = ya.c_2(1)
+            val bitmapBytesTranscoder = BitmapBytesTranscoder()
+            val gifDrawableBytesTranscoder = GifDrawableBytesTranscoder()
             val contentResolver = applicationContext.contentResolver
-            registry.b(ByteBuffer::class.java, c0_2(5))
-            registry.b(InputStream::class.java, oc.b_2(arrayPool, 14))
+            registry.b(ByteBuffer::class.java, ByteBufferEncoder())
+            registry.b(InputStream::class.java, StreamEncoder(arrayPool))
             registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
             registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamBitmapDecoder)
             val fingerprint = Build.FINGERPRINT
@@ -643,51 +713,51 @@ abstract class WeatherComposables {
             // registration further down. Otherwise this decoder is added before the video decoder
             // for the same types.
             if ("robolectric" != fingerprint) {
-                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, ta.e_2(downsampler, 1))
+                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, ParcelFileDescriptorBitmapDecoder(downsampler))
             }
-            registry.d("Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java, i0_2(bitmapPool, p9.f_2(25)))
+            registry.d("Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java, VideoDecoder.asset(bitmapPool))
             registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelFileDescriptorVideoDecoder)
-            val unitLoaderFactory = c0_2.b
+            val unitLoaderFactory = UnitModelLoader.Factory.getInstance<Any>()
             registry.a(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
-            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, ta.d0_2(0))
+            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, UnitBitmapDecoder())
             registry.c(Bitmap::class.java, bitmapEncoder)
             registry.d(
                 "BitmapDrawable", ByteBuffer::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, byteBufferBitmapDecoder)
+                BitmapDrawableDecoder(resources, byteBufferBitmapDecoder)
             )
             registry.d(
                 "BitmapDrawable", InputStream::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, streamBitmapDecoder)
+                BitmapDrawableDecoder(resources, streamBitmapDecoder)
             )
             registry.d(
                 "BitmapDrawable", ParcelFileDescriptor::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, parcelFileDescriptorVideoDecoder)
+                BitmapDrawableDecoder(resources, parcelFileDescriptorVideoDecoder)
             )
-            registry.c(BitmapDrawable::class.java, n7.a_2(29, bitmapPool, bitmapEncoder))
+            registry.c(BitmapDrawable::class.java, BitmapDrawableEncoder(bitmapPool, bitmapEncoder))
             registry.d(
                 "Animation", InputStream::class.java, xa.b_2::class.java,
                 xa.h_2(imageHeaderParsers, byteBufferGifDecoder, arrayPool)
             )
             registry.d("Animation", ByteBuffer::class.java, xa.b_2::class.java, byteBufferGifDecoder)
-            registry.c(xa.b_2::class.java, wg.w_2(3))
-            registry.a(ja.d_2::class.java, ja.d_2::class.java, unitLoaderFactory)
-            registry.d("Bitmap", ja.d_2::class.java, Bitmap::class.java, ta.e_2(bitmapPool, 2))
+            registry.c(xa.b_2::class.java, GifDrawableEncoder())
+            registry.a(GifDecoder::class.java, GifDecoder::class.java, unitLoaderFactory)
+            registry.d("Bitmap", GifDecoder::class.java, Bitmap::class.java, GifFrameResourceDecoder(bitmapPool))
             registry.d("legacy_append", Uri::class.java, Drawable::class.java, resourceDrawableDecoder)
-            registry.d("legacy_append", Uri::class.java, Bitmap::class.java, ta.a_2(1, resourceDrawableDecoder, bitmapPool))
-            registry.h(com.bumptech.glide.load.data.g_2(2))
-            registry.a(File::class.java, ByteBuffer::class.java, c0_2(6))
-            registry.a(File::class.java, InputStream::class.java, qa.h_2(c0_2(9)))
-            registry.d("legacy_append", File::class.java, File::class.java, ta.d0_2(2))
-            registry.a(File::class.java, ParcelFileDescriptor::class.java, qa.h_2(c0_2(8)))
+            registry.d("legacy_append", Uri::class.java, Bitmap::class.java, ResourceBitmapDecoder(resourceDrawableDecoder, bitmapPool))
+            registry.h(ByteBufferRewinder.Factory())
+            registry.a(File::class.java, ByteBuffer::class.java, ByteBufferFileLoader.Factory())
+            registry.a(File::class.java, InputStream::class.java, FileLoader.StreamFactory())
+            registry.d("legacy_append", File::class.java, File::class.java, FileDecoder())
+            registry.a(File::class.java, ParcelFileDescriptor::class.java, FileLoader.FileDescriptorFactory())
             registry.a(File::class.java, File::class.java, unitLoaderFactory)
-            registry.h(com.bumptech.glide.load.data.l(arrayPool))
+            registry.h(InputStreamRewinder.Factory(arrayPool))
             if ("robolectric" != fingerprint) {
-                registry.h(com.bumptech.glide.load.data.g_2(1))
+                registry.h(ParcelFileDescriptorRewinder.Factory())
             }
             val context = applicationContext
-            val resourceStreamFactory = qa.e_2(context, 1)
-            val resourceAssetFactory = qa.e_2(context, 0)
-            val resourceDrawableFactory = ii.d_2(context, 5, false)
+            val resourceStreamFactory = DirectResourceLoader.inputStreamFactory(context)
+            val resourceAssetFactory = DirectResourceLoader.assetFileDescriptorFactory(context)
+            val resourceDrawableFactory = DirectResourceLoader.drawableFactory(context)
             // Resource ids can arrive as the primitive int class or the boxed Integer class, which
             // are different Class objects. Each factory is therefore registered for both.
             val intClass = Int::class.javaPrimitiveType!!
@@ -697,73 +767,72 @@ abstract class WeatherComposables {
             registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceAssetFactory)
             registry.a(intClass, Drawable::class.java, resourceDrawableFactory)
             registry.a(Int::class.javaObjectType, Drawable::class.java, resourceDrawableFactory)
-            registry.a(Uri::class.java, InputStream::class.java, qa.e_2(context, 2))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, ii.d_2(context, 7, false))
-            val uriLoaderFactory = qa.z_2(1, resources)
-            val assetLoaderFactory = qa.z_2(0, resources)
-            val streamLoaderFactory = qa.a0_2(resources)
+            registry.a(Uri::class.java, InputStream::class.java, ResourceUriLoader.newStreamFactory(context))
+            registry.a(Uri::class.java, AssetFileDescriptor::class.java, ResourceUriLoader.newAssetFileDescriptorFactory(context))
+            val uriLoaderFactory = ResourceLoader.UriFactory(resources)
+            val assetLoaderFactory = ResourceLoader.AssetFileDescriptorFactory(resources)
+            val streamLoaderFactory = ResourceLoader.StreamFactory(resources)
             registry.a(Int::class.javaObjectType, Uri::class.java, uriLoaderFactory)
             registry.a(intClass, Uri::class.java, uriLoaderFactory)
             registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, assetLoaderFactory)
             registry.a(intClass, AssetFileDescriptor::class.java, assetLoaderFactory)
             registry.a(Int::class.javaObjectType, InputStream::class.java, streamLoaderFactory)
             registry.a(intClass, InputStream::class.java, streamLoaderFactory)
-            registry.a(String::class.java, InputStream::class.java, oc.b_2(12))
-            registry.a(Uri::class.java, InputStream::class.java, oc.b_2(12))
-            registry.a(String::class.java, InputStream::class.java, c0_2(13))
-            registry.a(String::class.java, ParcelFileDescriptor::class.java, c0_2(12))
-            registry.a(String::class.java, AssetFileDescriptor::class.java, c0_2(11))
-            registry.a(Uri::class.java, InputStream::class.java, p5.z_2(context.assets, 6))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, oc.b_2(context.assets, 11))
-            registry.a(Uri::class.java, InputStream::class.java, qa.e_2(context, 3))
-            registry.a(Uri::class.java, InputStream::class.java, ii.d_2(context, 8, false))
-            // The ra.b_2 loaders for Uri are added only on API 29 and above.
+            registry.a(String::class.java, InputStream::class.java, DataUrlLoader.StreamFactory<String>())
+            registry.a(Uri::class.java, InputStream::class.java, DataUrlLoader.StreamFactory<Uri>())
+            registry.a(String::class.java, InputStream::class.java, StringLoader.StreamFactory())
+            registry.a(String::class.java, ParcelFileDescriptor::class.java, StringLoader.FileDescriptorFactory())
+            registry.a(String::class.java, AssetFileDescriptor::class.java, StringLoader.AssetFileDescriptorFactory())
+            registry.a(Uri::class.java, InputStream::class.java, AssetUriLoader.StreamFactory(context.assets))
+            registry.a(Uri::class.java, AssetFileDescriptor::class.java, AssetUriLoader.FileDescriptorFactory(context.assets))
+            registry.a(Uri::class.java, InputStream::class.java, MediaStoreImageThumbLoader.Factory(context))
+            registry.a(Uri::class.java, InputStream::class.java, MediaStoreVideoThumbLoader.Factory(context))
+            // The QMediaStoreUriLoader factories for Uri are added only on API 29 and above.
             if (sdkInt >= 29) {
-                registry.a(Uri::class.java, InputStream::class.java, ra.b_2(context, InputStream::class.java))
+                registry.a(Uri::class.java, InputStream::class.java, QMediaStoreUriLoader.InputStreamFactory(context))
                 registry.a(
                     Uri::class.java, ParcelFileDescriptor::class.java,
-                    ra.b_2(context, ParcelFileDescriptor::class.java)
+                    QMediaStoreUriLoader.FileDescriptorFactory(context)
                 )
             }
-            // The three content-resolver factories below receive whether the f_2 experiment key is
-            // present.
-            val useMediaStoreFactories = (experiments.b as Map<*, *>).containsKey(f_2::class.java)
-            registry.a(Uri::class.java, InputStream::class.java, qa.e0_2(contentResolver, useMediaStoreFactories, 2))
+            // The three content-resolver factories below received whether the f_2 experiment key is
+            // present; Glide 4.16's UriLoader factories take the content resolver alone.
+            val useMediaStoreFactories = experiments.experiments.containsKey(f_2::class.java)
+            registry.a(Uri::class.java, InputStream::class.java, UriLoader.StreamFactory(contentResolver))
             registry.a(
                 Uri::class.java, ParcelFileDescriptor::class.java,
-                qa.e0_2(contentResolver, useMediaStoreFactories, 1)
+                UriLoader.FileDescriptorFactory(contentResolver)
             )
             registry.a(
                 Uri::class.java, AssetFileDescriptor::class.java,
-                qa.e0_2(contentResolver, useMediaStoreFactories, 0)
+                UriLoader.AssetFileDescriptorFactory(contentResolver)
             )
-            registry.a(Uri::class.java, InputStream::class.java, c0_2(14))
-            registry.a(URL::class.java, InputStream::class.java, v0_2(23))
-            registry.a(Uri::class.java, File::class.java, ii.d_2(context, 6, false))
-            registry.a(qa.i_2::class.java, InputStream::class.java, oc.b_2(15))
-            registry.a(byteArrayClass, ByteBuffer::class.java, c0_2(2))
-            registry.a(byteArrayClass, InputStream::class.java, c0_2(4))
+            registry.a(Uri::class.java, InputStream::class.java, UrlUriLoader.StreamFactory())
+            registry.a(URL::class.java, InputStream::class.java, UrlLoader.StreamFactory())
+            registry.a(Uri::class.java, File::class.java, MediaStoreFileLoader.Factory(context))
+            registry.a(GlideUrl::class.java, InputStream::class.java, HttpGlideUrlLoader.Factory())
+            registry.a(byteArrayClass, ByteBuffer::class.java, ByteArrayLoader.ByteBufferFactory())
+            registry.a(byteArrayClass, InputStream::class.java, ByteArrayLoader.StreamFactory())
             registry.a(Uri::class.java, Uri::class.java, unitLoaderFactory)
             registry.a(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
-            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, ta.d0_2(1))
-            registry.i(Bitmap::class.java, BitmapDrawable::class.java, qa.a0_2(resources))
+            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, UnitDrawableDecoder())
+            registry.i(Bitmap::class.java, BitmapDrawable::class.java, BitmapDrawableTranscoder(resources))
             registry.i(Bitmap::class.java, byteArrayClass, bitmapBytesTranscoder)
             registry.i(
                 Drawable::class.java, byteArrayClass,
-                ml.a_2(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder, 25)
+                DrawableBytesTranscoder(bitmapPool, bitmapBytesTranscoder, gifDrawableBytesTranscoder)
             )
             registry.i(xa.b_2::class.java, byteArrayClass, gifDrawableBytesTranscoder)
-            val byteBufferVideoDecoder = i0_2(bitmapPool, tf.b_2(25))
+            val byteBufferVideoDecoder = VideoDecoder.byteBuffer(bitmapPool)
             registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferVideoDecoder)
             registry.d(
                 "legacy_append", ByteBuffer::class.java, BitmapDrawable::class.java,
-                ta.a_2(resources, byteBufferVideoDecoder)
+                BitmapDrawableDecoder(resources, byteBufferVideoDecoder)
             )
-            // Only an empty module list reaches the return. Any element makes this throw whatever
-            // ge.k.d produces.
+            // Each manifest GlideModule registers its own components.
             val iterator = modules.iterator()
-            if (iterator.hasNext()) {
-                throw ge.k.d(iterator)
+            while (iterator.hasNext()) {
+                (iterator.next() as GlideModule).registerComponents(applicationContext, glide, registry)
             }
             return registry
         }
@@ -822,9 +891,9 @@ abstract class WeatherComposables {
                 val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
                 provider = k1_2(viewModelStore, defaultViewModelProviderFactory, extras)
             } else {
-                provider = tf.b_2.o(owner, null, 6)
+                provider = k1_2.create(owner)
             }
-            return provider.a(modelClass)
+            return provider.get(modelClass as KClass<g1_2>)
         }
 
         /**
@@ -843,7 +912,7 @@ abstract class WeatherComposables {
 
         @JvmStatic
         fun getDrawable(context: Context, id: Int): Drawable? {
-            return i2_2.b().c(context, id)
+            return i2_2.get().getDrawable(context, id)
         }
 
         /**
@@ -943,9 +1012,9 @@ abstract class WeatherComposables {
          * first value.
          */
         @JvmStatic
-        fun sequenceIterator(block: suspend nn.c_2.() -> Unit): nn.c_2 {
-            val iterator = nn.c_2()
-            iterator.d = block.createCoroutineUnintercepted(iterator, iterator)
+        fun sequenceIterator(block: suspend SequenceBuilderIterator<Any?>.() -> Unit): SequenceBuilderIterator<Any?> {
+            val iterator = SequenceBuilderIterator<Any?>()
+            iterator.nextStep = block.createCoroutineUnintercepted(iterator, iterator)
             return iterator
         }
 
@@ -1044,7 +1113,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun listOfElements(vararg elements: Any?): List<*> {
             if (elements.size > 0) {
-                return c_2.e(elements)
+                return elements.asList()
             }
             return emptyList<Any?>()
         }
@@ -1110,7 +1179,7 @@ abstract class WeatherComposables {
             if (elements.size == 0) {
                 return ArrayList()
             }
-            return ArrayList(fl.a_2(elements, true))
+            return ArrayList(ArrayAsCollection(elements, true))
         }
 
         @JvmStatic
@@ -1664,7 +1733,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun rangeCheck(size: Int, toIndex: Int) {
             if (toIndex < 0) {
-                throw IllegalArgumentException(ae.f_2.j(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+                throw IllegalArgumentException("fromIndex (0) is greater than toIndex ($toIndex).")
             }
             if (toIndex > size) {
                 throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
@@ -1760,11 +1829,11 @@ abstract class WeatherComposables {
         fun EditorSurroundingTextCompat(outAttrs: EditorInfo, content: CharSequence) {
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 30) {
-                c5.k.l(outAttrs, content)
+                outAttrs.setInitialSurroundingSubText(content, 0)
                 return
             }
             if (sdkInt >= 30) {
-                c5.k.l(outAttrs, content)
+                outAttrs.setInitialSurroundingSubText(content, 0)
                 return
             }
             val selStart = outAttrs.initialSelStart
@@ -1914,7 +1983,7 @@ abstract class WeatherComposables {
         @JvmStatic
         fun setStylusHandwritingEnabled(info: EditorInfo, enabled: Boolean) {
             if (Build.VERSION.SDK_INT >= 35) {
-                e5.a_2.b(info, enabled)
+                info.setStylusHandwritingEnabled(enabled)
             }
             if (info.extras == null) {
                 info.extras = Bundle()
@@ -2006,7 +2075,7 @@ abstract class WeatherComposables {
                     cachedSize = m1.j_2.l(g2.a_2(0L))
                     composer.h0(cachedSize)
                 }
-                val sizeState = cachedSize as d1_2<*>
+                val sizeState = cachedSize as d1_2
                 composer.p(false)
                 composer.X(-1931600257)
                 var cachedSizeListener = composer.L()
@@ -2079,8 +2148,8 @@ abstract class WeatherComposables {
         fun synthesizeTypeface(
             synthesis: Int,
             typeface: Any?,
-            font: p3.g_2,
-            requestedWeight: p3.t_2,
+            font: Font,
+            requestedWeight: FontWeight,
             requestedStyle: Int
         ): Any? {
             if (typeface !is Typeface) {
@@ -2088,11 +2157,11 @@ abstract class WeatherComposables {
             }
             var style = 0
             val synthesizeWeight: Boolean
-            // Weight is synthesized only when the requested weight is at least p3.t_2.d and the
+            // Weight is synthesized only when the requested weight is at least FontWeight.W600 and the
             // font's own weight is below it. A lighter request on a heavy font is never faked.
-            if ((synthesis and 1) != 0 && font.c != requestedWeight) {
-                val bold = p3.t_2.d
-                synthesizeWeight = requestedWeight.b(bold) >= 0 && font.c.a.compareTo(bold.a) < 0
+            if ((synthesis and 1) != 0 && font.weight != requestedWeight) {
+                val bold = FontWeight.W600
+                synthesizeWeight = requestedWeight.compareTo(bold) >= 0 && font.weight.weight.compareTo(bold.weight) < 0
             } else {
                 synthesizeWeight = false
             }
@@ -2115,13 +2184,13 @@ abstract class WeatherComposables {
             }
             // From API 28 the exact numeric weight is passed, with the font's own weight kept when
             // only the style is synthesized.
-            val weight = if (synthesizeWeight) requestedWeight.a else font.c.a
+            val weight = if (synthesizeWeight) requestedWeight.weight else font.weight.weight
             if (synthesizeStyle) {
                 if (requestedStyle == 1) {
                     style = 1
                 }
             }
-            return b2.i_2.a(typeface, weight, style != 0)
+            return TypefaceHelperMethodsApi28.create(typeface, weight, style != 0)
         }
 
         /**
@@ -2130,15 +2199,15 @@ abstract class WeatherComposables {
          * createRoundedPolygonFromVertices.
          */
         @JvmStatic
-        fun createRoundedPolygon(numVertices: Int, radius: Float, rounding: c6.c_2, perVertexRounding: List<*>?): c6.r_2 {
+        fun createRoundedPolygon(numVertices: Int, radius: Float, rounding: CornerRounding, perVertexRounding: List<*>?): RoundedPolygon {
             val vertices = FloatArray(numVertices * 2)
             var arrayIndex = 0
             for (vertexIndex in 0 until numVertices) {
-                val vertex = c_2.m0(c6.s_2.e(radius, c6.s_2.b / numVertices * 2 * vertexIndex), v.h_2.a(0.0f, 0.0f))
+                val vertex = radialToCartesian(radius, FloatPi / numVertices * 2 * vertexIndex) + FloatFloatPair(0.0f, 0.0f)
                 val yIndex = arrayIndex + 1
-                vertices[arrayIndex] = c_2.U(vertex)
+                vertices[arrayIndex] = vertex.first
                 arrayIndex += 2
-                vertices[yIndex] = c_2.V(vertex)
+                vertices[yIndex] = vertex.second
             }
             return createRoundedPolygonFromVertices(vertices, rounding, perVertexRounding, 0.0f, 0.0f)
         }
@@ -2151,11 +2220,11 @@ abstract class WeatherComposables {
         @JvmStatic
         fun createRoundedPolygonFromVertices(
             vertices: FloatArray,
-            rounding: c6.c_2,
+            rounding: CornerRounding,
             perVertexRounding: List<*>?,
             centerX: Float,
             centerY: Float
-        ): c6.r_2 {
+        ): RoundedPolygon {
             val one = 1.0f
             // At least 3 points (6 floats) are required, given as interleaved x,y pairs.
             // perVertexRounding, when given, must hold exactly one entry per point. A null entry
@@ -2173,26 +2242,26 @@ abstract class WeatherComposables {
             }
             val corners = ArrayList<List<*>>()
             val vertexCount = vertices.size / 2
-            val roundedCorners = ArrayList<c6.p_2>()
+            val roundedCorners = ArrayList<RoundedCorner>()
             for (vertexIndex in 0 until vertexCount) {
-                val vertexRounding = perVertexRounding?.get(vertexIndex) as c6.c_2? ?: rounding
+                val vertexRounding = perVertexRounding?.get(vertexIndex) as CornerRounding? ?: rounding
                 // Neighbours wrap around, so the first point's previous neighbour is the last
                 // point and the last point's next neighbour is the first.
                 val previousIndex = (vertexIndex + vertexCount - 1) % vertexCount * 2
                 val nextIndex = (vertexIndex + 1) % vertexCount * 2
-                val previous = v.h_2.a(vertices[previousIndex], vertices[previousIndex + 1])
+                val previous = FloatFloatPair(vertices[previousIndex], vertices[previousIndex + 1])
                 val currentIndex = vertexIndex * 2
-                val current = v.h_2.a(vertices[currentIndex], vertices[currentIndex + 1])
-                val next = v.h_2.a(vertices[nextIndex], vertices[nextIndex + 1])
-                roundedCorners.add(c6.p_2(previous, current, next, vertexRounding))
+                val current = FloatFloatPair(vertices[currentIndex], vertices[currentIndex + 1])
+                val next = FloatFloatPair(vertices[nextIndex], vertices[nextIndex + 1])
+                roundedCorners.add(RoundedCorner(previous, current, next, vertexRounding))
             }
             // Share each side between its two corners, scaling cuts down when a side is too short
             val cutAdjusts = (0 until vertexCount).map { sideIndex ->
-                val expectedRoundCut = roundedCorners[sideIndex].h
+                val expectedRoundCut = roundedCorners[sideIndex].expectedRoundCut
                 val nextSide = (sideIndex + 1) % vertexCount
-                val totalRoundCut = expectedRoundCut + roundedCorners[nextSide].h
-                val expectedCut = roundedCorners[sideIndex].c()
-                val totalCut = roundedCorners[nextSide].c() + expectedCut
+                val totalRoundCut = expectedRoundCut + roundedCorners[nextSide].expectedRoundCut
+                val expectedCut = roundedCorners[sideIndex].expectedCut
+                val totalCut = roundedCorners[nextSide].expectedCut + expectedCut
                 val startIndex = sideIndex * 2
                 val startX = vertices[startIndex]
                 val startY = vertices[startIndex + 1]
@@ -2226,10 +2295,8 @@ abstract class WeatherComposables {
                     val adjust = cutAdjusts[(cornerIndex + vertexCount - 1 + delta) % vertexCount]
                     val roundCutRatio = adjust.first
                     val cutRatio = adjust.second
-                    val roundCut = roundedCorners[cornerIndex].h * roundCutRatio
-                    val allowedCut = s2.a_2.b(
-                        roundedCorners[cornerIndex].c(), roundedCorners[cornerIndex].h, cutRatio, roundCut
-                    )
+                    val roundCut = roundedCorners[cornerIndex].expectedRoundCut * roundCutRatio
+                    val allowedCut = roundCut + (roundedCorners[cornerIndex].expectedCut - roundedCorners[cornerIndex].expectedRoundCut) * cutRatio
                     val newCount = cutCount + 1
                     if (allowedCuts.size < newCount) {
                         allowedCuts = Arrays.copyOf(allowedCuts, Math.max(newCount, allowedCuts.size * 3 / 2))
@@ -2240,83 +2307,79 @@ abstract class WeatherComposables {
                 }
                 val corner = roundedCorners[cornerIndex]
                 if (cutCount <= 0) {
-                    w.a_2.d("Index must be between 0 and size")
+                    throw IndexOutOfBoundsException("Index must be between 0 and size")
                 }
                 val firstCut = allowedCuts[0]
                 if (1 >= cutCount) {
-                    w.a_2.d("Index must be between 0 and size")
+                    throw IndexOutOfBoundsException("Index must be between 0 and size")
                 }
                 val secondCut = allowedCuts[1]
-                val nextDirection = corner.e
-                val previousDirection = corner.d
-                val cornerRadius = corner.f
-                val cornerPoint = corner.b
+                val nextDirection = corner.d2
+                val previousDirection = corner.d1
+                val cornerRadius = corner.cornerRadius
+                val cornerPoint = corner.p1
                 val allowedCut = Math.min(firstCut, secondCut)
-                val expectedRoundCut = corner.h
+                val expectedRoundCut = corner.expectedRoundCut
                 val cornerCurves: List<*>
                 // When the expected round cut, the allowed cut or the radius is below 0.0001, the
                 // corner is drawn unrounded. It becomes one zero-length cubic at the vertex, which
                 // avoids dividing by expectedRoundCut near zero.
                 if (!(expectedRoundCut < 0.0001f) && !(allowedCut < 0.0001f) && !(cornerRadius < 0.0001f)) {
                     val actualRoundCut = Math.min(allowedCut, expectedRoundCut)
-                    val firstSmoothing = corner.a(firstCut)
-                    val secondSmoothing = corner.a(secondCut)
+                    val firstSmoothing = corner.calculateActualSmoothingValue(firstCut)
+                    val secondSmoothing = corner.calculateActualSmoothingValue(secondCut)
                     // The radius shrinks in proportion to the cut. Example: a corner expecting a
                     // cut of 4 with radius 3, but allowed only 2, is drawn with radius 1.5.
                     val actualRadius = cornerRadius * actualRoundCut / expectedRoundCut
-                    corner.i = c_2.m0(
-                        cornerPoint,
-                        c_2.s0(
-                            Math.sqrt((actualRoundCut * actualRoundCut + actualRadius * actualRadius).toDouble()).toFloat(),
-                            c_2.R(c_2.L(2.0f, c_2.m0(previousDirection, nextDirection)))
-                        )
-                    )
-                    val firstIntersection = c_2.m0(cornerPoint, c_2.s0(actualRoundCut, previousDirection))
-                    val secondIntersection = c_2.m0(cornerPoint, c_2.s0(actualRoundCut, nextDirection))
-                    val firstFlank = c6.p_2.b(
-                        actualRoundCut, firstSmoothing, corner.b, corner.a, firstIntersection, secondIntersection,
-                        corner.i, actualRadius
+                    corner.center = cornerPoint +
+                        ((previousDirection + nextDirection) / 2.0f).getDirection() *
+                            Math.sqrt((actualRoundCut * actualRoundCut + actualRadius * actualRadius).toDouble()).toFloat()
+                    val firstIntersection = cornerPoint + previousDirection * actualRoundCut
+                    val secondIntersection = cornerPoint + nextDirection * actualRoundCut
+                    val firstFlank = corner.computeFlankingCurve(
+                        actualRoundCut, firstSmoothing, corner.p1, corner.p0, firstIntersection, secondIntersection,
+                        corner.center, actualRadius
                     )
                     // The second flank is built from the corner towards the next side and then
                     // reversed, so the three curves of the corner join end to start.
-                    val secondFlankForward = c6.p_2.b(
-                        actualRoundCut, secondSmoothing, corner.b, corner.c, secondIntersection, firstIntersection,
-                        corner.i, actualRadius
+                    val secondFlankForward = corner.computeFlankingCurve(
+                        actualRoundCut, secondSmoothing, corner.p1, corner.p2, secondIntersection, firstIntersection,
+                        corner.center, actualRadius
                     )
-                    val forwardAnchorX = secondFlankForward.a()
-                    val forwardAnchorY = secondFlankForward.b()
-                    val forwardPoints = secondFlankForward.a
-                    val secondFlank = sd.b_2.h(
+                    val forwardAnchorX = secondFlankForward.anchor1X
+                    val forwardAnchorY = secondFlankForward.anchor1Y
+                    val forwardPoints = secondFlankForward.points
+                    val secondFlank = Cubic(
                         forwardAnchorX, forwardAnchorY, forwardPoints[4], forwardPoints[5], forwardPoints[2],
                         forwardPoints[3], forwardPoints[0], forwardPoints[1]
                     )
-                    val cornerCenterX = c_2.U(corner.i)
-                    val cornerCenterY = c_2.V(corner.i)
-                    val arcStartX = firstFlank.a()
-                    val arcStartY = firstFlank.b()
-                    val secondPoints = secondFlank.a
+                    val cornerCenterX = corner.center.first
+                    val cornerCenterY = corner.center.second
+                    val arcStartX = firstFlank.anchor1X
+                    val arcStartY = firstFlank.anchor1Y
+                    val secondPoints = secondFlank.points
                     val arcEndX = secondPoints[0]
                     val arcEndY = secondPoints[1]
                     val startOffsetX = arcStartX - cornerCenterX
                     val startOffsetY = arcStartY - cornerCenterY
-                    val startDirection = c6.s_2.b(startOffsetX, startOffsetY)
+                    val startDirection = directionVector(startOffsetX, startOffsetY)
                     val endOffsetX = arcEndX - cornerCenterX
                     val endOffsetY = arcEndY - cornerCenterY
-                    val endDirection = c6.s_2.b(endOffsetX, endOffsetY)
-                    val startTangent = v.h_2.a(-c_2.V(startDirection), c_2.U(startDirection))
-                    val endTangent = v.h_2.a(-c_2.V(endDirection), c_2.U(endDirection))
-                    val tangentDotX = c_2.U(startTangent) * endOffsetX
-                    val clockwise = c_2.V(startTangent) * endOffsetY + tangentDotX >= 0.0f
-                    val directionDot = c_2.M(startDirection, endDirection)
-                    val arc: c6.d_2
+                    val endDirection = directionVector(endOffsetX, endOffsetY)
+                    val startTangent = FloatFloatPair(-startDirection.second, startDirection.first)
+                    val endTangent = FloatFloatPair(-endDirection.second, endDirection.first)
+                    val tangentDotX = startTangent.first * endOffsetX
+                    val clockwise = startTangent.second * endOffsetY + tangentDotX >= 0.0f
+                    val directionDot = startDirection.dotProduct(endDirection)
+                    val arc: Cubic
                     // Start and end directions that are almost parallel (dot product > 0.999)
                     // would make the control distance below divide by nearly zero. That arc is
                     // drawn as a straight cubic with controls at one third and two thirds instead.
                     if (directionDot > 0.999f) {
-                        arc = sd.b_2.h(
-                            arcStartX, arcStartY, c6.s_2.c(arcStartX, arcEndX, 0.33333334f),
-                            c6.s_2.c(arcStartY, arcEndY, 0.33333334f), c6.s_2.c(arcStartX, arcEndX, 0.6666667f),
-                            c6.s_2.c(arcStartY, arcEndY, 0.6666667f), arcEndX, arcEndY
+                        arc = Cubic(
+                            arcStartX, arcStartY, interpolate(arcStartX, arcEndX, 0.33333334f),
+                            interpolate(arcStartY, arcEndY, 0.33333334f), interpolate(arcStartX, arcEndX, 0.6666667f),
+                            interpolate(arcStartY, arcEndY, 0.6666667f), arcEndX, arcEndY
                         )
                     } else {
                         // This is the usual cubic approximation of a circular arc. The control
@@ -2330,24 +2393,24 @@ abstract class WeatherComposables {
                         val controlDistance = (Math.sqrt((2 * oneMinusDot).toDouble()).toFloat() -
                             Math.sqrt((unit - directionDot * directionDot).toDouble()).toFloat()) * controlScale /
                             oneMinusDot * (if (clockwise) 1.0f else -1.0f)
-                        arc = sd.b_2.h(
-                            arcStartX, arcStartY, c_2.U(startTangent) * controlDistance + arcStartX,
-                            c_2.V(startTangent) * controlDistance + arcStartY,
-                            arcEndX - c_2.U(endTangent) * controlDistance, arcEndY - c_2.V(endTangent) * controlDistance,
+                        arc = Cubic(
+                            arcStartX, arcStartY, startTangent.first * controlDistance + arcStartX,
+                            startTangent.second * controlDistance + arcStartY,
+                            arcEndX - endTangent.first * controlDistance, arcEndY - endTangent.second * controlDistance,
                             arcEndX, arcEndY
                         )
                     }
                     cornerCurves = listOfElements(firstFlank, arc, secondFlank)
                 } else {
-                    corner.i = cornerPoint
-                    val pointX = c_2.U(cornerPoint)
-                    val pointY = c_2.V(cornerPoint)
-                    val sameX = c_2.U(cornerPoint)
-                    val sameY = c_2.V(cornerPoint)
+                    corner.center = cornerPoint
+                    val pointX = cornerPoint.first
+                    val pointY = cornerPoint.second
+                    val sameX = cornerPoint.first
+                    val sameY = cornerPoint.second
                     cornerCurves = singletonList(
-                        sd.b_2.h(
-                            pointX, pointY, c6.s_2.c(pointX, sameX, 0.33333334f), c6.s_2.c(pointY, sameY, 0.33333334f),
-                            c6.s_2.c(pointX, sameX, 0.6666667f), c6.s_2.c(pointY, sameY, 0.6666667f), sameX, sameY
+                        Cubic(
+                            pointX, pointY, interpolate(pointX, sameX, 0.33333334f), interpolate(pointY, sameY, 0.33333334f),
+                            interpolate(pointX, sameX, 0.6666667f), interpolate(pointY, sameY, 0.6666667f), sameX, sameY
                         )
                     )
                 }
@@ -2359,34 +2422,34 @@ abstract class WeatherComposables {
                 val previousVertex = (vertexIndex + vertexCount - 1) % vertexCount
                 val nextVertex = (vertexIndex + 1) % vertexCount
                 val currentIndex = vertexIndex * 2
-                val current = v.h_2.a(vertices[currentIndex], vertices[currentIndex + 1])
+                val current = FloatFloatPair(vertices[currentIndex], vertices[currentIndex + 1])
                 val previousIndex = previousVertex * 2
-                val previous = v.h_2.a(vertices[previousIndex], vertices[previousIndex + 1])
+                val previous = FloatFloatPair(vertices[previousIndex], vertices[previousIndex + 1])
                 val nextIndex = nextVertex * 2
-                val next = v.h_2.a(vertices[nextIndex], vertices[nextIndex + 1])
-                val incoming = c_2.e0(current, previous)
-                val outgoing = c_2.e0(next, current)
-                val incomingX = c_2.U(incoming)
-                val crossFirst = c_2.V(outgoing) * incomingX
-                val incomingY = c_2.V(incoming)
+                val next = FloatFloatPair(vertices[nextIndex], vertices[nextIndex + 1])
+                val incoming = current - previous
+                val outgoing = next - current
+                val incomingX = incoming.first
+                val crossFirst = outgoing.second * incomingX
+                val incomingY = incoming.second
                 // A corner is convex when the cross product of the incoming and outgoing edges is
                 // positive. Which side that is depends on the winding order of the vertices.
-                val convex = crossFirst - c_2.U(outgoing) * incomingY > 0.0f
+                val convex = crossFirst - outgoing.first * incomingY > 0.0f
                 val cornerCurves = corners[vertexIndex]
-                val roundedCenter = roundedCorners[vertexIndex].i
-                features.add(c6.f_2(cornerCurves, current, roundedCenter, convex))
-                val edgeStartX = (fl.e_2.c1(corners[vertexIndex]) as c6.d_2).a()
-                val edgeStartY = (fl.e_2.c1(corners[vertexIndex]) as c6.d_2).b()
-                val edgeEndX = (fl.e_2.T0(corners[nextVertex]) as c6.d_2).a[0]
-                val edgeEndY = (fl.e_2.T0(corners[nextVertex]) as c6.d_2).a[1]
+                val roundedCenter = roundedCorners[vertexIndex].center
+                features.add(Feature.Corner(cornerCurves as List<Cubic>, current, roundedCenter, convex))
+                val edgeStartX = (corners[vertexIndex].last() as Cubic).anchor1X
+                val edgeStartY = (corners[vertexIndex].last() as Cubic).anchor1Y
+                val edgeEndX = (corners[nextVertex].first() as Cubic).points[0]
+                val edgeEndY = (corners[nextVertex].first() as Cubic).points[1]
                 val edge = singletonList(
-                    sd.b_2.h(
-                        edgeStartX, edgeStartY, c6.s_2.c(edgeStartX, edgeEndX, 0.33333334f),
-                        c6.s_2.c(edgeStartY, edgeEndY, 0.33333334f), c6.s_2.c(edgeStartX, edgeEndX, 0.6666667f),
-                        c6.s_2.c(edgeStartY, edgeEndY, 0.6666667f), edgeEndX, edgeEndY
+                    Cubic(
+                        edgeStartX, edgeStartY, interpolate(edgeStartX, edgeEndX, 0.33333334f),
+                        interpolate(edgeStartY, edgeEndY, 0.33333334f), interpolate(edgeStartX, edgeEndX, 0.6666667f),
+                        interpolate(edgeStartY, edgeEndY, 0.6666667f), edgeEndX, edgeEndY
                     )
                 )
-                features.add(c6.g_2(edge))
+                features.add(Feature.Edge(edge as List<Cubic>))
             }
             val center: Long
             // Float.MIN_VALUE in either coordinate means no center was given, so one is computed
@@ -2403,13 +2466,13 @@ abstract class WeatherComposables {
                 }
                 val averageX = sumX / vertices.size
                 val two = 2f
-                center = v.h_2.a(averageX / two, sumY / vertices.size / two)
+                center = FloatFloatPair(averageX / two, sumY / vertices.size / two).packedValue
             } else {
-                center = v.h_2.a(centerX, centerY)
+                center = FloatFloatPair(centerX, centerY).packedValue
             }
             val resolvedCenterX = Float.fromBits((center shr 32).toInt())
             val resolvedCenterY = Float.fromBits((center and 0xffffffffL).toInt())
-            return c6.r_2(features, resolvedCenterX, resolvedCenterY)
+            return RoundedPolygon(features as List<Feature>, resolvedCenterX, resolvedCenterY)
         }
 
         @JvmStatic
@@ -2472,20 +2535,19 @@ abstract class WeatherComposables {
          * Copies the whole text and its selection into an ExtractedText.
          */
         @JvmStatic
-        fun toExtractedText(value: q3.u_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
-            val text = value.a.b
+            val text = value.annotatedString.text
             extracted.text = text
             extracted.startOffset = 0
             extracted.partialEndOffset = text.length
             // partialStartOffset -1 marks the text as the complete content, not a changed range.
             extracted.partialStartOffset = -1
-            val selection = value.b
-            extracted.selectionStart = l3.k0_2.f(selection)
-            extracted.selectionEnd = l3.k0_2.e(selection)
-            // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when on.h_2.O0 is false for the
-            // text and '\n'.
-            extracted.flags = if (!on.h_2.O0(value.a.b, '\n')) 1 else 0
+            val selection = value.selection
+            extracted.selectionStart = selection.min
+            extracted.selectionEnd = selection.max
+            // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no '\n'.
+            extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return extracted
         }
 
@@ -2539,8 +2601,8 @@ abstract class WeatherComposables {
          * different packages also share a key.
          */
         @JvmStatic
-        fun simpleNameKey(value: Any): ia.b_2 {
-            return ia.b_2(value.javaClass.simpleName)
+        fun simpleNameKey(value: Any): ObjectKey {
+            return ObjectKey(value.javaClass.simpleName)
         }
 
         @JvmStatic
