@@ -2,7 +2,12 @@ package app.ui.compose
 
 import android.content.Intent
 import app.di.AppContainer
-import app.tasks.SharedPending
+import app.tileconfig.SharedPending
+import g.b
+import m6.a
+import m6.b
+import settings.isWeatherLoaded
+import settings.setWeatherLoaded
 
 /**
  * Callbacks that pass results on to the navigation controller.
