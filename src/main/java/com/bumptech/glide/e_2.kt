@@ -61,6 +61,7 @@ import kotlin.jvm.internal.Ref
 import androidx.wear.protolayout.protobuf.a
 import i7.*
 import a2.d
+import g3.a
 import m1.*
 import m7.V
 import m7.g0
