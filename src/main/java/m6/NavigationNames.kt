@@ -19,7 +19,3 @@ val j_2.f: String get() = id
 fun m_2.b(): Boolean = popBackStack()
 // m_2.a(controller, route): the static navigate$default the setup screens call with a route ("setup_sync"): navigate(route).
 fun androidx.navigation.NavController.Companion.a(controller: m_2, route: String) = controller.navigate(route)
-// a0_2(): the no-arg navigator SetupAction's last kind builds beside the nav-controller lambdas (Wear's
-// remember { WearNavigator() } in rememberSwipeDismissableNavController); Wear navigation is not served, and its
-// stand-in hosts routes with navigation-compose, whose navigator this is.
-typealias a0_2 = androidx.navigation.compose.ComposeNavigator

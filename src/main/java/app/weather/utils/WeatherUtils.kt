@@ -32,8 +32,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.wear.protolayout.protobuf.i_2
-import animation.SpringConfig
+import com.google.protobuf.ByteString
+import androidx.dynamicanimation.animation.SpringForce as SpringConfig
 import color.ColorSource
 import com.lanrarel.shared_resources.weatherdata.model.AirQuality
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert as ThemeColors
@@ -42,26 +42,27 @@ import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertSeverity as W
 import com.lanrarel.simpleweather.R
 import com.lanrarel.weather_api.brightsky.AlertsResponse
 import com.lanrarel.weather_api.locationiq.AutoCompleteQuery
-import common.OperationTracer
+import androidx.work.Operation
+import androidx.work.Tracer as OperationTracer
 import common.ViewParents
 import app.work2.WorkLogger
-import content.ContentBuilder
+import android.content.Context as ContentBuilder
 import app.background.CoroutineRunnable
 import app.background.DispatcherElement
 import app.background.SelfKeyElement
 import androidx.room.RoomDatabase as TransactionDatabase
-import defaults.LayoutDefaults
-import fingerprint.NodeFingerprint
+import theme.SpacingTokens as LayoutDefaults
+import app.compose.state.ComposerState as NodeFingerprint
 import androidx.compose.ui.text.font.FontWeight as Weight
 import forecast.ForecastRepository
 import androidx.core.graphics.PathParser as PathDataParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import layout.ContentElement
-import layout.Dimensions
-import layout.LayoutItem
-import layout.ProtoColorHolder
+import app.protolayout.CardResult as ContentElement
+import protolayout.Dimensions
+import app.protolayout.CardElement as LayoutItem
+import app.tiles.ColorPropValue as ProtoColorHolder
 import app.protolayout.ProtoProp
 import layout.RadiusValue
 import app.location.model.LocationData
@@ -75,19 +76,19 @@ import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import androidx.compose.ui.input.pointer.PointerInputChange as KeyframeSegments
 import androidx.compose.ui.input.pointer.changedToDown
-import proto.ColorProto
-import proto.ColumnProto
-import proto.ColumnProtoBuilder
+import app.layout.model.ColorProp as ColorProto
+import app.layout.model.Container as ColumnProto
+import app.layout.model.ContainerBuilder as ColumnProtoBuilder
 import proto.CornerProto
 import proto.DpProto
-import proto.ElementProto
-import proto.MetadataProto
-import proto.ModifierSetProto
-import proto.SpacerProto
+import app.layout.model.LayoutElement as ElementProto
+import app.layout.model.ElementMetadata as MetadataProto
+import app.layout.model.Modifiers as ModifierSetProto
+import app.layout.model.Size2 as SpacerProto
 import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 import screens.SetupScreen
 import setup.ScreenCallbacks
-import app.layout.model.CornerRadii
+import androidx.graphics.shapes.Cubic as CornerRadii
 import source.DataSource
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as ScopedStateRegistry
 import androidx.compose.ui.text.style.ResolvedTextDirection as ScreenContentLambda
@@ -140,12 +141,12 @@ abstract class WeatherUtils {
             tertiaryText: String?
         ): LayoutItem {
             val vContentList = ArrayList<ContentElement>()
-            val defaultPadding = LayoutDefaults.DEFAULT_PADDING
+            val defaultPadding = LayoutDefaults.paddingLarge
             val dp16 = Dimensions.dp(16f)
 
             // Weather icon
             val iconBox = ProtoProp(10, 0)
-            iconBox.setAlignment(2)
+            iconBox.setHorizontalAlignment(2)
             val icon = ProtoProp(13, 0)
             icon.setImageWidth(Dimensions.dp(36f))
             icon.setImageHeight(Dimensions.dp(36f))
@@ -155,22 +156,21 @@ abstract class WeatherUtils {
 
             // First text line
             val primaryBox = ProtoProp(10, 0)
-            primaryBox.setAlignment(2)
+            primaryBox.setHorizontalAlignment(2)
             val primaryTextBuilder = TextBuilder(builder, primaryText)
             primaryTextBuilder.typography = 3
-            val primaryElement = primaryTextBuilder.elementBuilder as ProtoProp
             // Long primary text is cut to one line rather than wrapping.
-            primaryElement.setOverflow(2)
+            primaryTextBuilder.overflow = 2
             primaryTextBuilder.weight = 400
             primaryTextBuilder.italic = true
-            primaryElement.setMaxLines(1)
+            primaryTextBuilder.maxLines = 1
             val primaryColorBuilder = ColorProto.newBuilder()
             // Each color's fingerprint is given the same ARGB value that is set on the proto. Keep
             // the two in step when changing a color.
             val primaryColorFingerprint = NodeFingerprint(-1955659823)
             primaryColorBuilder.c()
             ColorProto.setArgb(primaryColorBuilder.b as ColorProto, -1)
-            primaryColorFingerprint.recordUpdate(1, -1)
+            primaryColorFingerprint.put(1, -1)
             // Rejects a color that has a dynamic value but no static ARGB fallback.
             if ((primaryColorBuilder.b as ColorProto).hasDynamicValue() && !(primaryColorBuilder.b as ColorProto).hasArgb()) {
                 throw IllegalStateException("Static value is missing.")
@@ -181,8 +181,8 @@ abstract class WeatherUtils {
 
             // Second text line
             if (secondaryText != null || tertiaryText != null) {
-                val row = ProtoProp(11, 0)
-                row.setAlignment(2)
+                val row = ProtoProp(14, 0)
+                row.setVerticalAlignment(2)
 
                 val secondaryTextBuilder = TextBuilder(builder, secondaryText ?: "\u2022")
                 secondaryTextBuilder.typography = 8
@@ -190,12 +190,12 @@ abstract class WeatherUtils {
                 val secondaryColorFingerprint = NodeFingerprint(-1955659823)
                 secondaryColorBuilder.c()
                 ColorProto.setArgb(secondaryColorBuilder.b as ColorProto, -1)
-                secondaryColorFingerprint.recordUpdate(1, -1)
+                secondaryColorFingerprint.put(1, -1)
                 if ((secondaryColorBuilder.b as ColorProto).hasDynamicValue() && !(secondaryColorBuilder.b as ColorProto).hasArgb()) {
                     throw IllegalStateException("Static value is missing.")
                 }
                 secondaryTextBuilder.color = ProtoColorHolder(secondaryColorBuilder.a() as ColorProto, secondaryColorFingerprint)
-                (secondaryTextBuilder.elementBuilder as ProtoProp).setMaxLines(1)
+                secondaryTextBuilder.maxLines = 1
                 row.addContent(secondaryTextBuilder.build())
 
                 val tertiaryTextBuilder = TextBuilder(builder, tertiaryText ?: "\u2022")
@@ -204,32 +204,32 @@ abstract class WeatherUtils {
                 val tertiaryColorFingerprint = NodeFingerprint(-1955659823)
                 tertiaryColorBuilder.c()
                 ColorProto.setArgb(tertiaryColorBuilder.b as ColorProto, -1073741825)
-                tertiaryColorFingerprint.recordUpdate(1, -1073741825)
+                tertiaryColorFingerprint.put(1, -1073741825)
                 if ((tertiaryColorBuilder.b as ColorProto).hasDynamicValue() && !(tertiaryColorBuilder.b as ColorProto).hasArgb()) {
                     throw IllegalStateException("Static value is missing.")
                 }
                 tertiaryTextBuilder.color = ProtoColorHolder(tertiaryColorBuilder.a() as ColorProto, tertiaryColorFingerprint)
-                (tertiaryTextBuilder.elementBuilder as ProtoProp).setMaxLines(1)
+                tertiaryTextBuilder.maxLines = 1
                 row.addContent(tertiaryTextBuilder.build())
 
                 vContentList.add(row.buildRow())
             }
 
             // Outer column, tagged with metadata
-            val column = ProtoProp(14, 0)
+            val column = ProtoProp(11, 0)
             val columnFingerprint = column.fingerprint as NodeFingerprint
             val columnProto = column.proto as ColumnProtoBuilder
             val expand = Dimensions.EXPAND
             column.setHeight(expand)
-            column.setDefaultAlignment()
+            column.setHorizontalAlignment(2)
             column.setWidth(expand)
             val modifiersBuilder = ModifierSetProto.newBuilder()
             val metadataBuilder = MetadataProto.newBuilder()
             // The column is tagged with the UTF-8 bytes of "MSL". The fingerprint below is derived
             // from the hash of these bytes, so changing the tag changes the fingerprint.
             val tagBytes = "MSL".toByteArray(StandardCharsets.UTF_8)
-            val emptyBytes = i_2.b
-            val tagData = i_2.e(0, tagBytes.size, tagBytes)
+            val emptyBytes = ByteString.EMPTY
+            val tagData = ByteString.copyFrom(tagBytes, 0, tagBytes.size)
             metadataBuilder.c()
             MetadataProto.setTagData(metadataBuilder.b as MetadataProto, tagData)
             val tagHash = Arrays.hashCode(tagBytes)
@@ -241,7 +241,7 @@ abstract class WeatherUtils {
             ColumnProto.setModifiers(columnProto.b as ColumnProto, modifiers)
             // Mixes the tag hash with fixed constants. Keep this in step with tagBytes if the tag
             // changes.
-            columnFingerprint.recordUpdate(5, ((tagHash - 486762921) * 31 - 1758570665) * 31)
+            columnFingerprint.put(5, ((tagHash - 486762921) * 31 - 1758570665) * 31)
 
             if (vContentList.isNotEmpty()) {
                 // The spacer is added before every item except the first, so n items get n - 1
@@ -252,20 +252,20 @@ abstract class WeatherUtils {
                         // Spacer between items
                         val spacerBuilder = SpacerProto.newBuilder()
                         val spacerFingerprint = NodeFingerprint(-156449821)
-                        val spacerHeight = dp16.toSpacerDimension()
+                        val spacerHeight = dp16.toDimension()
                         spacerBuilder.c()
                         SpacerProto.setHeight(spacerBuilder.b as SpacerProto, spacerHeight)
                         val dp16Fingerprint = dp16.fingerprint as NodeFingerprint
                         // The spacer's fingerprint takes the aggregate of the 16dp dimension it
                         // uses.
-                        spacerFingerprint.recordUpdate(1, dp16Fingerprint.aggregateValue())
+                        spacerFingerprint.put(1, dp16Fingerprint.toBytes())
                         val spacer = spacerBuilder.a() as SpacerProto
                         val elementBuilder = ElementProto.newBuilder()
                         elementBuilder.c()
                         ElementProto.setSpacer(elementBuilder.b as ElementProto, spacer)
                         val spacerElement = elementBuilder.a() as ElementProto
                         columnProto.c()
-                        ColumnProto.addContents(spacerElement, columnProto.b as ColumnProto)
+                        ColumnProto.addContents(columnProto.b as ColumnProto, spacerElement)
                         columnFingerprint.addChild(spacerFingerprint)
                     } else {
                         isFirstItem = false
@@ -280,7 +280,7 @@ abstract class WeatherUtils {
                 }
             }
 
-            return LayoutItem(column.buildColumn(), 5)
+            return column.buildColumn()
         }
 
         @JvmStatic
@@ -291,12 +291,12 @@ abstract class WeatherUtils {
             val colorFingerprint = NodeFingerprint(-1955659823)
             colorBuilder.c()
             ColorProto.setArgb(colorBuilder.b as ColorProto, -1)
-            colorFingerprint.recordUpdate(1, -1)
+            colorFingerprint.put(1, -1)
             if ((colorBuilder.b as ColorProto).hasDynamicValue() && !(colorBuilder.b as ColorProto).hasArgb()) {
                 throw IllegalStateException("Static value is missing.")
             }
             textBuilder.color = ProtoColorHolder(colorBuilder.a() as ColorProto, colorFingerprint)
-            (textBuilder.elementBuilder as ProtoProp).setMaxLines(1)
+            textBuilder.maxLines = 1
             return textBuilder.build()
         }
 
@@ -420,13 +420,10 @@ abstract class WeatherUtils {
             label: String,
             executor: Executor,
             block: () -> Unit
-        ): OperationTracer {
-            // The returned tracer is a new OperationTracer, not the one passed in.
-            val operationState = androidx.lifecycle.i0_2(0)
-            com.bumptech.glide.c_2.S(
-                com.revenuecat.purchases.google.usecase.e_2(executor, tracer, label, block, operationState)
-            )
-            return OperationTracer()
+        ): Operation {
+            // WorkManager 2.10's own launchOperation: its state LiveData (i0_2), future adapter
+            // (c_2.S) and resolver lambda (usecase.e_2) are nowhere in the first commit.
+            return androidx.work.launchOperation(tracer, label, executor, block)
         }
 
         /**
