@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.compose.get as getViewModel
 import androidx.navigation.NavBackStackEntry
 import com.google.protobuf.ByteString
 import androidx.dynamicanimation.animation.SpringForce as SpringConfig
@@ -833,9 +834,10 @@ abstract class WeatherUtils {
             }.getOrThrow() as ForecastRepository
             val navController = rememberNavigator(repository.screenState)
             val extras = backStackEntry.defaultViewModelCreationExtras
-            val components = com.bumptech.glide.d_2.R(
-                backStackEntry,
+            // d_2.R: lifecycle-viewmodel-compose's internal ViewModelStoreOwner.get(modelClass, key, factory, extras).
+            val components = backStackEntry.getViewModel(
                 ScreenCallbacks::class,
+                null,
                 null,
                 extras
             ) as ScreenCallbacks
