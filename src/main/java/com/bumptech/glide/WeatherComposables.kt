@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelStoreOwner as m1_2
 import androidx.lifecycle.LifecycleOwner as w_2
 import b3.x0_2
 import app.animation.z1_2
-import app.curved.v1_2
 import app.preferences.o_2
 import app.render.v_2
 import com.google.common.util.concurrent.ListenableFuture as g0_2
@@ -52,7 +51,6 @@ import app.core3.t_2
 import app.ui.compose2.NavigationLambda as h0_2
 import app.ui.compose2.ActivityNavLambda as j0
 import app.ui.compose2.ActivityContentLambda as k0_2
-import app.ui.compose2.o0_2
 import app.ui.compose2.p0_2
 import app.ui.compose2.r0_2
 import app.ui.compose2.s0_2
@@ -142,6 +140,7 @@ import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
 import com.bumptech.glide.module.GlideModule
+import a2.d
 import ka.a
 import ka.b
 import ka.c
@@ -348,10 +347,10 @@ abstract class WeatherComposables {
             // original changed value.
             val scope = composer.r()
             if (scope != null) {
-                scope.d = o0_2(
+                scope.d = { restartComposer: s_2, _: Int -> WeatherNowScreen(
                     navController, scrollState, focusRequester, nowState, locationHelper, uiState, syncState, weather,
-                    alerts, forecasts, hourlyForecasts, showExtras, changed
-                )
+                    alerts, forecasts, hourlyForecasts, showExtras, restartComposer, m1.j_2.t(changed or 1)
+                ) }
             }
         }
 
@@ -1084,7 +1083,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = v1_2(weather, navController, changed, 10)
+                scope.d = { restartComposer: s_2, _: Int -> WeatherDetailsRow(weather, navController, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -1728,7 +1727,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a1.f_2(weatherIcon, temperature, tempUnit, iconProvider, changed, 6)
+                scope.d = { restartComposer: s_2, _: Int -> CurrentWeatherValue(weatherIcon, temperature, tempUnit, iconProvider, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2141,7 +2140,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = oo.n_2(state, type, modifier, isEditing, isDragging, content, changed)
+                scope.d = { restartComposer: s_2, _: Int -> WeatherDetailsItem(state, type, modifier, isEditing, isDragging, content, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2533,7 +2532,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = v1_2(onNavigateUp, content, changed, 2)
+                scope.d = { restartComposer: s_2, _: Int -> SettingsScaffold(onNavigateUp, content, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2690,7 +2689,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d.c_2(text, includeBaseValue, changed, 2)
+                scope.d = { restartComposer: s_2, _: Int -> SectionTitle(text, includeBaseValue, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
