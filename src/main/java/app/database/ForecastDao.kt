@@ -2,10 +2,12 @@ package app.database
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.converters.ForecastConverter
 import app.extras.ExtrasQueryFunction
+import app.weather.db.HourlyForecastQuery
 import com.lanrarel.shared_resources.weatherdata.model.Astronomy
 import com.lanrarel.shared_resources.weatherdata.model.Atmosphere
 import com.lanrarel.shared_resources.weatherdata.model.Condition
@@ -134,24 +136,14 @@ class ForecastDao(__db: RoomDatabase) : WeatherDao {
         }
     }
 
-    override suspend fun getHourlyForecastsByQueryOrderByDate(query: String, date: String): List<HourlyForecast> =
-        performSuspending(__db, true, false) { _connection ->
-            val _stmt = _connection.prepare("SELECT `hrforecastblob` FROM hr_forecasts WHERE `query` = ? AND `dateblob` >= ? ORDER BY `dateblob`")
-            try {
-                _stmt.bindText(1, query)
-                _stmt.bindText(2, date)
-                val _result = ArrayList<HourlyForecast>()
-                while (_stmt.step()) {
-                    _result.add(
-                        ForecastConverter.fromText(textOrNull(_stmt, 0))
-                            ?: error("Expected NON-NULL 'com.lanrarel.shared_resources.weatherdata.model.HourlyForecast', but it was NULL."),
-                    )
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getHourlyForecastsByQueryOrderByDate(query: String, date: String): List<HourlyForecast> {
+        val _rawQuery = RoomRawQuery("SELECT `hrforecastblob` FROM hr_forecasts WHERE `query` = ? AND `dateblob` >= ? ORDER BY `dateblob`") { _stmt ->
+            _stmt.bindText(1, query)
+            _stmt.bindText(2, date)
         }
+        return performSuspending(__db, true, false, HourlyForecastQuery(_rawQuery, 1)) as List<HourlyForecast>
+    }
 
     override suspend fun getWeatherAlertData(query: String): WeatherAlerts? = performSuspending(__db, true, false) { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM weatheralerts WHERE `query` = ?")
