@@ -27,7 +27,8 @@ class SetupAction(
                 host.b()
                 Unit
             }
-            else -> m6.a0_2()
+            // The navigation kinds after 3 are left out (README, "Branches left out of their files").
+            else -> throw UnsupportedOperationException("SetupAction kind $kind")
         }
     }
 }
