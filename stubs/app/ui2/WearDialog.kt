@@ -1,4 +1,6 @@
-// Stand-in for Wear Compose Material3's Dialog, DialogDefaults, the screen-fraction paddings and the list screens of ScreenScaffold (androidx.wear.compose.material3, not served): the dialog is Compose ui's Dialog, the list screens a padded Box.
+// Stand-in for Wear Compose Material3's Dialog, DialogDefaults, the screen-fraction paddings and the list screens of ScreenScaffold (androidx.wear.compose.material3, not served): the dialog is Compose ui's Dialog, the list screens the first commit's ScreenScaffold copy.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -61,19 +63,14 @@ object DialogDefaults {
     }
 }
 
+// The list screens are the first commit's ScreenScaffold copy (ScreenComposables); the list takes the content padding.
 @Composable
-fun ListScreen(state: ListState, modifier: Modifier, contentPadding: PaddingValues, content: @Composable () -> Unit) {
-    Box(modifier.fillMaxSize().padding(contentPadding)) { content() }
-}
+fun ListScreen(state: ListState, modifier: Modifier, contentPadding: PaddingValues, content: @Composable () -> Unit) =
+    CurvedRow_Self(state, modifier, contentPadding) { Box(Modifier.padding(it)) { content() } }
 
-// The copy passes two nulls beside the edge button's spacing; the button sits at the bottom centre.
+// The copy passes two nulls (scroll indicator, overscroll) beside the edge button's spacing.
 @Composable
 fun EdgeButtonListScreen(
     state: ListState, edgeButton: @Composable () -> Unit, modifier: Modifier, contentPadding: PaddingValues,
     unused1: Any?, edgeButtonSpacing: Dp, unused2: Any?, content: @Composable () -> Unit,
-) {
-    Box(modifier.fillMaxSize()) {
-        Box(Modifier.fillMaxSize().padding(contentPadding).padding(bottom = edgeButtonSpacing)) { content() }
-        Box(Modifier.align(Alignment.BottomCenter)) { edgeButton() }
-    }
-}
+) = SizedPanel_Self(state, { edgeButton() }, modifier, contentPadding, width = edgeButtonSpacing) { Box(Modifier.padding(it)) { content() } }

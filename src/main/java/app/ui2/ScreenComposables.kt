@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui2
 
 import androidx.compose.animation.core.SpringSpec
@@ -13,17 +15,17 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
-import app.core3.HeaderState
-import app.render.RowState
-import app.curved.CurvedLayoutInfo
-import app.curved.Defaults
-import app.curved.RowLayout
-import app.curved.SliderState
-import app.lambdas.PanelPadding
-import app.core3.LayoutScope
-import app.layout.PanelStyle
-import app.core3.Remember
-import app.layout.rememberLayoutScope
+import app.lazylist.ListState as HeaderState
+import androidx.compose.foundation.lazy.LazyListState as RowState
+import app.ui2.ScrollInfoProvider as CurvedLayoutInfo
+import app.ui2.ScreenActivity as Defaults
+import androidx.compose.foundation.layout.PaddingValues as PanelPadding
+import androidx.compose.foundation.OverscrollEffect as LayoutScope
+import androidx.compose.foundation.ScrollState as PanelStyle
+import app.ui2.LocalScreenInfo as Remember
+import app.ui2.HeaderSlot as HeaderLambda
+import app.ui2.PanelSlot as PanelLambda
+import app.ui2.ScreenContentSlot as ScreenContentLambda
 
 val DefaultPadding = 16.dp
 
@@ -200,7 +202,7 @@ fun SizedPanel_Self(
 @Composable
 fun ScreenHeightContent(
     layoutScope: LayoutScope?,
-    content: ScreenContentLambda
+    content: HeaderLambda
 ) {
     val screenHeightPx = with(LocalDensity.current) {
         // Converted with the current density and rounded, e.g. 800 dp at density 2.75 gives 2200

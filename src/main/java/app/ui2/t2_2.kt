@@ -15,3 +15,7 @@ val Corners.d get() = secondaryFadedColor
 object u2_2 {
     @JvmStatic fun c(scheme: ColorPalette): Corners = ShapeDefaults.resolveCorners(scheme)
 }
+
+// Minified Wear Material3 IconButton: glide/WeatherComposables imports it as app.ui2.z2_2, ui/compose's
+// DetailsVisibilityContent as f8.z2_2 (the stand-in stubs/f8/z2_2.java).
+typealias z2_2 = f8.z2_2
