@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelStoreOwner as m1_2
 import androidx.lifecycle.LifecycleOwner as w_2
 import b3.x0_2
 import app.animation.z1_2
-import app.curved.v1_2
 import app.preferences.o_2
 import app.render.v_2
 import com.google.common.util.concurrent.ListenableFuture as g0_2
@@ -52,7 +51,6 @@ import app.core3.t_2
 import app.ui.compose2.NavigationLambda as h0_2
 import app.ui.compose2.ActivityNavLambda as j0
 import app.ui.compose2.ActivityContentLambda as k0_2
-import app.ui.compose2.o0_2
 import app.ui.compose2.p0_2
 import app.ui.compose2.r0_2
 import app.ui.compose2.s0_2
@@ -142,6 +140,13 @@ import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
 import com.bumptech.glide.module.GlideModule
+import a2.d
+import ka.a
+import ka.b
+import ka.c
+import ka.d
+import ka.h
+import ka.i
 import androidx.collection.FloatFloatPair
 import androidx.graphics.shapes.CornerRounding
 import androidx.graphics.shapes.Cubic
@@ -342,10 +347,10 @@ abstract class WeatherComposables {
             // original changed value.
             val scope = composer.r()
             if (scope != null) {
-                scope.d = o0_2(
+                scope.d = { restartComposer: s_2, _: Int -> WeatherNowScreen(
                     navController, scrollState, focusRequester, nowState, locationHelper, uiState, syncState, weather,
-                    alerts, forecasts, hourlyForecasts, showExtras, changed
-                )
+                    alerts, forecasts, hourlyForecasts, showExtras, restartComposer, m1.j_2.t(changed or 1)
+                ) }
             }
         }
 
@@ -408,7 +413,7 @@ abstract class WeatherComposables {
                 val letterSpacing = x8.a_2.f(0)
                 val textStyle = (composer.j(s6_2.b) as r6_2).o
                 j6_2.b(
-                    text, textModifier, (composer.j(q0_2.a) as f8.p0_2).t, 0L, null, letterSpacing, w3.k(3), 0L, 2,
+                    text, textModifier, (composer.j(q0_2.a) as app.ui2.p0_2).t, 0L, null, letterSpacing, w3.k(3), 0L, 2,
                     false, 3, 0, null, textStyle, composer, textDirty or 0xc00000, 3120, 54648
                 )
             }
@@ -956,9 +961,9 @@ abstract class WeatherComposables {
                 m1.j_2.q(materialized, a3.h_2.d, composer)
                 val buttonModifier = r1_2.e(u2_2.b)
                 val colorScheme = q0_2.a
-                val containerColor = (composer.j(colorScheme) as f8.p0_2).A
+                val containerColor = (composer.j(colorScheme) as app.ui2.p0_2).A
                 val unspecified = h2.s_2.g
-                val defaults = u2_2.c(composer.j(colorScheme) as f8.p0_2)
+                val defaults = u2_2.c(composer.j(colorScheme) as app.ui2.p0_2)
                 // 16L is the unspecified color, which falls back to the defaults
                 val resolvedContainer = if (containerColor == 16L) defaults.a else containerColor
                 val resolvedContent = if (unspecified != 16L) unspecified else defaults.b
@@ -1078,7 +1083,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = v1_2(weather, navController, changed, 10)
+                scope.d = { restartComposer: s_2, _: Int -> WeatherDetailsRow(weather, navController, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -1211,11 +1216,11 @@ abstract class WeatherComposables {
                 m1.j_2.q(materialized, a3.h_2.d, composer)
                 val icon = e_2.W(R.drawable.ic_baseline_cloud_off_24, 6, composer)
                 val colorScheme = q0_2.a
-                f0_2.g(icon, null, null, (composer.j(colorScheme) as f8.p0_2).t, composer, 56, 4)
+                f0_2.g(icon, null, null, (composer.j(colorScheme) as app.ui2.p0_2).t, composer, 56, 4)
                 val message = com.google.common.util.concurrent.v_2.E0(R.string.message_disconnected, composer)
                 val textStyle = (composer.j(s6_2.b) as r6_2).j
                 j6_2.b(
-                    message, null, (composer.j(colorScheme) as f8.p0_2).t, 0L, null, 0L, w3.k(3), 0L, 0, false, 0, 0,
+                    message, null, (composer.j(colorScheme) as app.ui2.p0_2).t, 0L, null, 0L, w3.k(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 65018
                 )
                 composer.p(true)
@@ -1264,7 +1269,7 @@ abstract class WeatherComposables {
                     }
                     val forecast = item as fh.f_2
                     if (!(1.0f > 0.0)) {
-                        n0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val itemModifier = e2.g_2.a(m0.u0_2(1.0f, true), s0.f_2.a(cornerSize))
                     composer.X(-1633490746)
@@ -1365,7 +1370,7 @@ abstract class WeatherComposables {
                 val setModifier = a3.h_2.d
                 m1.j_2.q(rowMaterialized, setModifier, composer)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val hiWeight = m0.u0_2(1.0f, true)
                 val negativeOffset = -4f
@@ -1423,7 +1428,7 @@ abstract class WeatherComposables {
                 composer.p(true)
                 m0.c_2.e(r1_2.h(modifierCompanion, 8f), composer)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val loColumnModifier = m0.c_2.n(m0.u0_2(1.0f, true), zeroOffset, negativeOffset)
                 val loColumnPolicy = m0.v_2.a(columnArrangement, a2.d_2.l, composer, 48)
@@ -1665,7 +1670,7 @@ abstract class WeatherComposables {
                 m1.j_2.q(materialized, a3.h_2.d, composer)
                 val iconHeight = r1_2.c(modifierCompanion, 60f)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val iconModifier = iconHeight.d(m0.u0_2(1.0f, true)).d(m0.v1_2())
                 y3.j_2.b(
@@ -1674,7 +1679,7 @@ abstract class WeatherComposables {
                 )
                 m0.c_2.e(r1_2.h(modifierCompanion, 8f), composer)
                 if (!(1.0f > 0.0)) {
-                    n0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val textModifier = m0.u0_2(1.0f, true).d(m0.v1_2())
                 val temperatureLabel = temperature ?: "\u2022"
@@ -1688,22 +1693,22 @@ abstract class WeatherComposables {
                 if (temperature != null) {
                     val empty = TextUtils.isEmpty(temperature)
                     var stripped = ""
-                    if (!empty && !on.h_2.X0(temperature)) {
-                        stripped = on.h_2.q1(Regex("[^\\d.-]").e(temperature, "")).toString()
+                    if (!empty && !temperature.isBlank()) {
+                        stripped = Regex("[^\\d.-]").replace(temperature, "").trim().toString()
                     }
                     digits = stripped
                 } else {
                     digits = null
                 }
                 if (digits != null) {
-                    parsedTemperature = on.f_2.B0(digits.toString())
+                    parsedTemperature = digits.toString().toFloatOrNull()
                 }
                 // A value counts as Celsius when tempUnit is "C" or the text contains "C". It then
                 // goes through a_2.a before the color is derived.
                 val textColor = if (parsedTemperature != null) {
                     h2.z_2.c(
                         com.google.common.util.concurrent.w_2.p0(
-                            if (Objects.equals(tempUnit, "C") || on.g_2.E0(temperature.toString(), "C", false)) {
+                            if (Objects.equals(tempUnit, "C") || temperature.toString().contains("C", false)) {
                                 android.support.v4.media.session.a_2.a(parsedTemperature)
                             } else {
                                 parsedTemperature
@@ -1722,7 +1727,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a1.f_2(weatherIcon, temperature, tempUnit, iconProvider, changed, 6)
+                scope.d = { restartComposer: s_2, _: Int -> CurrentWeatherValue(weatherIcon, temperature, tempUnit, iconProvider, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2135,7 +2140,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = oo.n_2(state, type, modifier, isEditing, isDragging, content, changed)
+                scope.d = { restartComposer: s_2, _: Int -> WeatherDetailsItem(state, type, modifier, isEditing, isDragging, content, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2527,7 +2532,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = v1_2(onNavigateUp, content, changed, 2)
+                scope.d = { restartComposer: s_2, _: Int -> SettingsScaffold(onNavigateUp, content, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2684,7 +2689,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d.c_2(text, includeBaseValue, changed, 2)
+                scope.d = { restartComposer: s_2, _: Int -> SectionTitle(text, includeBaseValue, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -2741,4 +2746,81 @@ abstract class WeatherComposables {
             }
         }
     }
+}
+
+/**
+ * com.bumptech.glide.d_2, the R8 class whose members WeatherComposables holds: its callers name the
+ * members, which stand in the file in member order (A WeatherNowScreen, B ExpandableSummaryText,
+ * C newArrayList ... X lastIndex, then a NavigationIconButton ... z SectionTitle, each helper named
+ * after the composable before it with a 0: b0 sequenceIterator ... z0 collectScrollableNodes). The
+ * callers' arguments agree: O(view, id) in AcceptDenyDialog, K(width, height, ...) in ActionHandler,
+ * R(owner, class, null, extras) in f_2, r0(synthesis, typeface, font, weight, style) in
+ * LambdaDispatcher, the composables' restart lambdas in app/ui/compose2.
+ */
+object d_2 {
+    @JvmStatic fun A(
+        navController: z_2, scrollState: c2_2, focusRequester: u_2, nowState: n0_2?, locationHelper: a0_2?,
+        uiState: d0_2, syncState: x_2, weather: fh.a0_2, alerts: List<*>, forecasts: List<*>,
+        hourlyForecasts: List<*>, showExtras: Boolean, composer: s_2, changed: Int
+    ) = WeatherComposables.WeatherNowScreen(
+        navController, scrollState, focusRequester, nowState, locationHelper, uiState, syncState, weather, alerts,
+        forecasts, hourlyForecasts, showExtras, composer, changed
+    )
+    @JvmStatic fun B(text: String?, composer: s_2, changed: Int) = WeatherComposables.ExpandableSummaryText(text, composer, changed)
+    @JvmStatic fun C(vararg elements: Any?) = WeatherComposables.newArrayList(*elements)
+    @JvmStatic suspend fun F(node: a3.k, boundsProvider: Function0<*>) = WeatherComposables.bringIntoView(node, boundsProvider)
+    @JvmStatic fun G(builder: ListBuilder<*>) = WeatherComposables.buildListBuilder(builder)
+    @JvmStatic fun K(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale) =
+        WeatherComposables.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
+    @JvmStatic fun N() = WeatherComposables.createListBuilder()
+    @JvmStatic fun O(view: View?, id: Int) = WeatherComposables.findViewInChildren(view, id)
+    @JvmStatic fun R(owner: m1_2, modelClass: KClass<*>, factory: h6.d_2?, extras: h6.c_2) =
+        WeatherComposables.getViewModel(owner, modelClass, factory, extras)
+    @JvmStatic fun V(context: Context, id: Int) = WeatherComposables.getDrawable(context, id)
+    @JvmStatic fun W(collection: Collection<*>) = WeatherComposables.indices(collection)
+    @JvmStatic fun X(list: List<*>) = WeatherComposables.lastIndex(list)
+    @JvmStatic fun a(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.NavigationIconButton(navController, composer, changed)
+    @JvmStatic fun b(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.ChangeLocationButton(activity, composer, changed)
+    @JvmStatic fun c(weather: fh.a0_2, navController: z_2, composer: s_2, changed: Int) =
+        WeatherComposables.WeatherDetailsRow(weather, navController, composer, changed)
+    @JvmStatic fun c0(element: Any?) = WeatherComposables.singletonList(element)
+    @JvmStatic fun d(text: String?, composer: s_2, changed: Int) = WeatherComposables.WnowText(text, composer, changed)
+    @JvmStatic fun d0(vararg elements: Any?) = WeatherComposables.listOfElements(*elements)
+    @JvmStatic fun e(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.DetailsButton(navController, composer, changed)
+    @JvmStatic fun e0(element: Any?) = WeatherComposables.listOfNotNullElement(element)
+    @JvmStatic fun f(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.EditTilesButton(navController, composer, changed)
+    @JvmStatic fun g(changed: Int, composer: s_2) = WeatherComposables.DisconnectedMessage(changed, composer)
+    @JvmStatic fun h(forecasts: List<*>, navController: z_2, iconProvider: String?, composer: s_2, changed: Int) =
+        WeatherComposables.ForecastRow(forecasts, navController, iconProvider, composer, changed)
+    @JvmStatic fun i(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.ForecastButton(navController, composer, changed)
+    @JvmStatic fun j(hiText: String?, loText: String?, composer: s_2, changed: Int) =
+        WeatherComposables.WindDirectionRow(hiText, loText, composer, changed)
+    @JvmStatic fun k(alerts: List<*>, navController: z_2, iconProvider: String?, composer: s_2, changed: Int) =
+        WeatherComposables.AlertList(alerts, navController, iconProvider, composer, changed)
+    @JvmStatic fun l(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.HourlyForecastButton(navController, composer, changed)
+    @JvmStatic fun m(weatherIcon: String?, temperature: String?, tempUnit: String?, iconProvider: String?, composer: s_2, changed: Int) =
+        WeatherComposables.CurrentWeatherValue(weatherIcon, temperature, tempUnit, iconProvider, composer, changed)
+    @JvmStatic fun n(navController: z_2, composer: s_2, changed: Int) = WeatherComposables.PrecipitationButton(navController, composer, changed)
+    @JvmStatic fun n0(composer: s_2) = WeatherComposables.rememberFocusRequester(composer)
+    @JvmStatic fun o(text: String?, iconRes: Int, onClick: Function0<Unit>, composer: s_2, changed: Int) =
+        WeatherComposables.ActionButton(text, iconRes, onClick, composer, changed)
+    @JvmStatic fun p(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.LocationNotSetMessage(activity, composer, changed)
+    @JvmStatic fun q(onClick: Function0<Unit>, composer: s_2, changed: Int) = WeatherComposables.OpenOnPhoneButton(onClick, composer, changed)
+    @JvmStatic fun r(
+        state: oo.z_2, type: WeatherDetailsType, modifier: r_2, isEditing: Boolean, isDragging: Boolean, content: u1.d_2,
+        composer: s_2, changed: Int
+    ) = WeatherComposables.WeatherDetailsItem(state, type, modifier, isEditing, isDragging, content, composer, changed)
+    @JvmStatic fun r0(synthesis: Int, typeface: Any?, font: Font, requestedWeight: FontWeight, requestedStyle: Int) =
+        WeatherComposables.synthesizeTypeface(synthesis, typeface, font, requestedWeight, requestedStyle)
+    @JvmStatic fun s(numVertices: Int, radius: Float, rounding: CornerRounding, perVertexRounding: List<*>?) =
+        WeatherComposables.createRoundedPolygon(numVertices, radius, rounding, perVertexRounding)
+    @JvmStatic fun t(vertices: FloatArray, rounding: CornerRounding, perVertexRounding: List<*>?, centerX: Float, centerY: Float) =
+        WeatherComposables.createRoundedPolygonFromVertices(vertices, rounding, perVertexRounding, centerX, centerY)
+    @JvmStatic fun u(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.SettingsButton(activity, composer, changed)
+    @JvmStatic fun w(navController: m6.m_2, composer: s_2, changed: Int) = WeatherComposables.AppNavigation(navController, composer, changed)
+    @JvmStatic fun x(text: String?, composer: s_2, changed: Int) = WeatherComposables.SubtitleText(text, composer, changed)
+    @JvmStatic fun y(text: String?, composer: s_2, changed: Int) = WeatherComposables.WnowBodyText(text, composer, changed)
+    @JvmStatic fun y0(modelClass: Class<*>, composer: s_2) = WeatherComposables.getViewModelForClass(modelClass, composer)
+    @JvmStatic fun z(text: String?, includeBaseValue: Boolean, composer: s_2, changed: Int) =
+        WeatherComposables.SectionTitle(text, includeBaseValue, composer, changed)
 }
