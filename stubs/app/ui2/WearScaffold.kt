@@ -76,15 +76,13 @@ class ScreenEntry(val key: Any) {
     val state: MutableState<ScrollInfoProvider?> = mutableStateOf(null)
 }
 
-// The scaffold's screens, newest last; Content shows the newest screen's time text at the top.
+// The scaffold's screens, newest last. Content is ScreenContent's idle-detector update, which has
+// nothing to update here: the screen body draws the newest screen's time text.
 class ScreenStore {
     val entries = mutableStateListOf<ScreenEntry>()
 
     @Composable
-    fun Content() {
-        val timeText = entries.lastOrNull()?.content ?: return
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) { timeText() }
-    }
+    fun Content() {}
 }
 
 // ScaffoldState: register/unregister follow the screen's time in composition, sync its activity.
@@ -130,7 +128,7 @@ object PanelDefaults {
     fun padding(): PaddingValues = PaddingValues(horizontal = screenWidthFraction(0.052f), vertical = screenHeightFraction(0.1f))
 }
 
-// The screen body: content under the overscroll effect, the scroll indicator (when there is scroll info) at the end.
+// The screen body: content under the overscroll effect, the scroll indicator, and the newest screen's time text at the top.
 @Composable
 fun PanelContent(
     modifier: Modifier, overscroll: OverscrollEffect?, layout: ScrollInfoProvider?, panel: PanelSlot?,
@@ -139,6 +137,7 @@ fun PanelContent(
     Box(modifier.fillMaxSize()) {
         Box(if (overscroll != null) Modifier.overscroll(overscroll) else Modifier) { content(padding) }
         panel?.invoke(this)
+        store.store.entries.lastOrNull()?.content?.let { timeText -> Box(Modifier.align(Alignment.TopCenter)) { timeText() } }
     }
 }
 
