@@ -17,3 +17,6 @@ fun SQLiteStatement.g0(): Boolean = step()
 
 // add(statement.V(0)) collecting trigger names: getText(index).
 fun SQLiteStatement.V(index: Int): String = getText(index)
+
+// `if (stmt.g0()) stmt.c0() else 0L` reading a single count row: getLong(0).
+fun SQLiteStatement.c0(): Long = getLong(0)

@@ -10,5 +10,5 @@ class StatementHolder(
     statementCallback: Function1<*, *>
 ) {
     @JvmField
-    val statementCallback = CallbackFunction(statementCallback, 1)
+    val statementCallback = CallbackFunction(statementCallback as (Any) -> Any, 1)
 }

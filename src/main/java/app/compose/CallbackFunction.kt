@@ -1,23 +1,9 @@
 package app.compose
 
-import app.render.AlertDialogScope
-import app.ui.compose.ComposableLambdas
-import app.ui2.ComponentsKt
-import snapshots.ButtonColorsHolder
-import snapshots.OpenSnapshots
-import snapshots.ScreenContentLambda
-
 class CallbackFunction(
   private val callback: (Any) -> Any,
   private val kind: Int,
 ) : (Any) -> Any {
-  /**
-   * This constructor always uses kind 2, the dialog-slot branch.
-   */
-  constructor(callback: (Any) -> Any) : this(callback, 2) {
-    ComposableLambdas.defaultContent
-  }
-
   override fun invoke(source: Any): Any {
     when (kind) {
       0 -> {
@@ -36,29 +22,12 @@ class CallbackFunction(
         callback.invoke(longList as Any)
         return Unit
       }
-      2 -> {
-        val scope = source as AlertDialogScope
-        val composableLambda = ComposableLambdas.slotContent
-        ComponentsKt.AddOptionalSlots(scope, null, composableLambda, null, callback)
-        return Unit
-      }
-      3 -> {
-        // This branch never returns. It always throws.
-        throw com.google.android.gms.common.internal.a_2.h(source)
-      }
       4 -> {
         val l = source as Long
         l.toLong()
         return callback.invoke(l as Any)
       }
-      else -> {
-        val weatherEvent = source as ScreenContentLambda
-        val state = callback.invoke(weatherEvent as Any) as ButtonColorsHolder
-        // Under the lock, the returned state's id is added to the shared open set so that
-        // concurrent updates don't lose ids.
-        synchronized(OpenSnapshots.lock) { OpenSnapshots.openIds = OpenSnapshots.openIds.withId(state.id) }
-        return state
-      }
+      else -> error("kind $kind is left out (README)")
     }
   }
 }

@@ -5,6 +5,7 @@ import app.converters.ForecastConverter
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import m7.a_2
 import m7.c_2
+import m7.*
 
 /**
  * mode selects between a single count-style result (0) and a full list read.
