@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.animation
 
-import app.coroutines.TaskScope
+import androidx.compose.ui.platform.WrappedComposition as HostController
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class SuspendActionLambda(
     val kind: Int,
@@ -13,8 +16,8 @@ class SuspendActionLambda(
      */
     override suspend fun invoke(p1: TaskScope) {
         when (kind) {
-            0 -> owner.host.accessibilityHelper.runEventLoop()
-            else -> owner.host.captureHelper.runEventLoop()
+            0 -> owner.owner.boundsUpdatesAccessibilityEventLoop()
+            else -> owner.owner.boundsUpdatesContentCaptureEventLoop()
         }
     }
 }
