@@ -1,6 +1,10 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.carousel2
 
-import app.flow.FlowState
+import androidx.compose.foundation.interaction.DragInteraction.Start as FlowState
+import c4.d
+import m1.*
 
 /**
  * Modes 0 and 1 share the pressed/interaction/scope layout. Mode 2 takes the receiver layout and
@@ -40,7 +44,7 @@ class ResetStateAction private constructor(
             val ref = state as FlowState?
             if (ref != null) {
                 val suspendLambda = NoOpSuspendLambda(ref, 2)
-                qn.k0_2.q(scopeOrExtra as qn.g0_2, null, null, suspendLambda, 3)
+                qn.k0_2.q(scopeOrExtra as qn.g0_2, null, null, suspendLambda as Function2<*, *, *>, 3)
             }
             // The action runs at most once per press, because pressed is cleared right after.
             if (pressed.getValue() as Boolean) {
@@ -55,7 +59,7 @@ class ResetStateAction private constructor(
             val ref = state as FlowState?
             if (ref != null) {
                 val suspendLambda = NoOpSuspendLambda(ref, 3)
-                qn.k0_2.q(scopeOrExtra as qn.g0_2, null, null, suspendLambda, 3)
+                qn.k0_2.q(scopeOrExtra as qn.g0_2, null, null, suspendLambda as Function2<*, *, *>, 3)
             }
             if (pressed.getValue() as Boolean) {
                 action.invoke()
