@@ -6,8 +6,6 @@ typealias d1_2 = androidx.compose.runtime.MutableState<Any?>
 // b3_2: result of j_2.h (derivedStateOf) and j_2.p (rememberUpdatedState), only read with getValue(); d1_2 is assigned to it.
 typealias b3_2 = androidx.compose.runtime.State<Any?>
 fun b3_2.getValue(): Any? = value
-// pressed.setValue(false) after a drag ends (app/carousel2/ResetStateAction): MutableState.value =.
-fun d1_2.setValue(value: Any?) { this.value = value }
 // x1_2: what composer.r() (endRestartGroup) returns, null-checked before its restart lambda is stored.
 typealias x1_2 = androidx.compose.runtime.ScopeUpdateScope
 // f_2: the declared type of n_2.a (Composer.Empty), which is an Any in the public API.

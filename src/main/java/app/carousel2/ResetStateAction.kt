@@ -4,7 +4,8 @@ package app.carousel2
 
 import androidx.compose.foundation.interaction.DragInteraction.Start as FlowState
 import c4.d
-import m1.*
+import app.core.getValue
+import app.core.setValue
 
 /**
  * Modes 0 and 1 share the pressed/interaction/scope layout. Mode 2 takes the receiver layout and
