@@ -11,19 +11,27 @@ import app.layout2.IconDataCard
 import app.layout2.SizeSpec
 import app.layout2.RenderContext
 import app.protolayout.CardResult
+import app.di.AppContainer
 import app.scope.ScopeHolder
+import app.weather.data.ResultWriter
+import app.weather.data.WeatherDataLoader
 import com.google.common.util.concurrent.ListenableFuture
-import com.lanrarel.shared_resources.weatherdata.model.ForecastModel
+import com.lanrarel.shared_resources.weatherdata.model.Weather
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import layouts.LayoutNode
 import material.LayoutConstants
+import settings.getHomeLocation
 import weather.details.HourForecast
 import java.util.Locale
 
 /**
  * The app's weather tile services share this base. The tile code uses it as the Context it formats
- * the forecast with; it makes the render context of a request, answers the resources request with
- * the icons the last layout named, and keeps the entry the user tapped (a tap sends its click id,
- * the entry's index, with the next tile request).
+ * the forecast with; it reads the home location's weather saved in the weather database for each
+ * tile request, makes the render context of a request, answers the resources request with the
+ * icons the last layout named, and keeps the entry the user tapped (a tap sends its click id, the
+ * entry's index, with the next tile request).
  */
 abstract class BaseTileService : TileService() {
     /** The index of the forecast entry last tapped (its click id); -1 for none. */
@@ -38,9 +46,30 @@ abstract class BaseTileService : TileService() {
         null, null, null, null,
     )
 
-    /** The stored forecast entries as the tile shows them, in the app's locale. */
-    fun hourForecasts(): ArrayList<HourForecast> =
-        forecasts.mapTo(ArrayList()) { HourForecast(this, Locale.getDefault(), it) }
+    /** The hourly forecast entries of [weather] as the tile shows them, in the app's locale. */
+    fun hourForecasts(weather: Weather?): ArrayList<HourForecast> =
+        weather?.hrForecast.orEmpty().mapTo(ArrayList()) { HourForecast(this, Locale.getDefault(), it) }
+
+    /**
+     * The tile [build] makes of the home location's saved weather (null when there is no home
+     * location or none is saved), read off the main thread.
+     */
+    protected fun weatherTile(build: (Weather?) -> CardResult): ListenableFuture<Tile> {
+        val future = ResolvableFuture.create<Tile>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val home = AppContainer.getSettingsManager().getHomeLocation()
+                val weather = home?.let {
+                    WeatherDataLoader().apply { setLocation(it) }
+                        .loadWeatherData(ResultWriter().apply { useSavedData = true; loadForecasts = true }).getWeather()
+                }
+                future.set(tile(build(weather)))
+            } catch (e: Throwable) {
+                future.setException(e)
+            }
+        }
+        return future
+    }
 
     /**
      * A forecast tile as ForecastTileLambda lays it out: the stored entries in the main slot
@@ -50,19 +79,19 @@ abstract class BaseTileService : TileService() {
      */
     protected fun forecastTile(request: TileRequest, kind: Int): ListenableFuture<Tile> {
         request.lastClickableId?.toIntOrNull()?.let { selectedIndex = it }
-        val margins = SizeSpec(0.03f, 0.03f)
-        margins.ratio = 0.1f
-        val content = LayoutNode(locationName ?: "", "", "", "", hourForecasts(), this, kind)
-        return tile(IconDataCard.primaryLayout(renderContext(request), content, null, null, margins, 28))
+        return weatherTile { weather ->
+            val margins = SizeSpec(0.03f, 0.03f)
+            margins.ratio = 0.1f
+            val content = LayoutNode(weather?.location?.name ?: "", "", "", "", hourForecasts(weather), this, kind)
+            IconDataCard.primaryLayout(renderContext(request), content, null, null, margins, 28)
+        }
     }
 
     /** The tile of the built layout, fresh until the weather changes. */
-    protected fun tile(layout: CardResult): ListenableFuture<Tile> {
+    private fun tile(layout: CardResult): Tile {
         val root = layout.toProto()
         lastLayout = root
-        val future = ResolvableFuture.create<Tile>()
-        future.set(Tile(RESOURCES_VERSION, root, 0L))
-        return future
+        return Tile(RESOURCES_VERSION, root, 0L)
     }
 
     override fun onTileResourcesRequest(request: ResourcesRequest): ListenableFuture<Resources> {
@@ -84,29 +113,5 @@ abstract class BaseTileService : TileService() {
 
     companion object {
         const val RESOURCES_VERSION = "1"
-
-        /** The name of the location the tiles show; set with [store]. */
-        @Volatile
-        @JvmStatic
-        var locationName: String? = null
-            private set
-
-        /** The forecast entries the tiles show, nearest first; empty until weather is stored. */
-        @Volatile
-        @JvmStatic
-        var forecasts: List<ForecastModel> = emptyList()
-            private set
-
-        /**
-         * Keeps the weather the tiles show and asks the tile host to update the given tile
-         * services.
-         */
-        @JvmStatic
-        fun store(context: android.content.Context, location: String?, entries: List<ForecastModel>, vararg services: Class<out TileService>) {
-            locationName = location
-            forecasts = entries
-            val updater = getUpdater(context)
-            services.forEach { updater.requestUpdate(it) }
-        }
     }
 }

@@ -42,8 +42,8 @@ class DetailsWeatherTileProviderService : BaseTileService(), TileListener, TileU
         getUpdater(this).requestUpdate(DetailsWeatherTileProviderService::class.java)
     }
 
-    override fun onTileRequest(request: TileRequest): ListenableFuture<Tile> {
-        val hour = hourForecasts().firstOrNull()
+    override fun onTileRequest(request: TileRequest): ListenableFuture<Tile> = weatherTile { weather ->
+        val hour = hourForecasts(weather).firstOrNull()
         val margins = SizeSpec(0.03f, 0.03f)
         val content = object : kotlin.jvm.functions.Function1<RenderContext, Any> {
             // Without stored weather the cell shows the dash the complications show for no data.
@@ -51,6 +51,6 @@ class DetailsWeatherTileProviderService : BaseTileService(), TileListener, TileU
                 if (hour != null) TileContentLambda(hour, 4).invoke(context)
                 else IconDataCard.text(context, LayoutString("\u2014"), null, 0, null, 1, null, 1916)
         }
-        return tile(IconDataCard.primaryLayout(renderContext(request), content, null, null, margins, 28) as CardResult)
+        IconDataCard.primaryLayout(renderContext(request), content, null, null, margins, 28) as CardResult
     }
 }

@@ -3,35 +3,51 @@ package com.lanrarel.simpleweather.wearable.tiles
 import androidx.wear.tiles.TileService
 import app.layout.model.LayoutElement
 import app.layout2.ButtonColorsHolder
+import app.locations.ErrorInfo
+import com.lanrarel.shared_resources.database.LocationsDatabase
+import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
+import com.lanrarel.shared_resources.weatherdata.model.HourlyForecasts
+import com.lanrarel.shared_resources.weatherdata.model.WeatherEntry
+import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.TileHost
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import settings.SettingsManager
-import tiles.BaseTileService
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 /** The tiles as the host gets them: the texts of each tile's layout for stored weather, and with none stored. */
 @RunWith(RobolectricTestRunner::class)
 class TileLayoutTest {
+    private val home = ErrorInfo().apply { query = "lat=48.86&lon=2.35"; name = "Paris, France"; tzLong = "UTC" }
+
+    // The saved hours are read from the current hour on, so the test's hours lie ahead.
     private fun hour(h: Int, icon: String, highF: Float) = HourlyForecast().apply {
-        date = ZonedDateTime.of(2026, 12, 16, h, 0, 0, 0, ZoneOffset.UTC)
+        date = ZonedDateTime.of(2100, 12, 16, h, 0, 0, 0, ZoneOffset.UTC)
         this.icon = icon
         condition = "Clear"
         this.highF = highF
         highC = (highF - 32f) * 5f / 9f
     }
 
-    private fun storeWeather() = BaseTileService.store(
-        RuntimeEnvironment.getApplication(), "Paris, France",
-        listOf(hour(15, "\uf00d", 71.6f), hour(16, "\uf002", 69f), hour(17, "\uf013", 66.4f), hour(18, "\uf02e", 60f)),
-    )
+    /** The home location's weather as the app saves it. */
+    private fun storeWeather() = runBlocking {
+        val locations = LocationsDatabase.getInstance(App.instance).locationsDao()
+        locations.insertLocation(home)
+        locations.insertFavorite(home.query, 0)
+        val dao = WeatherDatabase.getInstance(App.instance).weatherDAO()
+        dao.insertWeatherData(WeatherEntry(home.query, null, ZonedDateTime.now(), null, null, null, null, 180, "accuweather", "en"))
+        dao.insertAllHourlyForecasts(
+            listOf(hour(15, "\uf00d", 71.6f), hour(16, "\uf002", 69f), hour(17, "\uf013", 66.4f), hour(18, "\uf02e", 60f))
+                .map { HourlyForecasts(home.query, it) },
+        )
+    }
 
     private fun texts(service: Class<out TileService>): List<String> {
         val host = TileHost.bind(service)
@@ -39,7 +55,10 @@ class TileLayoutTest {
     }
 
     @After
-    fun clear() = BaseTileService.store(RuntimeEnvironment.getApplication(), null, emptyList())
+    fun clear() = runBlocking {
+        LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey(home.query)
+        WeatherDatabase.getInstance(App.instance).weatherDAO().deleteWeatherDataByKey(home.query)
+    }
 
     @Test
     fun forecastTileShowsEachEntryAsCell() {
