@@ -17,3 +17,6 @@ fun SQLiteStatement.g0(): Boolean = step()
 
 // add(statement.V(0)) collecting trigger names: getText(index).
 fun SQLiteStatement.V(index: Int): String = getText(index)
+
+// statement.C(1, text) before stepping "... WHERE id=?" with a work spec id: bindText(index, value).
+fun SQLiteStatement.C(index: Int, value: String) = bindText(index, value)

@@ -21,6 +21,11 @@ import theme.TextStyles
  * or null argument takes the context's default (R8 passes the defaults mask as the last argument).
  */
 object IconDataCard {
+    /** [text] under the name app/ui/compose2/WorkQueryFunction's title slots call it by. */
+    @JvmStatic
+    fun renderAll(context: RenderContext, text: LayoutString, modifier: PaddingInsets?, typography: Int, color: LayoutColor?, maxLines: Int, settings: List<*>?, mask: Int): CardElement =
+        text(context, text, modifier, typography, color, maxLines, settings, mask)
+
     /**
      * A text: typography is a token of TextStyles (0 the default text style's), settings are
      * font settings such as ProtoFont.weight.

@@ -2,8 +2,8 @@ package app.ui.compose2
 
 import app.compose.internal.ComposableBlock
 import app.layout.EdgeInsets
-import app.layout.PaddingDefaults
-import app.layout.PaddingInsets
+import app.protolayout.padding.PaddingDefaults
+import app.protolayout.padding.PaddingInsets
 import app.layout2.IconDataCard
 import app.layout2.RenderContext
 import app.prefs.PreferenceHelper
@@ -14,6 +14,12 @@ import app.tiles.TextPiece
 import app.ui.LabelledContent
 import app.util.ListUtil
 import app.work.DataConverters
+import m7.C
+import m7.V
+import m7.g0
+import m7.m0
+import p9.a
+import p9.b
 
 /**
  * One-argument callback whose behaviour is chosen by [variant]: dialog, semantics and tile
