@@ -9,6 +9,7 @@ import app.layout2.RenderContext
 import app.prefs.PreferenceHelper
 import app.prefs.PreferenceWriter
 import app.render.AlertDialogScope
+import app.render.setContent
 import app.text.StringIndexer
 import app.tiles.TextPiece
 import app.ui.LabelledContent
