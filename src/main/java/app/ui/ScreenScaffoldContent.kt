@@ -1,7 +1,9 @@
 package app.ui
 
-import app.lambdas.d1_2
-import app.lambdas.r1_2
+import m0.a
+import m0.d1_2
+import m0.r1_2
+import m1.*
 import m1.s_2
 
 object ScreenScaffoldContent : Function4<m0.r_2, d1_2, s_2, Int, Unit> {
