@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Binds each tile service the manifest declares, requests its tile and resources and prints what they show. Run by [Host]. */
+/** Binds each tile service the manifest declares, requests its tile and resources and prints what they show. Run by [Start] for the host command. */
 @RunWith(RobolectricTestRunner::class)
 class HostRun {
     @Test
