@@ -1,31 +1,23 @@
 package app.network
 
+import android.content.Context
+import app.coroutine.DeferredProvider
 import com.lanrarel.simpleweather.App
-import okhttp3.Cache
 import okhttp3.OkHttpClient
-import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
- * The app's one HTTP client: 10-second connect and read timeouts, retries on connection failure,
- * and a response cache in the app's cache folder (okhttp3), which the requests' cache-control uses.
+ * The app's one HTTP client, built once by DeferredProvider (index 15): 10-second connect and read
+ * timeouts, retries on connection failure, a response cache in the app's cache folder (okhttp3),
+ * app/dispatch's CacheControlInterceptor on the network and its RetryInterceptor on every call.
  */
-class NetworkClientProvider private constructor() {
-    private val httpClient: OkHttpClient by lazy {
-        OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(10, TimeUnit.SECONDS)
-            .retryOnConnectionFailure(true)
-            .followRedirects(true)
-            .cache(Cache(File(App.instance.cacheDir, "okhttp3"), CACHE_SIZE))
-            .build()
-    }
+class NetworkClientProvider private constructor() : ClientConfig {
+    private val httpClient: OkHttpClient by lazy { DeferredProvider(this, 15).invoke() as OkHttpClient }
+
+    override fun getContext(): Context = App.instance
 
     fun getClient(): OkHttpClient = httpClient
 
     companion object {
-        private const val CACHE_SIZE = 10L * 1024 * 1024
-
         private val provider by lazy { NetworkClientProvider() }
 
         @JvmStatic

@@ -1,13 +1,13 @@
 package weather.accuweather
 
 import app.core2.GeoCoordinates
+import app.network.NetworkClientProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 import java.util.Locale
@@ -32,8 +32,6 @@ object AccuWeatherSettings {
  * as Moshi reads plain JSON (maps, lists, strings, numbers, booleans).
  */
 internal object AccuWeatherApi {
-    private val client = OkHttpClient()
-
     /** The models' own adapters come first; models without one are read by reflection. */
     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
@@ -63,7 +61,7 @@ internal object AccuWeatherApi {
     /** Fetches url and reads its body with read; an answer other than 2xx throws IOException. */
     fun <T> get(url: HttpUrl.Builder, read: (JsonReader) -> T): T {
         val request = Request.Builder().url(url.build()).header("Accept", "application/json").build()
-        client.newCall(request).execute().use { response ->
+        NetworkClientProvider.getInstance().getClient().newCall(request).execute().use { response ->
             if (!response.isSuccessful) {
                 throw IOException("AccuWeather answered ${response.code} for ${request.url.encodedPath}")
             }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import app.network.NetworkClientProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -40,6 +41,18 @@ class InterceptorsTest {
         }
         get("max-age=30").use { assertEquals("max-age=30", it.header("Cache-Control")) }
         get("no-cache").use { assertEquals("no-store", it.header("Cache-Control")) }
+    }
+
+    @Test
+    fun theWeatherFetchesClientRetriesAndCaches() {
+        // The client the AccuWeather fetch takes: a 502 is retried, the answer is kept two minutes.
+        val appClient = NetworkClientProvider.getInstance().getClient()
+        server.enqueue(MockResponse().setResponseCode(502))
+        server.enqueue(MockResponse().setBody("{}"))
+        val request = Request.Builder().url(server.url("/forecasts")).build()
+        appClient.newCall(request).execute().use { assertEquals("max-age=120", it.header("Cache-Control")) }
+        appClient.newCall(request).execute().use { assertEquals("{}", it.body!!.string()) }
+        assertEquals(2, server.requestCount)
     }
 
     @Test

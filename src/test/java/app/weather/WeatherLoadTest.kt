@@ -2,6 +2,7 @@ package app.weather
 
 import app.di.AppContainer
 import app.locations.ErrorInfo
+import app.network.NetworkClientProvider
 import app.weather.data.ResultWriter
 import app.weather.data.WeatherDataLoader
 import com.lanrarel.shared_resources.database.LocationsDatabase
@@ -79,12 +80,14 @@ class WeatherLoadTest {
     @Test
     fun aFailedFetchLeavesTheSavedWeather() = runBlocking {
         val first = WeatherDataLoader.loadHomeWeather()!!
-        // The saved weather is made stale, so the next load fetches again, and the server is gone.
+        // The saved weather is made stale, so the next load fetches again, the server is gone and
+        // the HTTP client's cached answers (two minutes) are dropped.
         val dao = WeatherDatabase.getInstance(App.instance).weatherDAO()
         val entry = dao.getWeatherData(home.query)!!
         entry.updateTime = entry.updateTime!!.minusHours(2)
         dao.insertWeatherData(entry)
         server.close()
+        NetworkClientProvider.getInstance().getClient().cache!!.evictAll()
 
         val failed = WeatherDataLoader().apply { setLocation(home) }
             .loadWeatherData(ResultWriter().apply { saveResult = true })

@@ -12,10 +12,13 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import weather.model.ForecastRequest
 import java.io.IOException
 
-/** AccuWeatherProvider's fetches, against the stand-in server on 127.0.0.1. */
+/** AccuWeatherProvider's fetches, against the stand-in server on 127.0.0.1, through the app's HTTP client. */
+@RunWith(RobolectricTestRunner::class)
 class AccuWeatherProviderTest {
     private lateinit var server: AccuWeatherStandInServer
     private val ottawa = GeoCoordinates().apply { latitude = 45.42; longitude = -75.69 }
@@ -49,9 +52,10 @@ class AccuWeatherProviderTest {
         assertEquals(270f, (now["Wind"] as CurrentWind).direction!!.degrees)
         val summary = now["TemperatureSummary"] as TemperatureSummary
         assertTrue(summary.past24HourRange!!.minimum!!.metric!!.value!! < summary.past24HourRange!!.maximum!!.metric!!.value!!)
+        // The second location lookup is answered from the client's cache.
         assertEquals(
             listOf("/locations/v1/cities/geoposition/search", "/forecasts/v1/hourly/12hour/4542_-7569",
-                "/locations/v1/cities/geoposition/search", "/currentconditions/v1/4542_-7569"),
+                "/currentconditions/v1/4542_-7569"),
             server.requests)
     }
 
