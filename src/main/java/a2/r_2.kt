@@ -22,4 +22,7 @@ object d_2 {
     @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val l: Alignment.Horizontal = Alignment.Start
     @JvmField val m: Alignment.Horizontal = Alignment.CenterHorizontally
+    // n: the next Horizontal, End (WeatherComposables' WindDirectionRow aligns its left column by n
+    // and its right one by l, toward the middle).
+    @JvmField val n: Alignment.Horizontal = Alignment.End
 }

@@ -23,6 +23,11 @@ object r1_2 {
     // b(modifier, 1.0f) named fillWidth/fillModifier, wrapped in row/column paddings: fillMaxWidth(fraction).
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    // e(u2_2.b) for WeatherComposables' icon button, on no receiver (R8 folded Modifier.then on the
+    // companion away): Wear's Modifier.touchTargetAwareSize(IconButtonDefaults.DefaultButtonSize),
+    // a plain size(dp) at that 48 dp.
+    @JvmStatic fun e(size: Float): Modifier = Modifier.size(Dp(size))
+
     // c(modifier, spacing) given to Spacers between a Column's children, c(modifier, 60f) named iconHeight: height(dp).
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 

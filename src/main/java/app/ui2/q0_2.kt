@@ -9,3 +9,9 @@ typealias p0_2 = ColorPalette
 object q0_2 {
     @JvmField val a = LocalColorScheme
 }
+
+// Read in Wear Material3's declaration order (a = primary ... C = onErrorContainer), as r6_2's are:
+// t is onSurfaceVariant (WeatherComposables' summary and disconnected texts), A errorContainer (the
+// container of its icon button that opens "alerts", NavigationLambda kind 1); packed Longs.
+val ColorPalette.t: Long get() = onSurfaceVariant.value.toLong()
+val ColorPalette.A: Long get() = errorContainer.value.toLong()

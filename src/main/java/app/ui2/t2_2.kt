@@ -14,6 +14,9 @@ val Corners.d get() = secondaryFadedColor
 
 object u2_2 {
     @JvmStatic fun c(scheme: ColorPalette): Corners = ShapeDefaults.resolveCorners(scheme)
+
+    // b: IconButtonDefaults.DefaultButtonSize (48 dp), which WeatherComposables sizes its icon button by.
+    @JvmField val b = 48f
 }
 
 // Minified Wear Material3 IconButton: glide/WeatherComposables imports it as app.ui2.z2_2, ui/compose's

@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package com.bumptech.glide
 
-import app.core.r_2
+import androidx.compose.ui.Modifier as r_2
 import app.callbacks.j1_2
-import app.callbacks.p1_2
 import android.app.Activity
 import android.content.Context
 import android.content.res.AssetFileDescriptor
@@ -29,8 +29,7 @@ import androidx.lifecycle.ViewModelProvider as k1_2
 import androidx.lifecycle.ViewModelStoreOwner as m1_2
 import androidx.lifecycle.LifecycleOwner as w_2
 import b3.x0_2
-import app.animation.z1_2
-import app.preferences.o_2
+import b3.z1_2
 import app.render.v_2
 import com.google.common.util.concurrent.ListenableFuture as g0_2
 import com.lanrarel.common.controls.WeatherDetailsType
@@ -45,6 +44,16 @@ import app.ui2.s6_2
 import app.ui2.t2_2
 import app.ui2.u2_2
 import app.ui2.z2_2
+import app.ui2.j
+import app.ui2.m
+import app.ui2.o
+import app.ui2.p
+import app.ui2.t
+import app.ui2.A
+import app.ui2.a
+import app.ui2.b
+import app.ui2.c
+import app.ui2.d
 import fh.p_2
 import androidx.compose.foundation.ScrollState as c2_2
 import app.core3.t_2
@@ -54,7 +63,6 @@ import app.ui.compose2.ActivityContentLambda as k0_2
 import app.ui.compose2.p0_2
 import app.ui.compose2.r0_2
 import app.ui.compose2.s0_2
-import app.ui.compose2.u0_2
 import java.io.File
 import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
@@ -64,16 +72,23 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ExecutionException
-import app.ui.state.a0_2
+import app.ui.state.SyncService as a0_2
 import app.ui.state.SyncStatus as d0_2
-import app.ui.state.e0_2
-import app.ui.state.n0_2
+import app.ui.handlers.WeatherViewModel as e0_2
+import app.ui.state.ToggleTarget as n0_2
+import fh.t
 import app.ui.state.WeatherDataSyncState as x_2
 import kotlin.collections.builders.ListBuilder
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.throwSubtypeNotRegistered
 import m0.r1_2
 import m1.d1_2
 import m1.m0_2
@@ -83,7 +98,6 @@ import androidx.navigation.NavController as z_2
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.appcompat.widget.ResourceManagerInternal as i2_2
-import app.layout.model.y6_2
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceHelperMethodsApi28
@@ -257,13 +271,14 @@ abstract class WeatherComposables {
                 // The Activity is resolved again only when the context changes. If sd.b_2.A gives
                 // something other than an Activity, the cast below fails.
                 if (contextChanged || cachedActivity === empty) {
-                    cachedActivity = sd.b_2.A(context)
+                    cachedActivity = generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }
+                        .firstOrNull { it is Activity } ?: context
                     composer.h0(cachedActivity)
                 }
                 val activity = cachedActivity as Activity
                 composer.p(false)
                 val lifecycleOwner = composer.j(f6.f_2.a) as w_2
-                val weatherViewModelState = m1.j_2.f(weatherViewModel.b, composer)
+                val weatherViewModelState = m1.j_2.f(weatherViewModel.isLoading, composer)
                 composer.X(2005525094)
                 composer.p(false)
                 // shr 3 moves scrollState's bits from slot 1 to slot 0, where d5_2.d takes
@@ -272,11 +287,15 @@ abstract class WeatherComposables {
                     scrollState, null, null, null, null,
                     u1.i_2.c(
                         -1371923261,
-                        u0_2(
-                            uiState, syncState, weather, nowState, weatherViewModelState, scrollState, focusRequester,
-                            lifecycleOwner, activity, alerts, navController, forecasts, hourlyForecasts, showExtras,
-                            locationHelper
-                        ),
+                        // The screen body is the first commit's app/ui/compose2/WeatherContent (its BoxScope
+                        // content; it does not read nowState or weatherViewModelState).
+                        @androidx.compose.runtime.Composable { scope: androidx.compose.foundation.layout.BoxScope, _: androidx.compose.foundation.layout.PaddingValues ->
+                            app.ui.compose2.WeatherContent(
+                                scrollState, focusRequester, lifecycleOwner, uiState, activity, syncState, alerts,
+                                navController as androidx.navigation.NavHostController, weather, forecasts, hourlyForecasts,
+                                showExtras, locationHelper!!
+                            )(scope)
+                        },
                         composer
                     ),
                     composer,
@@ -326,7 +345,10 @@ abstract class WeatherComposables {
                 val viewModelChanged = composer.h(weatherViewModel)
                 var cachedEffect = composer.L()
                 if (viewModelChanged || cachedEffect === empty) {
-                    cachedEffect = o_2(weatherViewModel, null, 6)
+                    // The R8 lambdas o_2 kind 6 and a1.e_2 kind 26: the view model watches the settings
+                    // while the screen is composed.
+                    val startWatching: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { weatherViewModel.start() }
+                    cachedEffect = startWatching
                     composer.h0(cachedEffect)
                 }
                 val launchedEffect = cachedEffect as Function2<Any?, Any?, Any?>
@@ -336,7 +358,7 @@ abstract class WeatherComposables {
                 val disposableChanged = composer.h(weatherViewModel)
                 var cachedDisposable = composer.L()
                 if (disposableChanged || cachedDisposable === empty) {
-                    cachedDisposable = a1.e_2(weatherViewModel, 26)
+                    cachedDisposable = { scope: androidx.compose.runtime.DisposableEffectScope -> scope.onDispose { weatherViewModel.stop() } }
                     composer.h0(cachedDisposable)
                 }
                 val disposableEffect = cachedDisposable as Function1<Any?, Any?>
@@ -378,7 +400,7 @@ abstract class WeatherComposables {
                 composer.X(5004770)
                 var cachedDismiss = composer.L()
                 if (cachedDismiss === empty) {
-                    cachedDismiss = a1.i_2(dialogState, 15)
+                    cachedDismiss = { dialogState.value = false }
                     composer.h0(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<Unit>
@@ -404,7 +426,7 @@ abstract class WeatherComposables {
                 composer.X(5004770)
                 var cachedShow = composer.L()
                 if (cachedShow === empty) {
-                    cachedShow = a1.i_2(dialogState, 16)
+                    cachedShow = { dialogState.value = true }
                     composer.h0(cachedShow)
                 }
                 val onShow = cachedShow as Function0<Unit>
@@ -487,92 +509,6 @@ abstract class WeatherComposables {
             return -low
         }
 
-        /**
-         * Looks for the nearest node that accepts bring-into-view requests: first among the
-         * remaining nodes of the same layout node, then up through parent layout nodes. Only an
-         * f3.a_2 counts as a match. It is then called with this node's coordinates and a wrapper
-         * around boundsProvider.
-         */
-        @JvmStatic
-        suspend fun bringIntoView(node: a3.k, boundsProvider: Function0<*>) {
-            val modifierNode = node as a2.q_2
-            val attached = modifierNode.a_3.y_3
-            // A node that is not attached has no ancestors to ask, so nothing happens.
-            if (!attached) {
-                return
-            }
-            if (!attached) {
-                x2.a_2.b("visitAncestors called on an unattached node")
-            }
-            var ancestor: a2.q_2? = modifierNode.a_3.e
-            var layoutNode: a3.n0_2? = a3.l.g(node)
-            var found: a2.q_2?
-            outer@ while (true) {
-                found = null
-                if (layoutNode == null) {
-                    break
-                }
-                // 0x80000 marks nodes that can take part in bring-into-view requests
-                if ((layoutNode.R.f.d and 0x80000) != 0) {
-                    while (ancestor != null) {
-                        if ((ancestor.c and 0x80000) != 0) {
-                            found = ancestor
-                            var pending: o1.e_2? = null
-                            while (found != null) {
-                                if (found is f3.a_2) {
-                                    break@outer
-                                }
-                                // A delegating node is searched through its delegates. A single
-                                // marked delegate replaces found directly. With several, all of
-                                // them are queued in pending and visited one by one.
-                                if ((found.c and 0x80000) != 0 && found is a3.m_2) {
-                                    var child: a2.q_2? = (found as a3.m_2).A
-                                    var count = 0
-                                    while (child != null) {
-                                        if ((child.c and 0x80000) != 0) {
-                                            if (++count == 1) {
-                                                found = child
-                                            } else {
-                                                if (pending == null) {
-                                                    pending = o1.e_2(arrayOfNulls<a2.q_2>(16))
-                                                }
-                                                if (found != null) {
-                                                    pending.b(found)
-                                                    found = null
-                                                }
-                                                pending.b(child)
-                                            }
-                                        }
-                                        child = child.f
-                                    }
-                                    if (count == 1) {
-                                        continue
-                                    }
-                                }
-                                found = a3.l.b(pending)
-                            }
-                        }
-                        ancestor = ancestor.e
-                    }
-                }
-                // Once the nodes of one layout node are exhausted, the search continues from the
-                // node chain of its parent. It ends at the root.
-                layoutNode = layoutNode.w()
-                if (layoutNode != null) {
-                    val nodes = layoutNode.R
-                    if (nodes != null) {
-                        ancestor = nodes.e
-                        continue
-                    }
-                }
-                ancestor = null
-            }
-            // Nothing is requested when no f3.a_2 was found.
-            val parent = found as f3.a_2? ?: return
-            val coordinates = a3.l.f(node)
-            parent.j(coordinates, p1_2(5, boundsProvider, coordinates))
-        }
-
         @JvmStatic
         fun buildListBuilder(builder: ListBuilder<*>): ListBuilder<*> {
             builder.checkIsMutable()
@@ -615,35 +551,6 @@ abstract class WeatherComposables {
                 return Math.min(widthPercent, heightPercent)
             }
             return Math.max(widthPercent, heightPercent)
-        }
-
-        /**
-         * Adds a string value built from staticValue, plus dynamicValue when one is given.
-         * Fingerprint slot 1 always holds the static string's hash. Slot 2 is filled only when a
-         * dynamic value exists, so two values that differ only in the dynamic part still get
-         * different fingerprints.
-         */
-        @JvmStatic
-        fun addStaticStringValue(builder: v8.j_2, staticValue: String, dynamicValue: n8.j_2?): v8.j_2 {
-            val protoBuilder = y6_2.y()
-            val fingerprint = n8.k(327834307)
-            protoBuilder.c()
-            y6_2.r(protoBuilder.b as y6_2, staticValue)
-            fingerprint.c(1, staticValue.hashCode())
-            if (dynamicValue != null) {
-                val dynamicProto = dynamicValue.h()
-                protoBuilder.c()
-                y6_2.s(protoBuilder.b as y6_2, dynamicProto)
-                val dynamicFingerprint = dynamicValue.a()
-                fingerprint.c(2, dynamicFingerprint.b())
-            }
-            // The built proto is checked before use, and failing the check throws "Static value is
-            // missing.".
-            if ((protoBuilder.b as y6_2).w() && !(protoBuilder.b as y6_2).x()) {
-                throw IllegalStateException("Static value is missing.")
-            }
-            val stringValue = m8.a_2(21, protoBuilder.a() as y6_2, fingerprint)
-            return builder.b(v8.f_2(stringValue, null, null, 6))
         }
 
         /**
@@ -866,17 +773,17 @@ abstract class WeatherComposables {
         }
 
         @JvmStatic
-        fun findPolymorphicSerializer(strategy: go.b_2, decoder: fo.a_2, className: String?): bo.a_2 {
-            return strategy.a(decoder, className) ?: go.q0_2.h(className, strategy.c())
+        fun findPolymorphicSerializer(strategy: AbstractPolymorphicSerializer<*>, decoder: CompositeDecoder, className: String?): DeserializationStrategy<*> {
+            return strategy.findPolymorphicSerializerOrNull(decoder, className) ?: throwSubtypeNotRegistered(className, strategy.baseClass)
         }
 
         @JvmStatic
-        fun findPolymorphicSerializerForValue(strategy: go.b_2, encoder: fo.d_2, value: Any): bo.a_2 {
-            return strategy.b(encoder, value) ?: run {
+        fun findPolymorphicSerializerForValue(strategy: AbstractPolymorphicSerializer<Any>, encoder: Encoder, value: Any): SerializationStrategy<*> {
+            return strategy.findPolymorphicSerializerOrNull(encoder, value) ?: run {
                 val subClass = value::class
-                val baseClass = strategy.c()
-                val subClassName = subClass.q()
-                go.q0_2.h(subClassName ?: subClass.toString(), baseClass)
+                val baseClass = strategy.baseClass
+                val subClassName = subClass.simpleName
+                throwSubtypeNotRegistered(subClassName ?: subClass.toString(), baseClass)
             }
         }
 
@@ -1227,7 +1134,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.curved.MultiLambda(changed, 9)
+                scope.d = { restartComposer: s_2, _: Int -> DisconnectedMessage(m1.j_2.t(changed or 1), restartComposer) }
             }
         }
 
@@ -1478,7 +1385,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.TitledContentLambda(hiText, changed, 0, loText)
+                scope.d = { restartComposer: s_2, _: Int -> WindDirectionRow(hiText, loText, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
