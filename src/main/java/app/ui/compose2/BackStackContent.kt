@@ -6,7 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavBackStackEntry
 import app.ui.alerts.DataConverters
-import app.crash.report.AppHelpers
+import helpers.AppHelpers
+import helpers.WeatherDetailsScreen
 import app.ui.handlers.WidgetWeatherData
 
 class BackStackContent(
@@ -28,7 +29,7 @@ class BackStackContent(
                 // that value is not equal to the previous one.
                 val items = remember(weatherState) { (itemsState.value as WidgetWeatherData).weatherDetails.values }
                 val entry = backStackEntry
-                AppHelpers.weatherDetailsRow(entry, this.dataSource, items)
+                AppHelpers.WeatherDetailsScreen(entry, this.dataSource, items)
             }
         }
     }

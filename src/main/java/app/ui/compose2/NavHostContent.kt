@@ -3,6 +3,7 @@ package app.ui.compose2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavHostController
 import androidx.wear.compose.navigation.SwipeDismissableNavHost
@@ -57,12 +58,13 @@ class NavHostContent(
                 d_2.A(
                     this.navController, this.context, this.dataSource, this.refreshCallback, this.callbacks,
                     settings, alertState, weatherState, dailyItems, forecastItems, detailItems, showDivider,
+                    currentComposer, 0,
                 )
             }
             else -> {
                 // This requester becomes dataSourceState for every destination except the start
                 // screen.
-                val focusRequester = d_2.n0()
+                val focusRequester = d_2.n0(currentComposer)
                 // "weathernow" must be registered in WeatherNavGraph. That route uses mode 0, so
                 // the host is not nested again.
                 SwipeDismissableNavHost(navController, "weathernow") {

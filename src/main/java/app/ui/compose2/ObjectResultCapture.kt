@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.handlers.WeatherViewModel
 import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Ref
@@ -13,7 +14,8 @@ class ObjectResultCapture(
 ) {
     @Composable
     operator fun invoke() {
-        val result = runCatching { d_2.y0(WeatherViewModel::class.java) }
+        val composer = currentComposer
+        val result = runCatching { d_2.y0(WeatherViewModel::class.java, composer) }
         this.result.element = result
     }
 }

@@ -41,8 +41,8 @@ class ScaffoldContent(
     operator fun invoke(scope: BoxScope, paddingValues: PaddingValues) {
         val settingsVal = this.settings
         val alertStateVal = this.alertState
-        val isLoading = settingsVal.isLoading()
-        val loading = alertStateVal.isSyncing
+        val isLoading = settingsVal.isUpdating()
+        val loading = alertStateVal.isSyncInProgress
         val stateVal = this.snackbarState
         // While loading, the loading state is forced when setup is needed or no location is known yet
         val snackbarVisible = if ((isLoading || loading) && (settingsVal.needsSetup() || this.weatherState.locationName.isNullOrEmpty())) {
@@ -53,7 +53,7 @@ class ScaffoldContent(
             stateVal.value
         }
         // True whenever either source is busy, whatever the setup or location state.
-        val isRefreshing = settingsVal.isLoading() || alertStateVal.isSyncing
+        val isRefreshing = settingsVal.isUpdating() || alertStateVal.isSyncInProgress
         val refreshCb = this.refreshCallback
         // The pull-style refresh goes through refreshCallback, while the refresh entry inside the
         // column uses callbacks.

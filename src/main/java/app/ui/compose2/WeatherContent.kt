@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -69,13 +70,13 @@ class WeatherContent(
             ) {
                 // Each banner below depends only on its own flag, so several can show at once.
                 if (settingsVal.needsSetup()) {
-                    d_2.p(activity)
+                    d_2.p(activity, currentComposer, 0)
                 }
                 if (alertStateVal.showDisconnectedView) {
-                    d_2.g()
+                    d_2.g(0, currentComposer)
                 }
                 if (alertsVal.isNotEmpty()) {
-                    d_2.a(navControllerVal)
+                    d_2.a(navControllerVal, currentComposer, 0)
                 }
                 val weatherVal = weatherState
                 val locationVal = weatherVal.locationName
@@ -85,38 +86,36 @@ class WeatherContent(
                 // With a null or empty location, the whole current-conditions block is skipped,
                 // leaving only the banners above and the entries after it.
                 if (locationVal != null && locationVal.length != 0) {
-                    d_2.z(locationVal, settingsVal.locationStatus())
-                    val temp = weatherVal.temperature
-                    val condition = weatherVal.condition
-                    d_2.m(temp, weatherVal.weatherIcon, weatherVal.description, condition)
+                    d_2.z(locationVal, settingsVal.isGPSLocation(), currentComposer, 0)
+                    d_2.m(weatherVal.weatherIcon, weatherVal.temperature, weatherVal.tempUnit, weatherVal.iconsSource, currentComposer, 0)
                     val precipType = weatherVal.precipType
                     if (precipType != null) {
-                        d_2.d(precipType)
+                        d_2.d(precipType, currentComposer, 0)
                     }
                     if (weatherVal.showWind) {
-                        d_2.j(weatherVal.windDirection, weatherVal.windSpeed)
+                        d_2.j(weatherVal.windDirection, weatherVal.windSpeed, currentComposer, 0)
                     }
-                    d_2.c(weatherVal, navControllerVal)
+                    d_2.c(weatherVal, navControllerVal, currentComposer, 0)
                     val mapPreview = weatherVal.mapPreview
                     if (mapPreview != null) {
-                        d_2.B(mapPreview)
+                        d_2.B(mapPreview, currentComposer, 0)
                     }
                     // Closes the current-conditions group. It is drawn whenever a location is
                     // present, even if both lists below are empty.
                     SectionDivider()
                     if (dailyVal.isNotEmpty()) {
-                        d_2.h(dailyVal, navControllerVal, weatherVal.condition)
+                        d_2.h(dailyVal, navControllerVal, weatherVal.iconsSource, currentComposer, 0)
                     }
                     if (hourlyVal.isNotEmpty()) {
-                        d_2.k(hourlyVal, navControllerVal, weatherVal.condition)
+                        d_2.k(hourlyVal, navControllerVal, weatherVal.iconsSource, currentComposer, 0)
                     }
                     val attribution = weatherVal.attribution
                     if (attribution != null) {
-                        d_2.x(attribution)
+                        d_2.x(attribution, currentComposer, 0)
                     }
                     val alertId = weatherVal.alertId
                     if (alertId != null) {
-                        d_2.y(alertId)
+                        d_2.y(alertId, currentComposer, 0)
                     }
                 }
                 // One shared divider sits above the four optional entries below. This condition
@@ -126,28 +125,28 @@ class WeatherContent(
                     SectionDivider()
                 }
                 if (dailyVal.isNotEmpty()) {
-                    d_2.i(navControllerVal)
+                    d_2.i(navControllerVal, currentComposer, 0)
                 }
                 if (hourlyVal.isNotEmpty()) {
-                    d_2.l(navControllerVal)
+                    d_2.l(navControllerVal, currentComposer, 0)
                 }
                 if (showDivider) {
-                    d_2.n(navControllerVal)
+                    d_2.n(navControllerVal, currentComposer, 0)
                 }
                 if (detailsVal.isNotEmpty()) {
-                    d_2.e(navControllerVal)
+                    d_2.e(navControllerVal, currentComposer, 0)
                 }
                 // From here on every entry renders regardless of data.
                 SectionDivider()
-                d_2.f(navControllerVal)
+                d_2.f(navControllerVal, currentComposer, 0)
                 SectionDivider()
-                d_2.b(activity)
-                d_2.u(activity)
+                d_2.b(activity, currentComposer, 0)
+                d_2.u(activity, currentComposer, 0)
                 // callbacks.refresh() runs only when this entry fires the lambda, not during
                 // composition.
-                d_2.q {
+                d_2.q({
                     callbacks.refresh()
-                }
+                }, currentComposer, 0)
             }
         }
         // Route rotary input to the scrolling column whenever the screen is resumed

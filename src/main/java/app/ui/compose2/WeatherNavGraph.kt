@@ -3,6 +3,7 @@ package app.ui.compose2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -69,7 +70,7 @@ class WeatherNavGraph(
         // position is declared as an Int argument for the forecast route.
         val positionLambda1: NavArgumentBuilder.() -> Unit = { type = NavType.IntType }
         val namedNavArg1 = navArgument("position", positionLambda1)
-        val args1 = d_2.c0(namedNavArg1)
+        val args1 = d_2.c0(namedNavArg1) as List<NamedNavArgument>
 
         val content4 = BackStackEntryContent(this.dataSourceState, 0)
         graph.composable("forecast?position={position}", args1) { content4(it) }
@@ -77,7 +78,7 @@ class WeatherNavGraph(
         // Same argument shape, declared separately for the hourly route.
         val positionLambda2: NavArgumentBuilder.() -> Unit = { type = NavType.IntType }
         val namedNavArg2 = navArgument("position", positionLambda2)
-        val args2 = d_2.c0(namedNavArg2)
+        val args2 = d_2.c0(namedNavArg2) as List<NamedNavArgument>
 
         val content5 = BackStackEntryContent(this.dataSourceState, 1)
         graph.composable("hourlyforecast?position={position}", args2) { content5(it) }

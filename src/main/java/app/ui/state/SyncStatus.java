@@ -13,4 +13,10 @@ public interface SyncStatus {
     boolean isStale();
 
     boolean isUpdating();
+
+    /** No location is set up yet: the main screen asks for one (WeatherContent). */
+    boolean needsSetup();
+
+    /** The location shown is the device's own (GPS) position (WeatherContent's location title). */
+    boolean isGPSLocation();
 }

@@ -1,0 +1,89 @@
+package app.ui.handlers
+
+import app.preferences.SyncRepository
+import app.ui.state.DetailItem
+import com.lanrarel.common.controls.WeatherDetailsType
+import com.lanrarel.shared_resources.weatherdata.model.Weather
+import com.lanrarel.simpleweather.App
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlin.math.roundToInt
+import settings.SettingsManager
+
+/**
+ * The main screen's view of one location's weather (what app/ui/compose2/WeatherContent shows),
+ * made by [update] from [weather] in the temperature unit the phone sent (SyncRepository).
+ */
+class WidgetWeatherData {
+    class Coordinate {
+        var latitude = 0.0
+        var longitude = 0.0
+    }
+
+    var weather: Weather? = null
+    var locationName: String? = null
+    var currentWeather: String? = null
+    val coordinate = Coordinate()
+    var weatherSource: String? = null
+    var locale: String? = null
+    var unitsCode: String? = null
+    var languageCode: String? = null
+    var iconsSource: String? = null
+
+    var temperature: String? = null
+    var tempUnit: String? = null
+    var weatherIcon: String? = null
+    var precipType: String? = null
+    var showWind = false
+    var windDirection: String? = null
+    var windSpeed: String? = null
+    var mapPreview: String? = null
+    var attribution: String? = null
+    var alertId: String? = null
+    val weatherDetails = LinkedHashMap<WeatherDetailsType, DetailItem>()
+
+    fun update() {
+        val weather = weather ?: return
+        val locale = SettingsManager.getInstance().getLocale()
+        val fahrenheit = SyncRepository(App.instance).getTemperatureUnit() == "F"
+        unitsCode = if (fahrenheit) "F" else "C"
+        languageCode = locale.language
+        tempUnit = "°$unitsCode"
+        val condition = weather.condition
+        temperature = (if (fahrenheit) condition?.tempF else condition?.tempC)?.let { "${it.roundToInt()}$tempUnit" }
+        weatherIcon = condition?.icon
+        currentWeather = condition?.weather
+        val today = weather.forecast?.firstOrNull()
+        precipType = today?.extras?.pop?.let { "$it%" }
+        val windSpeedValue = if (fahrenheit) condition?.windMph else condition?.windKph
+        val degrees = condition?.windDegrees
+        showWind = windSpeedValue != null && degrees != null
+        windDirection = degrees?.let { COMPASS[((it % 360 + 360) % 360 * 16 / 360 + 0.5).toInt() % 16] }
+        windSpeed = windSpeedValue?.let { "${it.roundToInt()} ${if (fahrenheit) "mph" else "km/h"}" }
+        attribution = weatherSource
+        alertId = weather.updateTime?.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale))
+
+        weatherDetails.clear()
+        val atmosphere = weather.atmosphere
+        val time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
+        fun put(type: WeatherDetailsType, value: String?) {
+            if (value != null) weatherDetails[type] = DetailItem(type, value)
+        }
+        put(WeatherDetailsType.FEELSLIKE, (if (fahrenheit) condition?.feelslikeF else condition?.feelslikeC)?.let { "${it.roundToInt()}°" })
+        put(WeatherDetailsType.POPCHANCE, precipType)
+        put(WeatherDetailsType.WINDSPEED, windSpeed?.let { s -> windDirection?.let { "$s $it" } ?: s })
+        put(WeatherDetailsType.HUMIDITY, atmosphere?.humidity?.let { "$it%" })
+        put(WeatherDetailsType.PRESSURE, (if (fahrenheit) atmosphere?.pressureIn?.let { String.format(locale, "%.2f in", it) }
+            else atmosphere?.pressureMb?.let { "${it.roundToInt()} mb" }))
+        put(WeatherDetailsType.VISIBILITY, (if (fahrenheit) atmosphere?.visibilityMi?.let { "${it.roundToInt()} mi" }
+            else atmosphere?.visibilityKm?.let { "${it.roundToInt()} km" }))
+        put(WeatherDetailsType.DEWPOINT, (if (fahrenheit) atmosphere?.dewpointF else atmosphere?.dewpointC)?.let { "${it.roundToInt()}°" })
+        put(WeatherDetailsType.UV, condition?.uv?.index?.let { "${it.roundToInt()}" })
+        put(WeatherDetailsType.SUNRISE, weather.astronomy?.sunrise?.format(time))
+        put(WeatherDetailsType.SUNSET, weather.astronomy?.sunset?.format(time))
+    }
+
+    private companion object {
+        val COMPASS = arrayOf("N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW")
+    }
+}
