@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package com.bumptech.glide
 
@@ -350,19 +351,9 @@ abstract class e_2 : n3.d_2 {
             val valueCache = composer.j(x0_2.e) as g3.d_2
             // Resolved TypedValues are cached per id, and the lock on the shared cache guards both
             // the lookup and the insert. The value is resolved with resolveRefs true, so string
-            // holds the final file path.
-            val value: TypedValue = synchronized(valueCache) {
-                var cached = valueCache.a.b(id) as TypedValue?
-                if (cached == null) {
-                    cached = TypedValue()
-                    resources.getValue(id, cached, true)
-                    val map = valueCache.a
-                    val index = map.d(id)
-                    map.b[index] = id
-                    map.c[index] = cached
-                }
-                cached
-            }
+            // holds the final file path. This is the cache's resolveResourcePath, inlined here on
+            // its private map, which the served compose-ui keeps private: its own call.
+            val value: TypedValue = valueCache.resolveResourcePath(resources, id)
             val path = value.string
             if (path != null && path.endsWith(".xml")) {
                 composer.X(-1771798434)
@@ -427,19 +418,10 @@ abstract class e_2 : n3.d_2 {
             inTransaction: Boolean,
             block: Function1<Any?, Any?>
         ): Any? {
-            val contexts = db.i
-            // The blocking path calls db.a() first. It refuses to run when db.m() holds without
-            // db.n() and the thread's stored context still carries a suspending transaction's m0_2
-            // element.
-            db.a()
-            if (db.m() && !db.n()) {
-                val context = contexts.get() as CoroutineContext?
-                if (context?.get(m0_2.b) != null) {
-                    throw IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.")
-                }
-            }
-            val context = contexts.get() as CoroutineContext? ?: EmptyCoroutineContext
-            return v_2.C0(i7.d_2(context, db, inTransaction, readOnly, block, null))
+            // Room's DBUtil.performBlocking in a later Room, whose thread-local transaction context
+            // (db.i) and coroutine lambdas (i7.d_2) the served Room 2.7.0 lacks: its own
+            // performBlocking asserts the thread (db.a()) and an open suspending transaction itself.
+            return androidx.room.util.performBlocking(db, readOnly, inTransaction, block)
         }
 
         @JvmStatic
@@ -450,12 +432,10 @@ abstract class e_2 : n3.d_2 {
             block: Function1<Any?, Any?>
         ): Any? {
             // When db.m(), db.p() and db.n() all hold, the block runs through db.s directly
-            // without a context switch. Otherwise it switches to the context chosen by A.
-            if (db.m() && db.p() && db.n()) {
-                return db.s(readOnly, i7.b_2(inTransaction, readOnly, db, null, block, 1))
-            }
-            val context = A(db, inTransaction)
-            return qn.k0_2.w(context, i7.c_2(null, db, readOnly, inTransaction, block))
+            // without a context switch. Otherwise it switches to the context chosen by A. That is
+            // Room's DBUtil.performSuspending, whose inlined internalPerform lambdas (i7.b_2, c_2)
+            // are the served Room 2.7.0's own: its call.
+            return androidx.room.util.performSuspending(db, readOnly, inTransaction, block)
         }
 
         @JvmStatic
@@ -576,10 +556,10 @@ abstract class e_2 : n3.d_2 {
             }
             val updateScope = composer.r()
             if (updateScope != null) {
-                updateScope.d = o0.b_2(
+                updateScope.d = { restartComposer: s_2, _: Int -> d(
                     modifier, state, lineLimits, textStyle, alignment, interactionSource, enabled, colors,
-                    onValueChange, changed
-                )
+                    onValueChange, restartComposer, m1.j_2.t(changed or 1)
+                ) }
             }
         }
 

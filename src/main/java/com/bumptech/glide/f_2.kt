@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
 
 package com.bumptech.glide
 
@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.PaddingValues as FieldLayoutState
 
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 
-import geometry.PackedOffsets
+import androidx.compose.ui.geometry.Offset as PackedOffsets
 
 import androidx.compose.foundation.OverscrollEffect as ScrollConfig
 
@@ -85,11 +85,12 @@ import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 import observers.ObserverLambda
 
-import pointer.HistoricalSample
-import pointer.PointerChange
-import pointer.PointerChanges
+import androidx.compose.ui.input.pointer.HistoricalChange as HistoricalSample
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 
-import pointerinput.TrackerHolder
+import androidx.compose.ui.input.pointer.util.VelocityTracker as TrackerHolder
 
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder as PoolingListenerHolder
 
@@ -128,18 +129,16 @@ import androidx.core.text.PrecomputedTextCompat.Params as TextMetricsParams
 import android.widget.TextView as CompatTextView
 
 import androidx.compose.ui.text.font.FontVariation.Settings as FontVariationSettings
-import typefaces.FontVariationStrings
-import typefaces.TypefacePaints
+import androidx.compose.ui.text.font.TypefaceCompatApi26
 
 import androidx.compose.ui.unit.Density as DisplayDensity
 
 import app.weather.utils.WeatherUtils
 
-import velocity.MotionTracker
 
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.core.view.KeyEventDispatcher.Component as KeyEventDispatcher
-import viewcompat.UnhandledKeyEventManager
+import androidx.core.view.ViewCompat.UnhandledKeyEventManager
 import androidx.core.view.ViewCompat as ViewKeyCompat
 
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
@@ -427,18 +426,11 @@ abstract class f_2 {
             if (settings.settings.isEmpty()) {
                 return typeface
             }
-            val paintHolder = TypefacePaints.paintHolder
-            var paint = paintHolder.get() as Paint?
-            if (paint == null) {
-                paint = Paint()
-                paintHolder.set(paint)
-            }
             // Clearing first means the later call always applies the settings to this typeface,
             // even when the string equals the one from the previous call on this reused paint.
-            paint.setFontVariationSettings(null)
-            paint.typeface = typeface
-            paint.setFontVariationSettings(FontVariationStrings.toSettingsString(settings, context))
-            return paint.typeface
+            // This is compose-ui's TypefaceCompatApi26.setFontVariationSettings, inlined on its
+            // private thread-local paint and settings string: its own call.
+            return TypefaceCompatApi26.setFontVariationSettings(typeface, settings, context)
         }
 
         /**
@@ -787,49 +779,39 @@ abstract class f_2 {
 
         /**
          * Feeds one pointer change into the velocity tracker, shifting every position by offset.
+         * This is compose-ui 1.8's legacy VelocityTracker.addPointerInputChange(event, offset), the
+         * receiver first; the axis trackers' private sample arrays are cleared, with the time, by
+         * the tracker's resetTracking.
          */
         @JvmStatic
         fun e(holder: TrackerHolder, change: PointerChange, offset: Long) {
-            val tracker = holder.tracker as MotionTracker
-            val axisY = tracker.axisY
-            val axisX = tracker.axisX
-            val isPressStart = PointerChanges.isPressStart(change)
+            val tracker = holder
+            val isPressStart = change.changedToDownIgnoreConsumed()
             val uptimeMillis = change.uptimeMillis
             // A new press clears both axis histories, so velocity never mixes samples from an
             // earlier gesture.
             if (isPressStart) {
-                c_2.P(axisX.samples, null)
-                axisX.index = 0
-                c_2.P(axisY.samples, null)
-                axisY.index = 0
-                tracker.lastMoveTime = 0L
+                tracker.resetTracking()
             }
-            if (!PointerChanges.isRelease(change)) {
+            if (!change.changedToUpIgnoreConsumed()) {
                 // Historical samples go in before the current position, so the tracker receives
                 // them oldest first. A release adds no position.
-                var historical = change.historical
-                if (historical == null) {
-                    historical = emptyList()
-                }
+                val historical = change.historical
                 val size = historical.size
                 for (i in 0 until size) {
                     val sample = historical[i] as HistoricalSample
-                    tracker.addPosition(sample.uptimeMillis, PackedOffsets.plus(sample.position, offset))
+                    tracker.addPosition(sample.uptimeMillis, sample.position + PackedOffsets(offset))
                 }
-                tracker.addPosition(uptimeMillis, PackedOffsets.plus(change.position, offset))
+                tracker.addPosition(uptimeMillis, change.position + PackedOffsets(offset))
             }
             // A release more than 40 ms after the previous change clears the history. For example,
             // lastMoveTime 1000 and a release at 1050 leaves no samples.
-            if (PointerChanges.isRelease(change) && uptimeMillis - tracker.lastMoveTime > 40L) {
-                c_2.P(axisX.samples, null)
-                axisX.index = 0
-                c_2.P(axisY.samples, null)
-                axisY.index = 0
-                tracker.lastMoveTime = 0L
+            if (change.changedToUpIgnoreConsumed() && uptimeMillis - tracker.lastMoveEventTimeStamp > 40L) {
+                tracker.resetTracking()
             }
             // This is recorded after the checks above, so the release test compares with the
             // previous change, not this one.
-            tracker.lastMoveTime = uptimeMillis
+            tracker.lastMoveEventTimeStamp = uptimeMillis
         }
 
         @JvmStatic
@@ -1231,20 +1213,20 @@ abstract class f_2 {
                 var reference: Reference<*>? = null
                 if (manager == null) {
                     manager = UnhandledKeyEventManager()
-                    manager.viewsContainingListeners = null
-                    manager.capturedKeys = null
-                    manager.lastDispatchedEvent = null
+                    manager.mViewsContainingListeners = null
+                    manager.mCapturedKeys = null
+                    manager.mLastDispatchedPreViewKeyEvent = null
                     view.setTag(R.id.tag_unhandled_key_event_manager, manager)
                 }
-                val lastEvent = manager.lastDispatchedEvent
+                val lastEvent = manager.mLastDispatchedPreViewKeyEvent
                 // Holding the last event through a weak reference makes a second call with the
                 // same KeyEvent object return false, without keeping the event alive.
                 if (lastEvent == null || lastEvent.get() !== event) {
-                    manager.lastDispatchedEvent = WeakReference(event)
-                    if (manager.capturedKeys == null) {
-                        manager.capturedKeys = SparseArray()
+                    manager.mLastDispatchedPreViewKeyEvent = WeakReference(event)
+                    if (manager.mCapturedKeys == null) {
+                        manager.mCapturedKeys = SparseArray()
                     }
-                    val capturedKeys = manager.capturedKeys!!
+                    val capturedKeys = manager.mCapturedKeys!!
                     // On key up (action 1) the captured entry is removed, so a mapping lasts only
                     // from key down to key up.
                     if (event.action == 1) {
