@@ -28,6 +28,20 @@ public final class OnClickAction extends GeneratedMessageLite {
     return value == null ? AndroidActivityWrapper.getDefaultInstance() : value;
   }
 
+  // hasLaunchAction, hasLoadAction and getLoadAction, as ActionBuilders.actionFromProto
+  // (com/bumptech/glide/f_2.d) reads an Action: this copy holds the launch action only.
+  public final boolean hasLaunchAction() {
+    return launchAction_ != null;
+  }
+
+  public final boolean hasLoadAction() {
+    return false;
+  }
+
+  public final Object getLoadAction() {
+    return null;
+  }
+
   public static OnClickAction getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }

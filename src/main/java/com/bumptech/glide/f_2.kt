@@ -37,11 +37,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner as w_2
 
-import actionmeta.ActionContext
+import androidx.wear.protolayout.expression.Fingerprint as ActionContext
 
-import actionproto.ActionProto
+import app.layout.model.OnClickAction as ActionProto
 
-import actions.ActionWrapper
+import androidx.wear.protolayout.ActionBuilders.Action as ActionWrapper
 
 import androidx.compose.ui.internal.throwIllegalArgumentException
 
