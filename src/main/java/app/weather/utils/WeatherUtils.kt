@@ -35,7 +35,6 @@ import androidx.lifecycle.viewmodel.compose.get as getViewModel
 import androidx.navigation.NavBackStackEntry
 import com.google.protobuf.ByteString
 import androidx.dynamicanimation.animation.SpringForce as SpringConfig
-import color.ColorSource
 import com.lanrarel.shared_resources.weatherdata.model.AirQuality
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert as ThemeColors
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertType
@@ -65,13 +64,9 @@ import protolayout.Dimensions
 import app.protolayout.CardElement as LayoutItem
 import app.tiles.ColorPropValue as ProtoColorHolder
 import app.protolayout.ProtoProp
-import layout.RadiusValue
 import app.location.model.LocationData
 import material.TextBuilder
-import modifier.BackgroundModifier
-import modifier.CornerModifier
-import app.layout.model.Modifiers
-import navigation.rememberNavigator
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
@@ -80,8 +75,6 @@ import androidx.compose.ui.input.pointer.changedToDown
 import app.layout.model.ColorProp as ColorProto
 import app.layout.model.Container as ColumnProto
 import app.layout.model.ContainerBuilder as ColumnProtoBuilder
-import proto.CornerProto
-import proto.DpProto
 import app.layout.model.LayoutElement as ElementProto
 import app.layout.model.ElementMetadata as MetadataProto
 import app.layout.model.Modifiers as ModifierSetProto
@@ -93,13 +86,12 @@ import androidx.graphics.shapes.Cubic as CornerRadii
 import source.DataSource
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as ScopedStateRegistry
 import androidx.compose.ui.text.style.ResolvedTextDirection as ScreenContentLambda
-import styles.Styleables
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.text.AnnotatedString.Range as ItemValue
 import androidx.compose.ui.text.LinkAnnotation as KeyframeSet
 import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 import androidx.compose.ui.text.intersect
-import ui.ScreenScaffold
+import app.ui2.CurvedRow_Self as ScreenScaffold
 import work.DatabasePaths
 import java.io.File
 import java.io.Serializable
@@ -524,7 +516,7 @@ abstract class WeatherUtils {
             // When this attribute does not resolve, the spring falls back to the standard fast
             // spatial style.
             val materialSpringThemeAttributeResId = com.bumptech.glide.e_2.b0(context, R.attr.motionSpringFastSpatial)
-            val attrs = Styleables.MATERIAL_SPRING
+            val attrs = R.styleable.MaterialSpring
 
             theme = if (materialSpringThemeAttributeResId == null) {
                 context.obtainStyledAttributes(
@@ -538,7 +530,7 @@ abstract class WeatherUtils {
             }
 
             // Values are read by position, stiffness at 1 and damping at 0. The order of
-            // Styleables.MATERIAL_SPRING must match these indexes.
+            // R.styleable.MaterialSpring must match these indexes.
             val spring = SpringConfig()
 
             try {
@@ -812,6 +804,7 @@ abstract class WeatherUtils {
 
         @Composable
         @JvmStatic
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class) // the ScreenScaffold copy's overscroll default
         fun SetupViewModelScreen(
             backStackEntry: NavBackStackEntry,
             focusRequester: FocusRequester,
@@ -832,7 +825,7 @@ abstract class WeatherUtils {
                     result!!.getOrThrow()
                 }.getOrThrow()
             }.getOrThrow() as ForecastRepository
-            val navController = rememberNavigator(repository.screenState)
+            val navController = repository.screenState.collectAsStateWithLifecycle()
             val extras = backStackEntry.defaultViewModelCreationExtras
             // d_2.R: lifecycle-viewmodel-compose's internal ViewModelStoreOwner.get(modelClass, key, factory, extras).
             val components = backStackEntry.getViewModel(
@@ -926,10 +919,7 @@ abstract class WeatherUtils {
             return replace
         }
 
-        @JvmStatic
-        fun Modifiers.applyColorModifier(color: ColorSource): Modifiers {
-            return then(BackgroundModifier(color))
-        }
+        // protolayout's Modifiers.applyColorModifier is left out (README, "Branches left out of their files").
 
         @JvmStatic
         fun pairsToBundle(vararg pairs: Pair<String, Any?>): Bundle {
@@ -1107,21 +1097,7 @@ abstract class WeatherUtils {
             return result
         }
 
-        @JvmStatic
-        fun Modifiers.withCornerShape(corner: ProtoProp): Modifiers {
-            val cornerProto = corner.proto as CornerProto
-            val radius = corner.radius
-            val radiusDp: Float? = if (radius != null) (radius.proto as DpProto).value else null
-
-            // A corner's own radius wins. Otherwise the shared radius is used. radiusDp is null
-            // when there is no shared radius.
-            val tl = if (cornerProto.hasTopLeftRadius()) RadiusValue(cornerProto.topLeftRadius, null) else ProtoProp.radiusOf(corner.radius)
-            val tr = if (cornerProto.hasTopRightRadius()) RadiusValue(cornerProto.topRightRadius, null) else ProtoProp.radiusOf(corner.radius)
-            val bl = if (cornerProto.hasBottomLeftRadius()) RadiusValue(cornerProto.bottomLeftRadius, null) else ProtoProp.radiusOf(corner.radius)
-            val br = if (cornerProto.hasBottomRightRadius()) RadiusValue(cornerProto.bottomRightRadius, null) else ProtoProp.radiusOf(corner.radius)
-
-            return then(CornerModifier(radiusDp, tl, tr, bl, br))
-        }
+        // protolayout's Modifiers.withCornerShape is left out (README, "Branches left out of their files").
 
         /**
          * Runs [block] for a database transaction: directly when the database already allows it or
@@ -1150,7 +1126,7 @@ abstract class WeatherUtils {
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property internalTransactionExecutor has not been initialized"
                         )
-                    executor.execute(CoroutineRunnable(continuation, db, transactionBlock))
+                    executor.execute(CoroutineRunnable(continuation, db, transactionBlock as Function2<*, *, *>))
                 } catch (ex: RejectedExecutionException) {
                     continuation.cancel(
                         IllegalStateException(
