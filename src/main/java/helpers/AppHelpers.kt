@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package helpers
 
@@ -24,6 +25,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
@@ -83,7 +85,12 @@ import com.lanrarel.weather_api.meteomatics.weather.WeatherResponse
 import com.lanrarel.weather_api.weatherapi.location.LocationItem
 import details.DetailsDefaults
 import di.ModuleRegistry
-import app.ui2.d5_2
+// Wear Material3's ScreenScaffold (d5_2 a and b), ScrollInfoProvider(LazyListState) (zi.b_2) and AlertDialog (f8.n_2 b and c): the first commit's copies.
+import app.ui2.AlertDialog
+import app.ui2.ConfirmDismissAlertDialog
+import app.ui2.ContentPanel
+import app.ui2.CurvedRow_Self
+import app.ui2.RowLayout
 import forecastui.AddDetailTitle
 import forecastui.CancelResetButton
 import forecastui.ForecastContent
@@ -108,13 +115,15 @@ import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.TimeoutCancellationException
 import location.LocationUtils
 import locations.LocationQuery
-import prefs.SharedPreferenceStore
+// The cached icon vectors (app/ui2/ComposableLabel hands its SharedPreferenceStore to an Icon call with text, modifier and tint).
+import androidx.compose.ui.graphics.vector.ImageVector as SharedPreferenceStore
 import app.providers.ResourceProvider
 import settings.SettingsManager
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import uistate.WeatherUiState
 import viewmodels.WeatherDetailsViewModel
 import viewmodels.WeatherForecastViewModel
+import app.ui.handlers.WidgetWeatherData
 import weatherproviders.WeatherProviderFactory
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -135,7 +144,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.roundToInt
-import app.layout.model.u6_2
+// ProtoLayout's FloatProp (u6_2), its built prop (m8.a_2) and fingerprint (n8.k): the first commit's copies.
+import app.layout.model.FloatValue as u6_2
+import app.protolayout.ProtoProp
+import app.compose.state.ComposerState
 
 abstract class AppHelpers {
     abstract fun setVisibleState(isVisible: Boolean)
@@ -1097,17 +1109,17 @@ fun <R, T> AppHelpers.Companion.startUndispatchedOrReturnIgnoreTimeout(
     return unboxState(state)
 }
 
-fun AppHelpers.Companion.buildFloatProto(value: Float): m8.a_2 {
-    val builder = u6_2.x()
-    val fingerprint = n8.k(-641088370)
+fun AppHelpers.Companion.buildFloatProto(value: Float): ProtoProp {
+    val builder = u6_2.newBuilder()
+    val fingerprint = ComposerState(-641088370)
     builder.c()
-    u6_2.r(builder.b as u6_2, value)
+    u6_2.setValue(builder.b as u6_2, value)
     // The fingerprint stores the raw float bits, so 0.0f and -0.0f give different fingerprints.
-    fingerprint.c(1, value.toBits())
-    if ((builder.b as u6_2).v() && !(builder.b as u6_2).w()) {
+    fingerprint.record(1, value.toBits())
+    if ((builder.b as u6_2).hasDynamicValue() && !(builder.b as u6_2).hasValue()) {
         throw IllegalStateException("Static value is missing.")
     }
-    return m8.a_2(20, builder.a() as u6_2, fingerprint)
+    return ProtoProp(20, builder.a() as u6_2, fingerprint)
 }
 
 fun AppHelpers.Companion.gridItemSpan(span: Int): Long {
@@ -1187,14 +1199,13 @@ fun AppHelpers.Companion.WeatherForecastScreen(
         mutableStateOf(DetailsDefaults.savedDetails() ?: DetailsDefaults.defaultDetails)
     }
 
-    d5_2.a(
-        null,
-        zi.b_2(viewModel.listState),
-        null,
-        { ForecastTimeText(viewModel, uiState) },
-        { ForecastPositionIndicator(viewModel) },
-        null,
-        { ForecastContent(viewModel, focusRequester, navController, lifecycleOwner, weatherDetails) }
+    ContentPanel(
+        Modifier,
+        RowLayout(viewModel.listState),
+        content = { ForecastTimeText(viewModel, uiState) },
+        panel = { ForecastPositionIndicator(viewModel) },
+        layoutScope = null,
+        composable = { ForecastContent(viewModel, focusRequester, navController, lifecycleOwner, weatherDetails) }
     )
 
     // Keyed on the lifecycle owner, so the details reload again only when that owner changes.
@@ -1239,7 +1250,8 @@ fun AppHelpers.Companion.WeatherDetailsEditor(
     }
 
     LazyVerticalGrid(
-        columns = p0.a_2(),
+        // p0.a_2: a GridCells (lazy-grid package p0, beside GridItemSpan p0.b_2); the call gives no count: two columns.
+        columns = GridCells.Fixed(2),
         modifier = Modifier
             .fillMaxSize()
             .rotaryScrollable(RotaryScrollableDefaults.behavior(gridState), focusRequester)
@@ -1255,12 +1267,12 @@ fun AppHelpers.Companion.WeatherDetailsEditor(
         )
     }
 
-    f8.n_2.c(
+    ConfirmDismissAlertDialog(
         showResetDialog.value,
         { showResetDialog.value = false },
         { ResetDetailsButton(items, showResetDialog) },
         { ResetDetailsTitle() },
-        null,
+        Modifier,
         { CancelResetButton(showResetDialog) }
     )
 
@@ -1271,12 +1283,11 @@ fun AppHelpers.Companion.WeatherDetailsEditor(
         available.removeAll(items.filterIsInstance<WeatherDetailsType>())
         available.removeIf(remember { Predicate<WeatherDetailsType> { isUnsupportedDetail(it) } })
 
-        f8.n_2.b(
+        AlertDialog(
             showAddDialog.value,
             { showAddDialog.value = false },
             { AddDetailTitle(showAddDialog) },
             Modifier.fillMaxSize(),
-            null,
             null,
             null
         ) {
@@ -1297,7 +1308,7 @@ fun AppHelpers.Companion.WeatherDetailsScreen(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val viewModel = viewModel<WeatherDetailsViewModel>(backStackEntry)
-    d5_2.b(viewModel.listState, null, null, null, null) {
+    CurvedRow_Self(viewModel.listState) {
         WeatherDetailsContent(viewModel, focusRequester, weatherDetails, lifecycleOwner)
     }
 }

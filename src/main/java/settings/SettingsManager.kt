@@ -11,6 +11,16 @@ import java.util.Locale
 class SettingsManager(context: Context) {
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
 
+    private val syncRepository = app.preferences.SyncRepository(context)
+
+    /** The units the weather is shown in: the temperature unit the phone sent ("F" or "C"). */
+    val unitsCode: String
+        get() = syncRepository.getTemperatureUnit()
+
+    /** The weather-icon set picked under key_icons, or null for the app's own. */
+    val iconsSource: String?
+        get() = preferences.getString("key_icons", null)
+
     /** True once the setup screen was completed. */
     fun isSetupComplete(): Boolean = preferences.getBoolean(KEY_SETUP_COMPLETE, false)
 

@@ -26,6 +26,16 @@ public final class FloatValue extends GeneratedMessageLite {
     return this.value_;
   }
 
+  /** This copy of FloatProp has no dynamic_value field (as ColorProp), so a value never has one. */
+  public final boolean hasDynamicValue() {
+    return false;
+  }
+
+  /** The value field has no presence bit: it is always there (0 when never set). */
+  public final boolean hasValue() {
+    return true;
+  }
+
   public static FloatValue getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }

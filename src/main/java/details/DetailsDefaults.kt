@@ -1,0 +1,27 @@
+package details
+
+import com.lanrarel.common.controls.WeatherDetailsType
+import settings.SettingsManager
+
+/**
+ * The weather details the forecast screen shows (helpers/AppHelpers' WeatherForecastScreen): the
+ * ones picked in the details editor, saved in the settings by name in order, or the defaults.
+ */
+object DetailsDefaults {
+    const val KEY_WEATHER_DETAILS = "key_weatherdetails"
+
+    /** Until some are picked: every kind the weather model has a value for, in display order. */
+    val defaultDetails: List<WeatherDetailsType> =
+        WeatherDetailsType.entries.filterNot { forecastui.isUnsupportedDetail(it) }
+
+    /** The picked details, or null when none were saved. Names of kinds no longer known are skipped. */
+    fun savedDetails(): List<WeatherDetailsType>? {
+        val saved = SettingsManager.getInstance().preferences.getString(KEY_WEATHER_DETAILS, null) ?: return null
+        return saved.split(',').mapNotNull { name -> WeatherDetailsType.entries.firstOrNull { it.name == name } }
+    }
+
+    fun saveDetails(details: List<WeatherDetailsType>) {
+        SettingsManager.getInstance().preferences.edit()
+            .putString(KEY_WEATHER_DETAILS, details.joinToString(",") { it.name }).apply()
+    }
+}
