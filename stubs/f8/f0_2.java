@@ -1,9 +1,11 @@
-// Stand-in for Wear Compose Material3's IconKt (androidx.wear.compose.material3, not served): the compiled Icon entry point, drawn by WearIcon.
+// Stand-in for Wear Compose Material3's IconKt and ButtonKt (androidx.wear.compose.material3, not served; R8 merged them): the compiled Icon and Button entry points, drawn by WearIcon and WearButton.
 package f8;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class f0_2 {
     private f0_2() {}
@@ -15,5 +17,17 @@ public final class f0_2 {
         WearTextKt.WearIcon(painter, contentDescription,
             (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier,
             (defaults & 8) != 0 ? 16L : tint, composer, 0);
+    }
+
+    // b(onClick, modifier, null, icon, false, null, colors, null, null, label, composer, changed, defaults), as
+    // glide/WeatherComposables' ActionButton calls it (an icon lambda made from a drawable id in slot 3, a label
+    // lambda made from the text in slot 9, the ButtonDefaults colours a0_2.a in slot 6): Button(onClick, modifier,
+    // colors, icon, label). The other slots (long click, enabled, shape, border, padding) are placeholders
+    // (null, false); they keep Button's defaults.
+    public static void b(Function0 onClick, Modifier modifier, Object onLongClick, Function3 icon, boolean enabled,
+            Object shape, ButtonColors colors, Object border, Object contentPadding, Function3 label, Composer composer,
+            int changed, int defaults) {
+        WearButtonKt.WearButton(onClick, modifier == null ? Modifier.Companion : modifier,
+            colors == null ? WearButtonKt.buttonColors(composer, 0) : colors, icon, label, composer, 0);
     }
 }

@@ -32,3 +32,9 @@ fun offsetXY(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset
 // u0_2(1.0f, true) right after the "invalid weight; must be greater than zero" check, used as a
 // Row child's modifier: the weight element (LayoutWeightElement) that RowScope.weight(weight, fill) adds.
 fun u0_2(weight: Float, fill: Boolean): Modifier = with(p1_2.a) { Modifier.weight(weight, fill) }
+
+// v1_2() right after a Row child's weight (u0_2) in glide/WeatherComposables.kt's CurrentWeatherValue,
+// on the weather icon and the temperature text of one Row: a no-argument element beside
+// LayoutWeightElement, the vertical alignment element (VerticalAlignElement) that
+// RowScope.align(Alignment.CenterVertically) adds.
+fun v1_2(): Modifier = with(p1_2.a) { Modifier.align(Alignment.CenterVertically) }

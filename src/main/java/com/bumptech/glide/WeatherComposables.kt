@@ -163,6 +163,16 @@ import androidx.graphics.shapes.minus
 import androidx.graphics.shapes.plus
 import androidx.graphics.shapes.radialToCartesian
 import androidx.graphics.shapes.times
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.unit.roundToIntRect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.ui2.m
+import app.ui2.o
+import app.ui2.p
 
 abstract class WeatherComposables {
 
@@ -1558,7 +1568,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.ListContentLambda(alerts, navController, iconProvider, changed, 0)
+                scope.d = { restartComposer: s_2, _: Int -> AlertList(alerts, navController, iconProvider, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -1598,7 +1608,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 4)
+                scope.d = { restartComposer: s_2, _: Int -> HourlyForecastButton(navController, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -1765,7 +1775,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 1)
+                scope.d = { restartComposer: s_2, _: Int -> PrecipitationButton(navController, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -1821,7 +1831,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.SpannedContentLambda(text, iconRes, onClick, changed)
+                scope.d = { restartComposer: s_2, _: Int -> ActionButton(text, iconRes, onClick, restartComposer, m1.j_2.t(changed or 1)) }
             }
         }
 
@@ -1977,7 +1987,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = k0_2(activity, changed, 0)
+                scope.d = { restartComposer: s_2, _: Int -> LocationNotSetMessage(activity, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -2012,7 +2022,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.curved.DispatchLambda(changed, 7, onClick)
+                scope.d = { restartComposer: s_2, _: Int -> OpenOnPhoneButton(onClick, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -2041,7 +2051,7 @@ abstract class WeatherComposables {
         fun WeatherDetailsItem(
             state: oo.z_2,
             type: WeatherDetailsType,
-            modifier: r_2,
+            modifier: a2.r_2,
             isEditing: Boolean,
             isDragging: Boolean,
             content: u1.d_2,
@@ -2505,7 +2515,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = k0_2(activity, changed, 2)
+                scope.d = { restartComposer: s_2, _: Int -> SettingsButton(activity, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -2522,8 +2532,8 @@ abstract class WeatherComposables {
             ) {
                 composer.R()
             } else {
-                val focusManager = composer.j(z1_2.i) as f2.l
-                val keyboardController = composer.j(z1_2.p) as b3.z2_2
+                val focusManager = composer.j(b3.z1_2.i) as androidx.compose.ui.focus.FocusManager
+                val keyboardController = composer.j(b3.z1_2.p) as androidx.compose.ui.platform.SoftwareKeyboardController?
                 d5_2.a(
                     null, null, null, null, null, null,
                     u1.i_2.c(-1114489567, dj.p_2(focusManager, content, onNavigateUp, keyboardController, 0), composer),
@@ -2597,7 +2607,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.curved.DispatchLambda(changed, 1, navController)
+                scope.d = { restartComposer: s_2, _: Int -> AppNavigation(navController, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -2626,7 +2636,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.StringContentLambda(text, changed, 1)
+                scope.d = { restartComposer: s_2, _: Int -> SubtitleText(text, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -2648,7 +2658,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.ui.compose2.StringContentLambda(text, changed, 0)
+                scope.d = { restartComposer: s_2, _: Int -> WnowBodyText(text, restartComposer, m1.j_2.t(1)) }
             }
         }
 
@@ -2699,46 +2709,46 @@ abstract class WeatherComposables {
          * its nesting depth.
          */
         @JvmStatic
-        fun collectScrollableNodes(node: i3.s_2, depth: Int, consumer: h3.g_2) {
-            val stack = o1.e_2(arrayOfNulls<i3.s_2>(16))
-            var children = node.i(false, false)
+        fun collectScrollableNodes(node: SemanticsNode, depth: Int, consumer: (ScrollCaptureCandidate) -> Unit) {
+            val stack = MutableVector(arrayOfNulls<SemanticsNode>(16), 0)
+            var children = node.getChildren(false, false, false)
             while (true) {
-                stack.d(stack.c, children)
+                stack.addAll(stack.size, children)
                 while (true) {
-                    var size = stack.c
+                    var size = stack.size
                     if (size == 0) {
                         return
                     }
                     size--
-                    val child = stack.l(size) as i3.s_2
-                    val transparent = i3.v_2.e(child)
-                    val config = child.d
-                    val properties = config.a
+                    val child = stack.removeAt(size)
+                    val transparent = child.isTransparent
+                    val config = child.unmergedConfig
+                    val properties = config
                     // Transparent nodes, and nodes holding the i3.w_2.i property, are dropped
                     // together with their whole subtree, because their children are never pushed.
-                    if (!transparent && !properties.b(i3.w_2.i)) {
-                        val coordinator = child.d()
-                            ?: throw ae.f_2.t("Expected semantics node to have a coordinator.")
-                        val bounds = x3.a_2.g(y2.x_2.e(coordinator, true))
+                    if (!transparent && !properties.contains(SemanticsProperties.Disabled)) {
+                        val coordinator = child.findCoordinatorToGetBounds()
+                            ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
+                        val bounds = coordinator.boundsInWindow().roundToIntRect()
                         // Nodes with empty bounds (zero width or height) are also dropped with
                         // their subtree.
-                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                            val scrollAction = config.a.d(i3.m_2.e) as Function2<*, *, *>?
-                            val scrollRange = properties.d(i3.w_2.u) as i3.k?
+                        if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                            val scrollAction = config.getOrElseNullable(SemanticsActions.ScrollByOffset) { null }
+                            val scrollRange = properties.getOrElseNullable(SemanticsProperties.VerticalScrollAxisRange) { null }
                             if (scrollAction != null && scrollRange != null &&
-                                (scrollRange.b.invoke() as Number).toFloat() > 0.0f
+                                scrollRange.maxValue.invoke() > 0.0f
                             ) {
                                 // A matching node is reported one level deeper than its parent.
                                 // Its subtree is walked by a recursive call with that depth, not
                                 // through this stack, so nested scrollables get increasing depths.
                                 val nextDepth = 1 + depth
-                                consumer.invoke(h3.h_2(child, nextDepth, bounds, coordinator))
+                                consumer.invoke(ScrollCaptureCandidate(child, nextDepth, bounds, coordinator))
                                 collectScrollableNodes(child, nextDepth, consumer)
                                 continue
                             }
                             // A visible node that cannot scroll is not reported, but its children
                             // are pushed so the search continues below it at the same depth.
-                            children = child.i(false, false)
+                            children = child.getChildren(false, false, false)
                             break
                         }
                     }
@@ -2807,7 +2817,7 @@ object d_2 {
     @JvmStatic fun p(activity: Activity, composer: s_2, changed: Int) = WeatherComposables.LocationNotSetMessage(activity, composer, changed)
     @JvmStatic fun q(onClick: Function0<Unit>, composer: s_2, changed: Int) = WeatherComposables.OpenOnPhoneButton(onClick, composer, changed)
     @JvmStatic fun r(
-        state: oo.z_2, type: WeatherDetailsType, modifier: r_2, isEditing: Boolean, isDragging: Boolean, content: u1.d_2,
+        state: oo.z_2, type: WeatherDetailsType, modifier: a2.r_2, isEditing: Boolean, isDragging: Boolean, content: u1.d_2,
         composer: s_2, changed: Int
     ) = WeatherComposables.WeatherDetailsItem(state, type, modifier, isEditing, isDragging, content, composer, changed)
     @JvmStatic fun r0(synthesis: Int, typeface: Any?, font: Font, requestedWeight: FontWeight, requestedStyle: Int) =
