@@ -1,49 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core3
 
 import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteTransactionListener
-import android.os.CancellationSignal
-import androidx.work.impl.WorkDatabase_Impl
-import app.animation.AnimatedValue
-import app.animation.AnimationConverters
-import app.builders.BuilderDefaults
-import app.clock.TimeSourceHolder
-import app.graphics.AnimatedState
-import app.lifecycle.LifecycleLocals
-import app.locals.LocalDefaults
-import app.locals.SelectionDefaults
-import app.locals.SelectionRegistry
-import app.metrics.Dimensions
-import app.options.OptionsLoader
-import app.options.OptionsStore
 import app.providers.ProviderInfo
-import app.runtime.RuntimeErrors
-import app.shared.DefaultConfig
-import app.shared.DefaultFormat
-import app.shared.DefaultLayout
-import app.shared.DefaultPolicy
-import app.shared.DefaultTheme
-import app.sqlite.SQLiteCompat
-import app.time.TimeSources
-import app.tools.ToolConfig
-import app.tools.ToolDefaults
-import app.work.WorkDatabaseHelper
-import java.lang.reflect.Method
 import java.time.Instant
 
 /**
  * Each invoke call rebuilds the value for flag, so lists and holders are new every time. Flags
- * above 28 and negative flags fall to OptionsLoader.
+ * 7-19 and above 23 are left out (README).
  */
 class ProviderFactory(val flag: Int) : () -> Any? {
-    /**
-     * The database argument is not read; this always uses flag 17, so invoke returns
-     * WorkDatabaseHelper(0).
-     */
-    constructor(database: WorkDatabase_Impl) : this(17)
-
     override fun invoke(): Any? = when (flag) {
-        0 -> IntStateHolder(0)
+        0 -> androidx.compose.runtime.mutableIntStateOf(0)
         1 -> listOf(
             ProviderInfo("HERE Weather", "Here",
                 "https://developer.here.com/?create=Freemium-Basic&keepState=true&step=account"),
@@ -91,35 +60,10 @@ class ProviderFactory(val flag: Int) : () -> Any? {
             ProviderInfo("OpenWeatherMap", "openweather", "https://home.openweathermap.org/users/sign_up"))
         // Read at each call, so repeated calls give different instants.
         6 -> Instant.now()
-        7 -> DefaultConfig.instance
-        8 -> DefaultTheme.instance
-        9 -> DefaultLayout.instance
-        10 -> DefaultFormat.instance
-        11 -> DefaultPolicy.instance
-        12 -> {
-            val baseValue = Dimensions.baseValue
-            true
-        }
-        13 -> {
-            val holder = LocalDefaults.holder
-            false
-        }
-        14 -> SelectionDefaults.value
-        15 -> SelectionRegistry()
-        16 -> {
-            val owner = LifecycleLocals.owner
-            null
-        }
-        17 -> WorkDatabaseHelper(0)
-        18 -> {
-            val timeSource = TimeSources.create()
-            TimeSourceHolder(timeSource)
-        }
-        19 -> AnimatedState(AnimatedValue(0.0f, AnimationConverters.floatConverter, null, 12))
         // This flag never yields a value; every call throws.
         20 -> throw IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present")
         21 -> Unit
-        22 -> RuntimeErrors.fail("Unexpected call to default provider")
+        22 -> androidx.compose.runtime.composeRuntimeError("Unexpected call to default provider")
         // Reflective lookups of hidden SQLite APIs; null when unavailable.
         23 -> try {
             // Any Throwable, such as a missing method or a denied access change, makes this branch
@@ -130,24 +74,6 @@ class ProviderFactory(val flag: Int) : () -> Any? {
         } catch (e: Throwable) {
             null
         }
-        // Takes the method from the lazy value of SQLiteCompat.threadSessionMethod and looks up
-        // the four-argument beginTransaction on its return type. Yields null when that method is
-        // null or when any cast or lookup throws.
-        24 -> try {
-            ((SQLiteCompat.threadSessionMethod as Lazy<*>).value as Method?)?.returnType?.getDeclaredMethod(
-                "beginTransaction",
-                Int::class.javaPrimitiveType,
-                SQLiteTransactionListener::class.java,
-                Int::class.javaPrimitiveType,
-                CancellationSignal::class.java)
-        } catch (e: Throwable) {
-            null
-        }
-        // setup runs before the instance is returned.
-        25 -> ToolConfig().also { it.setup() }
-        26 -> ToolDefaults()
-        27 -> BuilderDefaults()
-        28 -> OptionsStore()
-        else -> OptionsLoader()
+        else -> error("flag $flag is left out (README)")
     }
 }

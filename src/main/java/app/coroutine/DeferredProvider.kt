@@ -16,6 +16,7 @@ import app.database.SyncDao
 import app.dispatch.CacheControlInterceptor
 import app.dispatch.RetryInterceptor
 import app.network.ClientConfig
+import app.ui.state.ToggleTarget
 import com.lanrarel.shared_resources.database.LocationsDatabase_Impl
 import com.lanrarel.shared_resources.database.TZDatabase_Impl
 import com.lanrarel.shared_resources.database.WeatherDatabase_Impl
@@ -42,6 +43,10 @@ class DeferredProvider(val target: Any?, val index: Int) : () -> Any? {
         return when (index) {
             // A new random UUID string on every call.
             0 -> UUID.randomUUID().toString()
+            1 -> {
+                (target as ToggleTarget).setActive(true)
+                Unit
+            }
             3 -> {
                 val owner = target as androidx.savedstate.SavedStateRegistryOwner
                 owner.lifecycle.addObserver(androidx.savedstate.Recreator(owner))
