@@ -35,6 +35,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import settings.getApi
+import settings.getApiKey
+import settings.getDataSync
+import settings.getHomeLocation
+import settings.hasApiSelected
+import settings.setApi
+import settings.usesApiKey
 
 /**
  * One suspend lambda class serves many unrelated tasks. `variant` picks the body that
@@ -207,7 +214,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         WeatherDatabase.getInstance(context)
                         val dao = LocationsDatabase.getInstance(context).locationsDao()
                         label = 1
-                        if (LocationsUpdater.update(context, dao, this) === suspended) return suspended
+                        if (suspend { LocationsUpdater.update(context, dao) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -487,7 +494,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 val settings = AppContainer.getSettingsManager()
                                 label = 1
-                                homeLocation = settings.getHomeLocation(this)
+                                homeLocation = suspend { settings.getHomeLocation() }.startCoroutineUninterceptedOrReturn(this)
                                 if (homeLocation === suspended) return suspended
                             }
                             // With no home location the task returns null and never loads weather.
@@ -502,7 +509,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // `captured`.
                             captured = loader
                             label = 2
-                            loadedResult = loader.loadWeatherData(write, this)
+                            loadedResult = suspend { loader.loadWeatherData(write) }.startCoroutineUninterceptedOrReturn(this)
                             if (loadedResult === suspended) return suspended
                         }
                         val firstResult = loadedResult as WeatherResult
@@ -520,7 +527,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // before suspending.
                             captured = null
                             label = 3
-                            val reloaded = loader.loadWeatherData(syncWrite, this)
+                            val reloaded = suspend { loader.loadWeatherData(syncWrite) }.startCoroutineUninterceptedOrReturn(this)
                             if (reloaded === suspended) return suspended
                             weatherResult = reloaded as WeatherResult
                         }

@@ -1,6 +1,6 @@
 package app.room.transaction
 
-import app.background.RoomDatabase
+import androidx.room.RoomDatabase
 import app.weather.data.Flags
 import app.di.AppContainer
 import app.location2.LoadFailure
