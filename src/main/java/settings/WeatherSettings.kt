@@ -3,6 +3,8 @@ package settings
 import app.locations.ErrorInfo
 import app.sync.SyncMode
 import com.lanrarel.shared_resources.database.LocationsDatabase
+import com.lanrarel.shared_resources.database.WeatherDatabase
+import com.lanrarel.shared_resources.weatherdata.model.Forecasts
 import com.lanrarel.simpleweather.App
 
 // The weather settings SettingsManager gives the weather load (app/background/MultiTaskSuspendLambda.kt:
@@ -36,3 +38,7 @@ fun SettingsManager.getDataSync(): SyncMode = SyncMode.entries[preferences.getIn
 /** The home location: the first of the saved favourites, or null before one is saved. */
 suspend fun SettingsManager.getHomeLocation(): ErrorInfo? =
     LocationsDatabase.getInstance(App.instance).locationsDao().getFirstFavorite()
+
+/** A location's saved daily forecasts, or null when none are saved (c1/c_2.kt's complications). */
+suspend fun SettingsManager.getForecasts(query: String): Forecasts? =
+    WeatherDatabase.getInstance(App.instance).weatherDAO().getForecastData(query)

@@ -1,6 +1,7 @@
 package app.locations
 
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
+import java.time.ZoneId
 
 /**
  * A saved location, one row of the locations table (LocationsDatabase): its query key, name,
@@ -16,6 +17,10 @@ class ErrorInfo {
     var locationType: LocationType = LocationType.SEARCH
     var source: String? = null
     var locationSource: String? = null
+
+    /** The location's time zone; the device's when it has none or an unknown one. */
+    val zoneId: ZoneId
+        get() = tzLong?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
 
     /** A location with a query and coordinates on the globe. */
     fun isValid(): Boolean =

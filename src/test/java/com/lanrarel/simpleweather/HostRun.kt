@@ -1,11 +1,12 @@
 package com.lanrarel.simpleweather
 
 import androidx.wear.tiles.TileService
+import androidx.wear.watchface.complications.datasource.SuspendingComplicationDataSourceService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Binds each tile service the manifest declares, requests its tile and resources and prints what they show. Run by [Start] for the host command. */
+/** Binds each tile service the manifest declares, requests its tile and resources and prints what they show; then each complication service, asked for each type it supports. Run by [Start] for the host command. */
 @RunWith(RobolectricTestRunner::class)
 class HostRun {
     @Test
@@ -19,6 +20,14 @@ class HostRun {
             println("  texts: " + TileHost.texts(tile.layout).joinToString(" | ").ifEmpty { "(none)" })
             val resources = host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen()))
             println("  resources " + resources.version + ": " + resources.ids.joinToString(", ").ifEmpty { "(none)" })
+        }
+        for ((name, types) in ComplicationHost.complicationServices()) {
+            @Suppress("UNCHECKED_CAST")
+            val host = ComplicationHost.bind(Class.forName(name) as Class<out SuspendingComplicationDataSourceService>)
+            println("Complication " + name.substringAfterLast('.'))
+            for (type in types) {
+                println("  " + type + " -> " + ComplicationHost.texts(host.requestData(aa.g_2(1, type))).joinToString(" | "))
+            }
         }
     }
 }

@@ -16,8 +16,8 @@ abstract class SuspendingComplicationDataSourceService : Service() {
     /** The data for the request; null when there is no update. */
     abstract suspend fun onComplicationRequest(request: aa.g_2): c9.a_2?
 
-    /** Data the watch face shows in its editor for the type. */
-    abstract fun getPreviewData(type: c9.c_2): c9.a_2?
+    /** Data the watch face shows in its editor for the type; none by default. */
+    open fun getPreviewData(type: c9.c_2): c9.a_2? = null
 
     override fun onBind(intent: Intent): IBinder? =
         if (intent.action == ACTION_COMPLICATION_UPDATE_REQUEST) Host() else null

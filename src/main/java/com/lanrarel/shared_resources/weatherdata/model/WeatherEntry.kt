@@ -1,5 +1,6 @@
 package com.lanrarel.shared_resources.weatherdata.model
 
+import java.time.LocalDate
 import java.time.ZonedDateTime
 
 /**
@@ -19,8 +20,14 @@ class WeatherEntry(
     var locale: String?,
 )
 
-/** One row of the forecasts table: a location's daily forecasts. */
-class Forecasts(var query: String, var forecast: List<Forecast>?)
+/**
+ * One row of the forecasts table: a location's daily forecasts. Its air quality forecast (which the
+ * AQI complication reads) is not a column: no provider in the build gives one.
+ */
+class Forecasts(var query: String, var forecast: List<Forecast>?, var aqiForecast: List<AirQualityForecast>? = null)
+
+/** A day's air quality. */
+class AirQualityForecast(var date: LocalDate) : AirQuality()
 
 /** One row of the hr_forecasts table: one hour of a location's hourly forecast. */
 class HourlyForecasts(var query: String, var hrForecast: HourlyForecast)
