@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,4 +30,14 @@ object r1_2 {
 
     // h(modifier, iconSize), h(modifier, 8f) for a Spacer between a Row's children: size(dp).
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    // l(modifier, 3) after fillMaxWidth on a button and a title row (the first commit's
+    // WeatherAlerts names the same call wrapContent(fillMaxWidth(..), 3)): both of its two
+    // parameters defaulted, next to m in SizeKt's order: wrapContentHeight().
+    @JvmStatic fun l(modifier: Modifier, defaults: Int): Modifier = modifier.wrapContentHeight()
+
+    // a(modifier, Float.NaN, 56f) on a section title row: a width left unspecified (Dp.Unspecified
+    // is NaN) and a 56 dp height, the first of SizeKt's names: defaultMinSize(minWidth, minHeight).
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 }

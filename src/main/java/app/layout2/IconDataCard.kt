@@ -102,8 +102,8 @@ object IconDataCard {
     fun primaryLayout(
         context: RenderContext,
         mainSlot: kotlin.jvm.functions.Function1<RenderContext, Any>,
-        titleSlot: kotlin.jvm.functions.Function1<Any?, Any?>?,
-        bottomSlot: kotlin.jvm.functions.Function1<Any?, Any?>?,
+        titleSlot: ((Any?) -> Any?)?,
+        bottomSlot: ((Any?) -> Any?)?,
         margins: SizeSpec,
         mask: Int,
     ): CardResult {

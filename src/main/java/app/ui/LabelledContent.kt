@@ -1,11 +1,14 @@
 package app.ui
 
-import app.ui2.j6_2
+import f8.j6_2
 import app.ui2.p0_2
 import app.ui2.q0_2
 import app.ui2.r6_2
 import app.ui2.s6_2
-import app.lambdas.r1_2
+import m0.r1_2
+import app.ui2.o
+import app.ui2.x
+import m1.*
 import m1.s_2
 
 class LabelledContent(
@@ -35,7 +38,7 @@ class LabelledContent(
                 // The padding comes from the header_top_padding dimension resource. Style and
                 // color are read through composer.j rather than passed in.
                 val topPadding = com.bumptech.glide.f_2.m(com.lanrarel.simpleweather.R.dimen.header_top_padding, composer)
-                val padding = m0.c_2.s(a2.o_2.a, 0.0f, topPadding, 0.0f, 48, 5)
+                val padding = m0.c_2.s(a2.o_2.a, 0.0f, topPadding, 0.0f, 48f, 5)
                 val style = (composer.j(s6_2.b) as r6_2).o
                 val color = (composer.j(q0_2.a) as p0_2).x
                 val textAlign = w3.k(3)

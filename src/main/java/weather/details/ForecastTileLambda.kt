@@ -34,7 +34,7 @@ class ForecastTileLambda(
                 // Both branches use the same SizeSpec and bottom margin of 0.1. Only the
                 // LayoutNode kind (2 or 3) and the WorkQueryFunction kind (7 or 8) differ.
                 val loaded = SizeSpec(0.03f, 0.03f)
-                loaded.bottomMargin = 0.1f
+                loaded.ratio = 0.1f
                 val content = LayoutNode(title, subtitle, detail, extra, items, svc, 2)
                 val deviceParams = WorkQueryFunction(tileId, 7)
                 return IconDataCard.primaryLayout(layout, content, deviceParams, null, loaded, 28)
@@ -43,7 +43,7 @@ class ForecastTileLambda(
             else -> {
                 val svc = service as M3HourlyForecastWeatherTileProviderService
                 val loaded = SizeSpec(0.03f, 0.03f)
-                loaded.bottomMargin = 0.1f
+                loaded.ratio = 0.1f
                 val content = LayoutNode(title, subtitle, detail, extra, items, svc, 3)
                 val deviceParams = WorkQueryFunction(tileId, 8)
                 return IconDataCard.primaryLayout(layout, content, deviceParams, null, loaded, 28)
