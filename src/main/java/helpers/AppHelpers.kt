@@ -61,8 +61,7 @@ import androidx.navigation.NavHostController
 import androidx.room.RoomDatabase
 import androidx.room.util.TableInfo
 import androidx.room.util.getColumnIndex
-import androidx.room.util.readForeignKeyFieldMappings
-import androidx.room.util.readIndex
+import androidx.room.util.ForeignKeyWithSequence
 import androidx.sqlite.SQLiteConnection
 import androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults
 import androidx.wear.compose.foundation.rotary.rotaryScrollable
@@ -107,7 +106,6 @@ import forecastui.reloadWeatherDetails
 import forecastui.syncDetails
 import forecastui.weatherDetailsItems
 import haptics.HapticsHelper
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -325,6 +323,15 @@ abstract class AppHelpers {
         }
     }
 }
+
+// Members the served libraries keep private at file level (Room's SchemaInfoUtil.kt, kotlinx-coroutines'
+// JobSupport.kt): the INVISIBLE_MEMBER suppress lets the front end see them, but the JVM back end cannot call them from here.
+private fun callPrivate(className: String, name: String, vararg args: Any?): Any? =
+    Class.forName(className).declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }.invoke(null, *args)
+
+private val COMPLETING_WAITING_CHILDREN: Any =
+    Class.forName("kotlinx.coroutines.JobSupportKt").getDeclaredField("COMPLETING_WAITING_CHILDREN").apply { isAccessible = true }.get(null)
 
 fun AppHelpers.Companion.rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap {
     if (degrees == 0f && degrees == 360f) {
@@ -824,7 +831,7 @@ fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName
             val tableColumnIndex = getColumnIndex(c, "table")
             val onDeleteColumnIndex = getColumnIndex(c, "on_delete")
             val onUpdateColumnIndex = getColumnIndex(c, "on_update")
-            val ordered = readForeignKeyFieldMappings(c)
+            val ordered = callPrivate("androidx.room.util.SchemaInfoUtilKt", "readForeignKeyFieldMappings", c) as List<ForeignKeyWithSequence>
             // The cursor is reset so the loop below reads from the first row again.
             c.reset()
             buildSet {
@@ -871,7 +878,7 @@ fun AppHelpers.Companion.readTableSchema(connection: SQLiteConnection, tableName
                     }
                     val indexName = c.getText(nameColumnIndex)
                     val isUnique = c.getLong(uniqueColumnIndex) == 1L
-                    val index = readIndex(connection, indexName, isUnique)
+                    val index = callPrivate("androidx.room.util.SchemaInfoUtilKt", "readIndex", connection, indexName, isUnique) as TableInfo.Index?
                         ?: return@use null
                     add(index)
                 }
@@ -944,10 +951,8 @@ fun AppHelpers.Companion.readEmojiMetadata(buffer: MappedByteBuffer): MetadataLi
             // first short is the vtable size.
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
             val rootOffset = byteBuffer.position() + byteBuffer.getInt(byteBuffer.position())
-            metadata.bb = byteBuffer
-            metadata.bb_pos = rootOffset
-            metadata.vtable_start = rootOffset - byteBuffer.getInt(rootOffset)
-            metadata.vtable_size = byteBuffer.getShort(metadata.vtable_start).toInt()
+            // __init sets the table's buffer, its position and its vtable's start and size.
+            metadata.__init(rootOffset, byteBuffer)
             return metadata
         }
     }
@@ -994,20 +999,9 @@ fun AppHelpers.Companion.resolveTextCache(
         return previous
     }
     // MinLinesConstrainer.last is one shared slot: it is checked after the caller's own previous value, and it is
-    // overwritten by every new instance.
-    val last = MinLinesConstrainer.last
-    if (last != null && layoutDirection == last.layoutDirection &&
-        resolveDefaults(style, layoutDirection) == last.inputTextStyle &&
-        density.density == last.density.density && fontFamilyResolver === last.fontFamilyResolver
-    ) {
-        return last
-    }
-    val resolvedStyle = resolveDefaults(style, layoutDirection)
-    val densityValue = density.density
-    val fontScale = density.fontScale
-    val created = MinLinesConstrainer(layoutDirection, resolvedStyle, Density(densityValue, fontScale), fontFamilyResolver)
-    MinLinesConstrainer.last = created
-    return created
+    // overwritten by every new instance. The slot and the constructor are private, which the JVM backend cannot reach
+    // from here: compose-foundation's own from(null, ...) checks the slot and makes and stores the new instance.
+    return MinLinesConstrainer.from(null, layoutDirection, style, density, fontFamilyResolver)
 }
 
 fun AppHelpers.Companion.toFirebaseCredential(credential: de.c_2, tenantId: String?): zzajb {
@@ -1106,7 +1100,7 @@ fun <R, T> AppHelpers.Companion.startUndispatchedOrReturnIgnoreTimeout(
         }
         throw state.cause
     }
-    return unboxState(state)
+    return state.unboxState()
 }
 
 fun AppHelpers.Companion.buildFloatProto(value: Float): ProtoProp {
