@@ -7,8 +7,8 @@ import androidx.room.TransactionElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-// Minified Room 2.7 members read by e_2's DBUtil copy (A getCoroutineContext, X performBlocking,
-// Y performSuspending); the database is androidx.room.RoomDatabase, the context element
+// Minified Room 2.7 members read by e_2's DBUtil copy A (getCoroutineContext; X and Y call Room's
+// own performBlocking and performSuspending); the database is androidx.room.RoomDatabase, the context element
 // androidx.room.TransactionElement.
 
 // m0_2: the coroutine context element whose key is b and whose a is joined to the query
@@ -24,22 +24,8 @@ fun RoomDatabase.j(): CoroutineContext = getQueryContext()
 // db.b, returned for a transaction in compatibility mode: transactionContext.
 val RoomDatabase.b: CoroutineContext get() = getTransactionContext()
 
-// db.a(), the first step of the blocking path: assertNotMainThread().
-fun RoomDatabase.a() = assertNotMainThread()
-
-// db.n(), tested with m() before reusing the open transaction: inTransaction().
-fun RoomDatabase.n(): Boolean = inTransaction()
-
-// db.p(), between m() and n() on the suspending path: isOpenInternal.
-fun RoomDatabase.p(): Boolean = isOpenInternal
-
 // m0_2.b, the key looked up in coroutineContext: TransactionElement.Key.
 val TransactionElement.Key.b: TransactionElement.Key get() = TransactionElement.Key
 
 // element.a, joined to the query context: transactionDispatcher.
 val TransactionElement.a: ContinuationInterceptor get() = transactionDispatcher
-
-// db.s(readOnly, block) on the suspending path when a transaction is already open: useConnection.
-@Suppress("UNCHECKED_CAST")
-suspend fun RoomDatabase.s(readOnly: Boolean, block: Function2<*, *, *>): Any? =
-    useConnection(readOnly, block as suspend (androidx.room.Transactor) -> Any?)
