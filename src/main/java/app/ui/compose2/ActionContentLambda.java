@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
-import m1.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,32 +26,32 @@ public final class ActionContentLambda implements Function2 {
         ((Integer) o2).getClass();
         switch (this.kind) {
             case 0: {
-                final int t = j_2.t(1);
+                final int t = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.a(this.host, composer, t);
                 break;
             }
             case 1: {
-                final int t2 = j_2.t(1);
+                final int t2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.n(this.host, composer, t2);
                 break;
             }
             case 2: {
-                final int t3 = j_2.t(1);
+                final int t3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.f(this.host, composer, t3);
                 break;
             }
             case 3: {
-                final int t4 = j_2.t(1);
+                final int t4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.i(this.host, composer, t4);
                 break;
             }
             case 4: {
-                final int t5 = j_2.t(1);
+                final int t5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.l(this.host, composer, t5);
                 break;
             }
             default: {
-                final int t6 = j_2.t(1);
+                final int t6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.e(this.host, composer, t6);
                 break;
             }

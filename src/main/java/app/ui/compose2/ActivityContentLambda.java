@@ -3,7 +3,7 @@ package app.ui.compose2;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
-import m1.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,17 +27,17 @@ public final class ActivityContentLambda implements Function2 {
         ((Integer) o2).getClass();
         switch (this.kind) {
             case 0: {
-                final int t = j_2.t(1);
+                final int t = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.p(this.activity, composer, t);
                 break;
             }
             case 1: {
-                final int t2 = j_2.t(1);
+                final int t2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.b(this.activity, composer, t2);
                 break;
             }
             default: {
-                final int t3 = j_2.t(1);
+                final int t3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.u(this.activity, composer, t3);
                 break;
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
-import m1.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,12 +33,12 @@ public final class ListContentLambda implements Function2 {
             case 0: {
                 // Incoming flags are not forwarded; the call always receives
                 // updateChangedFlags(1).
-                final int t = j_2.t(1);
+                final int t = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.k(this.items, this.host, this.title, composer, t);
                 break;
             }
             default: {
-                final int t2 = j_2.t(1);
+                final int t2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.h(this.items, this.host, this.title, composer, t2);
                 break;
             }

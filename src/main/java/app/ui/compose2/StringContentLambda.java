@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
-import m1.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,22 +25,22 @@ public final class StringContentLambda implements Function2 {
         ((Integer) o2).getClass();
         switch (this.kind) {
             case 0: {
-                final int t = j_2.t(1);
+                final int t = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.y(this.text, composer, t);
                 break;
             }
             case 1: {
-                final int t2 = j_2.t(1);
+                final int t2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.x(this.text, composer, t2);
                 break;
             }
             case 2: {
-                final int t3 = j_2.t(1);
+                final int t3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.d(this.text, composer, t3);
                 break;
             }
             default: {
-                final int t4 = j_2.t(1);
+                final int t4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.d_2.B(this.text, composer, t4);
                 break;
             }
