@@ -1568,7 +1568,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> AlertList(alerts, navController, iconProvider, restartComposer, m1.j_2.t(1)) }
+                scope.d = app.ui.compose2.ListContentLambda(alerts, navController, iconProvider, changed, 0)
             }
         }
 
@@ -1608,7 +1608,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> HourlyForecastButton(navController, restartComposer, m1.j_2.t(1)) }
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 4)
             }
         }
 
@@ -1775,7 +1775,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> PrecipitationButton(navController, restartComposer, m1.j_2.t(1)) }
+                scope.d = app.ui.compose2.ActionContentLambda(navController, changed, 1)
             }
         }
 
@@ -1987,7 +1987,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> LocationNotSetMessage(activity, restartComposer, m1.j_2.t(1)) }
+                scope.d = k0_2(activity, changed, 0)
             }
         }
 
@@ -2515,7 +2515,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> SettingsButton(activity, restartComposer, m1.j_2.t(1)) }
+                scope.d = k0_2(activity, changed, 2)
             }
         }
 
@@ -2636,7 +2636,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> SubtitleText(text, restartComposer, m1.j_2.t(1)) }
+                scope.d = app.ui.compose2.StringContentLambda(text, changed, 1)
             }
         }
 
@@ -2658,7 +2658,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> WnowBodyText(text, restartComposer, m1.j_2.t(1)) }
+                scope.d = app.ui.compose2.StringContentLambda(text, changed, 0)
             }
         }
 
@@ -2778,7 +2778,6 @@ object d_2 {
     )
     @JvmStatic fun B(text: String?, composer: s_2, changed: Int) = WeatherComposables.ExpandableSummaryText(text, composer, changed)
     @JvmStatic fun C(vararg elements: Any?) = WeatherComposables.newArrayList(*elements)
-    @JvmStatic suspend fun F(node: a3.k, boundsProvider: Function0<*>) = WeatherComposables.bringIntoView(node, boundsProvider)
     @JvmStatic fun G(builder: ListBuilder<*>) = WeatherComposables.buildListBuilder(builder)
     @JvmStatic fun K(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale) =
         WeatherComposables.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
