@@ -25,4 +25,10 @@ public final class m0_2 {
     public static void g(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    // e(key1, key2, remembered suspend block, composer) in glide/WeatherComposables' WeatherDetailsItem,
+    // keyed on the reorderable keys and the enabled flag: LaunchedEffect(key1, key2, block).
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }
