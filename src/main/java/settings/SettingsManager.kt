@@ -25,6 +25,11 @@ class SettingsManager(context: Context) {
         preferences.edit().putString(KEY_HOME_DATA, json).apply()
     }
 
+    /** Whether the weather follows the device's location: the settings screen's key_followgps switch. */
+    fun setFollowGps(follow: Boolean) {
+        preferences.edit().putBoolean("key_followgps", follow).apply()
+    }
+
     fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         preferences.registerOnSharedPreferenceChangeListener(listener)
     }

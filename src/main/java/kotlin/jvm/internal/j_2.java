@@ -30,7 +30,8 @@ import app.di.AppContainer;
 
 import cache.DiskCache;
 
-import collection.Callback2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import collection.ChangeHolder;
 
 import com.lanrarel.simpleweather.R;
@@ -79,7 +80,7 @@ import kotlin.math.MathKt;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
-import kotlin.text.MatcherMatchResult$groups$1;
+import kotlin.text.MatchGroupCollection;
 
 import app.lambdas.LambdaDispatcher;
 
@@ -106,7 +107,6 @@ import navigation.NavigationRouter;
 
 import app.callbacks.DensityHolder;
 
-import observers.Notifiable;
 import observers.PendingWork;
 import observers.ResultHolder;
 
@@ -151,7 +151,7 @@ import strings.StringBuilders;
 import app.tiles.LayoutColor;
 import app.tiles.LayoutString;
 
-import sync.CancelHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.background.MultiTaskSuspendLambda;
 
@@ -195,10 +195,10 @@ public final class j_2 implements Function1
         switch (this.a_3) {
             default: {
                 // Any tag not listed below ends up here. The throwable argument is ignored and the
-                // handle is released with null.
-                final CancelHandle cancelHandle = (CancelHandle) this.b;
+                // mutex is unlocked with no owner (a cancelled lock waiter).
+                final Mutex cancelHandle = (Mutex) this.b;
                 final Throwable cause = (Throwable) obj;
-                cancelHandle.release(null);
+                cancelHandle.unlock(null);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -257,7 +257,7 @@ public final class j_2 implements Function1
                 // The size is packed into one long: the high 32 bits hold the width's float bits
                 // and the low 32 bits hold the height's. A 100.7 x 40.0 size gives bounds (0, 0,
                 // 100, 40), because the int cast truncates.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (painter.size() >> 32)), (int) Float.intBitsToFloat((int) (painter.size() & 0xFFFFFFFFL)));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (h2.DrawScopeNames.size(painter) >> 32)), (int) Float.intBitsToFloat((int) (h2.DrawScopeNames.size(painter) & 0xFFFFFFFFL)));
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(x));
                 return Unit.INSTANCE;
             }
@@ -681,7 +681,7 @@ public final class j_2 implements Function1
             case 10:
                 return ((IndexedProvider) this.b).provide((Integer) obj);
             case 9:
-                return ((MatcherMatchResult$groups$1) this.b).e((Integer) obj);
+                return ((MatchGroupCollection) this.b).get((Integer) obj);
             case 8: {
                 final IntPair intPair2 = (IntPair) this.b;
                 // Same drag handling as case 11, for IntPair. It also sets dragging before
@@ -873,13 +873,13 @@ public final class j_2 implements Function1
                 return null;
             }
             case 4: {
-                final Callback2 callback = (Callback2) this.b;
-                // Notifiable values are notified with flag 4 before being passed to the callback.
-                // Other values go straight to the callback.
-                if (obj instanceof Notifiable) {
-                    ((Notifiable) obj).notifyFlags(4);
+                final MutableScatterSet callback = (MutableScatterSet) this.b;
+                // A state object records that snapshotFlow (reader kind 4) read it before it joins
+                // the read set. Other values go straight to the set.
+                if (obj instanceof StateObjectImpl) {
+                    m1.SnapshotReadNames.recordReadIn((StateObjectImpl) obj, 4);
                 }
-                callback.accept(obj);
+                callback.add(obj);
                 return Unit.INSTANCE;
             }
             case 3: {
