@@ -58,8 +58,8 @@ import app.compose.state.ComposerState;
 
 import flow.MutableFlow;
 
-import fonts.FontCacheKey;
-import fonts.FontRequest;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 import grids.GridScrollState;
 import grids.IndexedProvider;
@@ -606,11 +606,11 @@ public final class j_2 implements Function1
                 return new ClickHandler(focusRegistry, 9);
             }
             case 12: {
-                final FontRequest fontRequest = (FontRequest) this.b;
-                final FontCacheKey fontCacheKey = (FontCacheKey) obj;
+                final FontFamilyResolverImpl fontRequest = (FontFamilyResolverImpl) this.b;
+                final TypefaceRequest fontCacheKey = (TypefaceRequest) obj;
                 // Resolves the font again with the first key field cleared to null and every other
                 // field copied. Requests that differ only in that field therefore resolve alike.
-                return fontRequest.resolve(new FontCacheKey(null, fontCacheKey.weight, fontCacheKey.style, fontCacheKey.synthesis, fontCacheKey.cacheKey)).getValue();
+                return fonts.FontResolverNames.resolveWithoutFamily(fontRequest, fontCacheKey).getValue();
             }
             case 11: {
                 final GridScrollState gridState = (GridScrollState) this.b;
