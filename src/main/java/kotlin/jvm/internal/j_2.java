@@ -139,12 +139,12 @@ import saved.SavedStateHandleHolder;
 
 import app.scope.ScopeHolder;
 
-import selection.CursorProvider;
-import selection.EventType;
-import selection.TextAnchor;
-import selection.TextCursorEvent;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
-import semantics.PreferenceWriter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import strings.StringBuilders;
 
@@ -172,7 +172,6 @@ import app.work.GeneralUtils;
 import vector.ItemList;
 
 import widgets.SliderRange;
-import widgets.TextPieceType;
 
 /**
  * Function1 whose body is chosen by {@link #a_3}; {@link #b} holds the captured receiver of that body.
@@ -307,8 +306,8 @@ public final class j_2 implements Function1
                 return floatValue;
             }
             case 19: {
-                final CursorProvider cursorProvider = (CursorProvider) this.b;
-                ((PreferenceWriter) obj).set(EventType.handleKey, new TextCursorEvent(TextPieceType.Cursor, cursorProvider.position(), TextAnchor.Middle, true));
+                final OffsetProvider cursorProvider = (OffsetProvider) this.b;
+                ((SemanticsPropertyReceiver) obj).set(SelectionHandlesKt.getSelectionHandleInfoKey(), selection.SelectionNames.cursorHandleInfo(Handle.Cursor, cursorProvider, SelectionHandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             }
             case 18: {
