@@ -30,7 +30,8 @@ import app.di.AppContainer;
 
 import cache.DiskCache;
 
-import collection.Callback2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import collection.ChangeHolder;
 
 import com.lanrarel.simpleweather.R;
@@ -57,8 +58,8 @@ import app.compose.state.ComposerState;
 
 import flow.MutableFlow;
 
-import fonts.FontCacheKey;
-import fonts.FontRequest;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 import grids.GridScrollState;
 import grids.IndexedProvider;
@@ -79,7 +80,7 @@ import kotlin.math.MathKt;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
-import kotlin.text.MatcherMatchResult$groups$1;
+import kotlin.text.MatchGroupCollection;
 
 import app.lambdas.LambdaDispatcher;
 
@@ -106,7 +107,6 @@ import navigation.NavigationRouter;
 
 import app.callbacks.DensityHolder;
 
-import observers.Notifiable;
 import observers.PendingWork;
 import observers.ResultHolder;
 
@@ -139,19 +139,19 @@ import saved.SavedStateHandleHolder;
 
 import app.scope.ScopeHolder;
 
-import selection.CursorProvider;
-import selection.EventType;
-import selection.TextAnchor;
-import selection.TextCursorEvent;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
-import semantics.PreferenceWriter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import strings.StringBuilders;
 
 import app.tiles.LayoutColor;
 import app.tiles.LayoutString;
 
-import sync.CancelHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.background.MultiTaskSuspendLambda;
 
@@ -172,7 +172,6 @@ import app.work.GeneralUtils;
 import vector.ItemList;
 
 import widgets.SliderRange;
-import widgets.TextPieceType;
 
 /**
  * Function1 whose body is chosen by {@link #a_3}; {@link #b} holds the captured receiver of that body.
@@ -195,10 +194,10 @@ public final class j_2 implements Function1
         switch (this.a_3) {
             default: {
                 // Any tag not listed below ends up here. The throwable argument is ignored and the
-                // handle is released with null.
-                final CancelHandle cancelHandle = (CancelHandle) this.b;
+                // mutex is unlocked with no owner (a cancelled lock waiter).
+                final Mutex cancelHandle = (Mutex) this.b;
                 final Throwable cause = (Throwable) obj;
-                cancelHandle.release(null);
+                cancelHandle.unlock(null);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -257,7 +256,7 @@ public final class j_2 implements Function1
                 // The size is packed into one long: the high 32 bits hold the width's float bits
                 // and the low 32 bits hold the height's. A 100.7 x 40.0 size gives bounds (0, 0,
                 // 100, 40), because the int cast truncates.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (painter.size() >> 32)), (int) Float.intBitsToFloat((int) (painter.size() & 0xFFFFFFFFL)));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (h2.DrawScopeNames.size(painter) >> 32)), (int) Float.intBitsToFloat((int) (h2.DrawScopeNames.size(painter) & 0xFFFFFFFFL)));
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(x));
                 return Unit.INSTANCE;
             }
@@ -307,8 +306,8 @@ public final class j_2 implements Function1
                 return floatValue;
             }
             case 19: {
-                final CursorProvider cursorProvider = (CursorProvider) this.b;
-                ((PreferenceWriter) obj).set(EventType.handleKey, new TextCursorEvent(TextPieceType.Cursor, cursorProvider.position(), TextAnchor.Middle, true));
+                final OffsetProvider cursorProvider = (OffsetProvider) this.b;
+                ((SemanticsPropertyReceiver) obj).set(SelectionHandlesKt.getSelectionHandleInfoKey(), selection.SelectionNames.cursorHandleInfo(Handle.Cursor, cursorProvider, SelectionHandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -606,11 +605,11 @@ public final class j_2 implements Function1
                 return new ClickHandler(focusRegistry, 9);
             }
             case 12: {
-                final FontRequest fontRequest = (FontRequest) this.b;
-                final FontCacheKey fontCacheKey = (FontCacheKey) obj;
+                final FontFamilyResolverImpl fontRequest = (FontFamilyResolverImpl) this.b;
+                final TypefaceRequest fontCacheKey = (TypefaceRequest) obj;
                 // Resolves the font again with the first key field cleared to null and every other
                 // field copied. Requests that differ only in that field therefore resolve alike.
-                return fontRequest.resolve(new FontCacheKey(null, fontCacheKey.weight, fontCacheKey.style, fontCacheKey.synthesis, fontCacheKey.cacheKey)).getValue();
+                return fonts.FontResolverNames.resolveWithoutFamily(fontRequest, fontCacheKey).getValue();
             }
             case 11: {
                 final GridScrollState gridState = (GridScrollState) this.b;
@@ -681,7 +680,7 @@ public final class j_2 implements Function1
             case 10:
                 return ((IndexedProvider) this.b).provide((Integer) obj);
             case 9:
-                return ((MatcherMatchResult$groups$1) this.b).e((Integer) obj);
+                return ((MatchGroupCollection) this.b).get((Integer) obj);
             case 8: {
                 final IntPair intPair2 = (IntPair) this.b;
                 // Same drag handling as case 11, for IntPair. It also sets dragging before
@@ -873,13 +872,13 @@ public final class j_2 implements Function1
                 return null;
             }
             case 4: {
-                final Callback2 callback = (Callback2) this.b;
-                // Notifiable values are notified with flag 4 before being passed to the callback.
-                // Other values go straight to the callback.
-                if (obj instanceof Notifiable) {
-                    ((Notifiable) obj).notifyFlags(4);
+                final MutableScatterSet callback = (MutableScatterSet) this.b;
+                // A state object records that snapshotFlow (reader kind 4) read it before it joins
+                // the read set. Other values go straight to the set.
+                if (obj instanceof StateObjectImpl) {
+                    m1.SnapshotReadNames.recordReadIn((StateObjectImpl) obj, 4);
                 }
-                callback.accept(obj);
+                callback.add(obj);
                 return Unit.INSTANCE;
             }
             case 3: {
