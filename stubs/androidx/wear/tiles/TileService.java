@@ -11,9 +11,15 @@ import androidx.concurrent.futures.ResolvableFuture;
 
 import app.layout.model.DeviceParameters;
 import app.layout.model.LayoutElement;
+import app.tasks.DispatchTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +29,9 @@ import java.util.concurrent.ExecutionException;
  * The service a tile provider extends. The watch's tile host binds it with
  * {@link #ACTION_BIND_TILE_PROVIDER} and, through the binder ({@link Host}), asks for a tile and
  * its resources and tells it of the tile's add, remove, enter and leave events and of the user's
- * recent interactions. The answers are futures, as on the watch.
+ * recent interactions. The answers are futures, as on the watch; the binder hands them on, and the
+ * add event in its serialized form, through app/tasks/DispatchTask's tile kinds (27-29), as the
+ * library's binder does.
  */
 public abstract class TileService extends Service {
     public static final String ACTION_BIND_TILE_PROVIDER = "androidx.wear.tiles.action.BIND_TILE_PROVIDER";
@@ -78,18 +86,46 @@ public abstract class TileService extends Service {
         void requestUpdate(Class<? extends TileService> service);
     }
 
-    /** What the host sees of a bound tile service: each call waits for the service's future. */
+    /** Hands the service's resources to the host's callback (DispatchTask kind 27). */
+    public static void deliverResources(ResourcesCallback callback, Resources resources) {
+        callback.updateResources(resources);
+    }
+
+    /** Tells the service of a tile add event (DispatchTask's last kind). */
+    public static void dispatchTileAdd(TileService service, TileEvent event) {
+        service.onTileAddEvent(event);
+    }
+
+    /** What the host sees of a bound tile service: each call waits for the service's answer. */
     public final class Host extends Binder {
+        /** The bound service; the binder may outlive it. */
+        public final WeakReference<TileService> serviceRef = new WeakReference<>(TileService.this);
+
         public Tile requestTile(TileRequest request) throws ExecutionException, InterruptedException {
             return onTileRequest(request).get();
         }
 
         public Resources requestResources(ResourcesRequest request) throws ExecutionException, InterruptedException {
-            return onTileResourcesRequest(request).get();
+            ListenableFuture<Resources> future = onTileResourcesRequest(request);
+            ResolvableFuture<ResourcesResult> result = ResolvableFuture.create();
+            future.addListener(() -> {
+                try {
+                    result.set(new ResourcesResult(future.get()));
+                } catch (ExecutionException e) {
+                    result.setException(e.getCause());
+                } catch (InterruptedException | RuntimeException e) {
+                    result.setException(e);
+                }
+            }, Runnable::run);
+            ResolvableFuture<Resources> answer = ResolvableFuture.create();
+            result.addListener(new DispatchTask(27, (ResourcesCallback) answer::set, new PendingResources(result)), Runnable::run);
+            // A failed answer is only logged (as on the watch); the host then gets the failure.
+            result.addListener(() -> answer.setException(new IllegalStateException("onTileResourcesRequest Future failed")), Runnable::run);
+            return answer.get();
         }
 
         public void tileAdded(int tileId) {
-            onTileAddEvent(new TileEvent(tileId, System.currentTimeMillis()));
+            new DispatchTask(29, this, new TileAddEventData(1, new TileAddEventProto(tileId).toByteArray())).run();
         }
 
         public void tileRemoved(int tileId) {
@@ -105,7 +141,101 @@ public abstract class TileService extends Service {
         }
 
         public void recentInteractions(List<TileEvent> events) throws ExecutionException, InterruptedException {
-            onRecentInteractionEventsAsync(events).get();
+            ListenableFuture<Void> future = onRecentInteractionEventsAsync(events);
+            ResolvableFuture<Void> done = ResolvableFuture.create();
+            future.addListener(new DispatchTask(28, future, (InteractionCallback) () -> done.set(null)), Runnable::run);
+            future.addListener(() -> done.setException(new IllegalStateException("onRecentInteractionEventsAsync Future failed")), Runnable::run);
+            done.get();
+        }
+    }
+
+    /** The host's callback for a resources answer. */
+    public interface ResourcesCallback {
+        void updateResources(Resources resources);
+    }
+
+    /** The host's callback for handled interaction events. */
+    public interface InteractionCallback {
+        void onComplete();
+    }
+
+    /** A resources answer the binder waits for. */
+    public static final class PendingResources {
+        public final ListenableFuture<ResourcesResult> future;
+
+        public PendingResources(ListenableFuture<ResourcesResult> future) {
+            this.future = future;
+        }
+    }
+
+    /** The service's resources as the binder receives them. */
+    public static final class ResourcesResult {
+        public final Resources resources;
+
+        public ResourcesResult(Resources resources) {
+            this.resources = resources;
+        }
+    }
+
+    /** A tile event as the host sends it: the payload's format version and the serialized event. */
+    public static class TileEventData {
+        public final int version;
+        public final byte[] payload;
+
+        public TileEventData(int version, byte[] payload) {
+            this.version = version;
+            this.payload = payload;
+        }
+    }
+
+    /** A tile add event as the host sends it (version 1: a serialized {@link TileAddEventProto}). */
+    public static final class TileAddEventData extends TileEventData {
+        public TileAddEventData(int version, byte[] payload) {
+            super(version, payload);
+        }
+    }
+
+    /** The tile add event's proto (EventProto.TileAddEvent: field 1, the tile id), in protobuf wire form. */
+    public static final class TileAddEventProto {
+        public final int tileId;
+
+        public TileAddEventProto(int tileId) {
+            this.tileId = tileId;
+        }
+
+        public static TileAddEventProto parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+            CodedInputStream in = CodedInputStream.newInstance(bytes);
+            int tileId = 0;
+            try {
+                for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                    if (tag == 8) {
+                        tileId = in.readInt32();
+                    } else if (!in.skipField(tag)) {
+                        break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e);
+            }
+            return new TileAddEventProto(tileId);
+        }
+
+        public byte[] toByteArray() {
+            byte[] bytes = new byte[CodedOutputStream.computeInt32Size(1, tileId)];
+            try {
+                CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+                out.writeInt32(1, tileId);
+                out.checkNoSpaceLeft();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes;
+        }
+
+        public TileEvent toEvent() {
+            return new TileEvent(tileId, System.currentTimeMillis());
         }
     }
 
@@ -156,6 +286,11 @@ public abstract class TileService extends Service {
         public Resources(String version, List<String> ids) {
             this.version = version;
             this.ids = ids;
+        }
+
+        /** The form the host receives (on the watch a ResourceProto.Resources; here these resources). */
+        public Resources toProto() {
+            return this;
         }
     }
 
