@@ -29,7 +29,7 @@ import kb.j_2;
 
 import app.protolayout.a0_2;
 
-import o8.y1_2;
+import types.RendererSchemaVersion;
 
 import datastore.z_2;
 
@@ -135,12 +135,12 @@ public final class TileRequestTask implements Runnable {
                         o_2.s((o_2) prototype.b, attempt);
                         // The schema version is overwritten only when x() holds and the nested
                         // message's C() is false.
-                        if (parsedRequest.x() && !parsedRequest.u().C()) {
-                            androidx.wear.protolayout.protobuf.w_2 builder = (w8.j0) parsedRequest.u().q();
-                            y1_2 rendererSchemaVersion = w_2.b;
+                        if (parsedRequest.x() && !parsedRequest.u().hasRendererSchemaVersion()) {
+                            androidx.wear.protolayout.protobuf.w_2 builder = (app.layout.model.DeviceParametersBuilder) parsedRequest.u().toBuilder();
+                            RendererSchemaVersion rendererSchemaVersion = w_2.b;
                             builder.c();
-                            w8.k0_2.r((w8.k0_2) builder.b, rendererSchemaVersion);
-                            w8.k0_2 params = (w8.k0_2) builder.a();
+                            app.layout.model.DeviceParameters.setRendererSchemaVersion((app.layout.model.DeviceParameters) builder.b, rendererSchemaVersion);
+                            app.layout.model.DeviceParameters params = (app.layout.model.DeviceParameters) builder.a();
                             // c() is called again before the second write to prototype.b, as
                             // before the first.
                             prototype.c();
@@ -182,12 +182,12 @@ public final class TileRequestTask implements Runnable {
                         androidx.wear.protolayout.protobuf.w_2 prototype = (l) keyframeSet.q();
                         prototype.c();
                         a9.m_2.s((a9.m_2) prototype.b, attempt);
-                        if (keyframeSet.x() && !keyframeSet.t().C()) {
-                            androidx.wear.protolayout.protobuf.w_2 builder = (w8.j0) keyframeSet.t().q();
-                            y1_2 rendererSchemaVersion = w_2.b;
+                        if (keyframeSet.x() && !keyframeSet.t().hasRendererSchemaVersion()) {
+                            androidx.wear.protolayout.protobuf.w_2 builder = (app.layout.model.DeviceParametersBuilder) keyframeSet.t().toBuilder();
+                            RendererSchemaVersion rendererSchemaVersion = w_2.b;
                             builder.c();
-                            w8.k0_2.r((w8.k0_2) builder.b, rendererSchemaVersion);
-                            w8.k0_2 params = (w8.k0_2) builder.a();
+                            app.layout.model.DeviceParameters.setRendererSchemaVersion((app.layout.model.DeviceParameters) builder.b, rendererSchemaVersion);
+                            app.layout.model.DeviceParameters params = (app.layout.model.DeviceParameters) builder.a();
                             prototype.c();
                             a9.m_2.r((a9.m_2) prototype.b, params);
                         }
@@ -210,7 +210,7 @@ public final class TileRequestTask implements Runnable {
                             Log.e("TileService", "onTileResourcesRequest Future failed", e);
                         }
                     } else {
-                        a6.a_2 task = new a6.a_2(27, buttonColorsHolder, future);
+                        app.tasks.DispatchTask task = new app.tasks.DispatchTask(27, buttonColorsHolder, future);
                         Handler handler = provider.b;
                         Objects.requireNonNull(handler);
                         resultFuture.addListener(task, new y_2(handler, 1));
