@@ -954,10 +954,11 @@ abstract class WeatherComposables {
                 var cachedFlag = composer.L()
                 val empty = m1.n_2.a
                 if (contextChanged || cachedFlag === empty) {
-                    cachedFlag = a.a_2.G(context)
+                    // a.a_2.G(context): the font-scale test f_2.D, cached per context like it.
+                    cachedFlag = f_2.D(context)
                     composer.h0(cachedFlag)
                 }
-                val isPrecipitationOnly = cachedFlag as Boolean
+                val isLargeFont = cachedFlag as Boolean
                 composer.p(false)
                 composer.X(5004770)
                 val weatherChanged = composer.f(weather)
@@ -994,7 +995,7 @@ abstract class WeatherComposables {
                 val centered = m0.i_2.c
                 m0.g0_2.a(
                     rowModifier, centered, centered, null, 0, 0,
-                    u1.i_2.c(1841020160, ij.q0_2(popChance, windSpeed, isPrecipitationOnly, 0), composer), composer,
+                    u1.i_2.c(1841020160, ij.q0_2(popChance, windSpeed, isLargeFont, 0), composer), composer,
                     1573296
                 )
             }

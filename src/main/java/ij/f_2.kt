@@ -1,0 +1,24 @@
+package ij
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.lanrarel.simpleweather.R
+import f8.WearIcon
+
+/**
+ * The main screen's R8 ComposableSingletons (com.bumptech.glide.WeatherComposables): b is the alerts
+ * button's icon (an IconButton's BoxScope content), c the weather summary dialog's title.
+ */
+object f_2 {
+    @JvmField
+    val b = composableLambdaInstance(-1794409117, false, @Composable { _: BoxScope ->
+        WearIcon(painterResource(R.drawable.ic_warning_black_24dp), stringResource(R.string.label_alerts), androidx.compose.ui.Modifier, 16L)
+    })
+
+    @JvmField
+    val c = composableLambdaInstance(-1532853690, false, @Composable { Text(stringResource(R.string.label_summary)) })
+}
