@@ -1,5 +1,6 @@
 package app.ui
 
+import m1.*
 import m1.s_2
 
 class AppScaffoldContent(

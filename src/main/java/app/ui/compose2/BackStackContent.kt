@@ -27,7 +27,7 @@ class BackStackContent(
                 val weatherState = itemsState.value as WidgetWeatherData
                 // Keyed on the WidgetWeatherData value, the details list is recomputed only when
                 // that value is not equal to the previous one.
-                val items = remember(weatherState) { (itemsState.value as WidgetWeatherData).weatherDetails.values }
+                val items = remember(weatherState) { (itemsState.value as WidgetWeatherData).weatherDetails.keys }
                 val entry = backStackEntry
                 AppHelpers.WeatherDetailsScreen(entry, this.dataSource, items)
             }

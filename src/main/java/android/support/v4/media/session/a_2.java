@@ -28,4 +28,11 @@ public final class a_2 {
     public static double X(double degrees) {
         return Math.toRadians(degrees);
     }
+
+    // h(backStackEntry, focusRequester): the "precipitation" route's screen (app/ui/compose2
+    // BackStackEntryContent, restarted by StateContentLambda kind 2).
+    public static void h(androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.ui.focus.FocusRequester focusRequester,
+            androidx.compose.runtime.Composer composer, int changed) {
+        preload.FontPreloader.Precipitation(backStackEntry, focusRequester, composer, changed);
+    }
 }
