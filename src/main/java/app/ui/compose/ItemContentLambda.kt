@@ -1,8 +1,12 @@
 package app.ui.compose
 
 import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import uistate.WeatherUiState
 import app.actions.ListActionLambda
-import app.dispatch.CallbackDispatcher
 import app.composable.ComposableLambdas
 import app.core.Alignments
 import app.core.ModifierCompanion
@@ -12,17 +16,13 @@ import app.layout.ModifierFactory
 import app.layout.RowLayouts
 import app.layout.SpacedArrangement
 import app.list.RowItemScope
-import app.navigation.BackStackEntry
-import app.navigation.NavigationController
 import app.node.NodeSetters
 import app.render.LazyListScope
 import app.screens.DestinationScreen
-import app.screenstate.ScreenUiState
 import app.theme.ItemAppearance
 import app.ui.state.Composer
 import app.ui.state.ComposerConstants
 import app.ui.state.NodeUpdater
-import app.ui.state.ReadableStateHolder
 import app.ui.state.WritableStateHolder
 import app.ui2.AppColors
 import app.ui2.ComposeButtons
@@ -143,12 +143,12 @@ class ItemContentLambda(
                 )
             }
             else -> {
-                val backStackEntry = receiver as BackStackEntry
+                val backStackEntry = receiver as NavBackStackEntry
                 DestinationScreen.Content(
-                    firstCapture as NavigationController,
+                    firstCapture as NavHostController,
                     backStackEntry,
-                    secondCapture as CallbackDispatcher,
-                    (thirdCapture as ReadableStateHolder).value as ScreenUiState,
+                    secondCapture as FocusRequester,
+                    (thirdCapture as State<*>).value as WeatherUiState,
                     composer,
                     (changed shl 3) and 0x70
                 )

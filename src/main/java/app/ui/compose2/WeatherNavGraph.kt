@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
@@ -89,6 +90,6 @@ class WeatherNavGraph(
         graph.composable("precipitation") { content6(it) }
 
         val content7 = ItemContentLambda(navController, this.dataSourceState, alertsState, 2)
-        graph.composable("detailstileeditor") { content7(it) }
+        graph.composable("detailstileeditor") { content7(it, currentComposer, 0) }
     }
 }

@@ -75,4 +75,14 @@ public final class w_2 {
     public static int u0(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    // M(navController, "setup", null, false, null, builder, composer, 0) in app/ui/AppScaffoldContent:
+    // Wear Compose Navigation's SwipeDismissableNavHost(navController, startDestination, modifier,
+    // userSwipeEnabled, state, builder), on its stand-in.
+    public static void M(androidx.navigation.NavHostController navController, String startDestination,
+            androidx.compose.ui.Modifier modifier, boolean userSwipeEnabled, Object state,
+            kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.wear.compose.navigation.SwipeDismissableNavHostKt.SwipeDismissableNavHost(navController, startDestination,
+            modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, builder, composer, 0, 0);
+    }
 }
