@@ -1,10 +1,8 @@
 package app.ui.handlers
 
-import app.preferences.SyncRepository
 import app.ui.state.DetailItem
 import com.lanrarel.common.controls.WeatherDetailsType
 import com.lanrarel.shared_resources.weatherdata.model.Weather
-import com.lanrarel.simpleweather.App
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.math.roundToInt
@@ -12,7 +10,7 @@ import settings.SettingsManager
 
 /**
  * The main screen's view of one location's weather (what app/ui/compose2/WeatherContent shows),
- * made by [update] from [weather] in the temperature unit the phone sent (SyncRepository).
+ * made by [update] from [weather] in the settings' units and icon set.
  */
 class WidgetWeatherData {
     class Coordinate {
@@ -44,9 +42,11 @@ class WidgetWeatherData {
 
     fun update() {
         val weather = weather ?: return
-        val locale = SettingsManager.getInstance().getLocale()
-        val fahrenheit = SyncRepository(App.instance).getTemperatureUnit() == "F"
+        val settings = SettingsManager.getInstance()
+        val locale = settings.getLocale()
+        val fahrenheit = settings.unitsCode == "F"
         unitsCode = if (fahrenheit) "F" else "C"
+        iconsSource = settings.iconsSource
         languageCode = locale.language
         tempUnit = "°$unitsCode"
         val condition = weather.condition

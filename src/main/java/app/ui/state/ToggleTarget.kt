@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import settings.getHomeLocation
+import settings.setWeatherLoaded
 import uistate.WeatherUiState
 
 /**
@@ -83,6 +84,8 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
             hourlyForecasts.value = loadedWeather?.hrForecast.orEmpty()
             hasPrecipitation.value = loadedWeather?.precipitation != null
             loaded = loadedWeather != null
+            // The screen's wait for its first weather (WeatherViewModel) ends with it.
+            if (loaded) AppContainer.getSettingsManager().setWeatherLoaded(true)
             state.value = WeatherUiState(home, error, false, result.isSavedData)
         }
     }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import settings.isWeatherLoaded
 import settings.setApi
 import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
@@ -96,6 +97,7 @@ class ToggleTargetTest {
         assertEquals("°F", weather.tempUnit)
         assertNotNull(weather.currentWeather)
         assertEquals(12, model.hourlyForecasts.value.size)
+        assertTrue(AppContainer.getSettingsManager().isWeatherLoaded())
     }
 
     @Test
