@@ -3,11 +3,11 @@ package app.ui
 import com.bumptech.glide.e_2
 import com.google.common.util.concurrent.v_2
 import com.lanrarel.simpleweather.R
-import app.ui2.f0_2
-import app.ui2.j6_2
+import f8.f0_2
+import f8.j6_2
 import app.ui2.t1_2
-import app.lambdas.r1_2
-import m1.s_2
+import m0.r1_2
+import m1.*
 
 /**
  * Composable content for buttons, list headers, list items and a dialog.
@@ -96,7 +96,7 @@ class ComposableSlots(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Uni
                 )
             }
             // List item: spacer
-            7 -> m0.c_2.e(r1_2.c(a2.o_2.a, 48), composer)
+            7 -> m0.c_2.e(r1_2.c(a2.o_2.a, 48f), composer)
             // Button: search icon
             8 -> if ((changed and 0x11) == 16 && composer.A()) {
                 composer.R()
@@ -156,7 +156,7 @@ class ComposableSlots(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Uni
                 // Reads a value through composer.j and casts it to h2.s_2, so any other type there
                 // throws. The final mask also differs: 131066.
                 j6_2.b(
-                    v_2.E0(R.string.location_search_hint, composer), null, (composer.j(t1_2.a) as h2.s_2).a,
+                    v_2.E0(R.string.location_search_hint, composer), null, (composer.j(t1_2.a) as androidx.compose.ui.graphics.Color).value.toLong(),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
                 )
             }

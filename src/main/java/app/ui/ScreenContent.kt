@@ -2,9 +2,9 @@ package app.ui
 
 import android.content.Context
 import app.render.n1_2
-import app.lambdas.d1_2
-import app.lambdas.r1_2
-import m1.s_2
+import m0.d1_2
+import m0.r1_2
+import m1.*
 
 class ScreenContent(
     val state: n1_2,

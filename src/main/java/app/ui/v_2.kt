@@ -2,8 +2,9 @@ package app.ui
 
 import android.content.Context
 import app.render.s0_2
-import app.ui2.f0_2
-import app.lambdas.r1_2
+import f8.f0_2
+import m0.r1_2
+import m1.*
 
 /**
  * Full-width button whose click runs MergedFunction0 kind 0. That either requests location

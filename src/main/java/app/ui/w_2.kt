@@ -5,8 +5,8 @@ import app.render.n1_2
 import app.render.w0_2
 import common.ComposableLambdas
 import app.ui2.a1_2
-import app.lambdas.r1_2
-import m1.d1_2
+import m0.r1_2
+import m1.*
 
 class ScreenContent(
     val loading: Boolean,
