@@ -107,7 +107,8 @@ class ComposableSlots(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Uni
                 )
             }
             // List item: nested content
-            9 -> f0_2.j(null, 0L, 0L, null, null, ItemContent.content, composer, 196608, 31)
+            // (its header text is the next slot, the app name: the ComposableSingletons holder is in no file)
+            9 -> f0_2.j(null, 0L, 0L, null, null, APP_NAME_HEADER, composer, 196608, 31)
             // ListHeader: app name
             10 -> if ((changed and 0x11) == 16 && composer.A()) {
                 composer.R()

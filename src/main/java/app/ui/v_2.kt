@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.render.s0_2
+import app.render.LazyListScope as s0_2
 import f8.f0_2
 import m0.r1_2
 import m1.*
@@ -11,7 +11,7 @@ import m1.*
  * permissions or calls onPermissionGranted.
  */
 class LocationPermissionItem(
-    val transformationSpec: h8.h_2,
+    val transformationSpec: app.theme.ItemAppearance,
     val context: Context,
     val permissionState: aj.c_2,
     val onPermissionGranted: Function0<Unit>
@@ -41,8 +41,8 @@ class LocationPermissionItem(
         val function = onClick as Function0<Unit>
         composer.p(false)
         f0_2.b(
-            function, modifier, null, ComposableSingletons.buttonLabel, false, null, colors, null,
-            transformation, ComposableSingletons.buttonIcon, composer, 196608, 3804
+            function, modifier, null, ComposableSlots.GPS_FOLLOW_BUTTON_ICON, false, null, colors, null,
+            transformation, ComposableSlots.GPS_FOLLOW_BUTTON_TEXT, composer, 196608, 3804
         )
     }
 }
