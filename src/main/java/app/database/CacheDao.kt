@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.lambdas.LambdaDispatcher
 import app.cache.CacheEntity
 import kotlin.reflect.KClass
 
@@ -23,8 +24,8 @@ class CacheDao(__db: RoomDatabase) : TZDao {
         }
     }
 
-    override suspend fun insertTZData(entity: CacheEntity): Unit = performSuspending(__db, false, true) { _connection ->
-        insertAdapter.insert(_connection, entity)
+    override suspend fun insertTZData(entity: CacheEntity) {
+        performSuspending(__db, false, true, LambdaDispatcher(22, this, entity))
     }
 
     override suspend fun getTimeZoneData(latitude: Double, longitude: Double): String? = performSuspending(__db, true, false) { _connection ->

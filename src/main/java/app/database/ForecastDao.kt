@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.lambdas.LambdaDispatcher
 import app.converters.ForecastConverter
 import app.extras.ExtrasQueryFunction
 import app.weather.db.HourlyForecastQuery
@@ -60,11 +61,14 @@ class ForecastDao(__db: RoomDatabase) : WeatherDao {
         }
     }
 
+    /** Its bind is public: LambdaDispatcher kind 26 binds each item on its own statement. */
     @JvmField
-    val hourlyBinder: EntityInsertAdapter<HourlyForecasts> = object : EntityInsertAdapter<HourlyForecasts>() {
+    val hourlyBinder = HourlyBinder()
+
+    class HourlyBinder : EntityInsertAdapter<HourlyForecasts>() {
         override fun createQuery(): String = "INSERT OR REPLACE INTO `hr_forecasts` (`query`,`dateblob`,`hrforecastblob`) VALUES (?,?,?)"
 
-        override fun bind(statement: SQLiteStatement, entity: HourlyForecasts) {
+        public override fun bind(statement: SQLiteStatement, entity: HourlyForecasts) {
             statement.bindText(1, entity.query)
             statement.bindText(2, ForecastConverter.dateKey(entity.hrForecast.date))
             bindTextOrNull(statement, 3, ForecastConverter.toJson(entity.hrForecast, HourlyForecast::class.java))
@@ -81,20 +85,20 @@ class ForecastDao(__db: RoomDatabase) : WeatherDao {
         }
     }
 
-    override suspend fun insertWeatherData(weather: WeatherEntry): Unit = performSuspending(__db, false, true) { _connection ->
-        weatherAdapter.insert(_connection, weather)
+    override suspend fun insertWeatherData(weather: WeatherEntry) {
+        performSuspending(__db, false, true, LambdaDispatcher(23, this, weather))
     }
 
-    override suspend fun insertForecast(forecasts: Forecasts): Unit = performSuspending(__db, false, true) { _connection ->
-        forecastsAdapter.insert(_connection, forecasts)
+    override suspend fun insertForecast(forecasts: Forecasts) {
+        performSuspending(__db, false, true, LambdaDispatcher(27, this, forecasts))
     }
 
-    override suspend fun insertAllHourlyForecasts(forecasts: Collection<HourlyForecasts>): Unit = performSuspending(__db, false, true) { _connection ->
-        hourlyBinder.insert(_connection, forecasts)
+    override suspend fun insertAllHourlyForecasts(forecasts: Collection<HourlyForecasts>) {
+        performSuspending(__db, false, true, LambdaDispatcher(26, this, forecasts))
     }
 
-    override suspend fun insertWeatherAlertData(alerts: WeatherAlerts): Unit = performSuspending(__db, false, true) { _connection ->
-        alertsAdapter.insert(_connection, alerts)
+    override suspend fun insertWeatherAlertData(alerts: WeatherAlerts) {
+        performSuspending(__db, false, true, LambdaDispatcher(24, this, alerts))
     }
 
     override suspend fun getWeatherData(query: String): WeatherEntry? = performSuspending(__db, true, false) { _connection ->

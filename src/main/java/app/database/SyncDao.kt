@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.lambdas.LambdaDispatcher
 import app.extras.ExtrasQueryFunction
 import app.locations.ErrorInfo
 import kotlin.reflect.KClass
@@ -33,8 +34,8 @@ class SyncDao(__db: RoomDatabase) : LocationsDao {
         }
     }
 
-    override suspend fun insertLocation(location: ErrorInfo): Unit = performSuspending(__db, false, true) { _connection ->
-        insertAdapter.insert(_connection, location)
+    override suspend fun insertLocation(location: ErrorInfo) {
+        performSuspending(__db, false, true, LambdaDispatcher(21, this, location))
     }
 
     override suspend fun insertFavorite(query: String, position: Int): Unit = performSuspending(__db, false, true) { _connection ->
