@@ -9,6 +9,7 @@ import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -24,6 +25,9 @@ class WearSyncClient(application: Application) : AndroidViewModel(application),
     private val received = MutableSharedFlow<WearMessage>(extraBufferCapacity = 64)
     val incoming: SharedFlow<WearMessage> = received
     val outgoing = MutableSharedFlow<WearMessage>(extraBufferCapacity = 64)
+
+    /** The setup-sync screen's state (com.bumptech.glide.f_2.c, whose ScreenViewModel this is). */
+    val uiState = MutableStateFlow(viewmodels.ScreenUiState(isSyncing = true))
 
     /** The running sync's timeout, cancelled once the phone has answered. */
     var syncJob: Job? = null

@@ -53,7 +53,7 @@ import androidx.room.RoomDatabase as DatabaseBase
 
 import utils.DateTimeUtils
 
-import dialogs.MessageDialog
+import xe.c_2 as MessageDialog
 
 import effects.ResumeLambda
 
@@ -74,7 +74,7 @@ import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
 import lazylayout.LazyLayouts
 
-import lifecycleui.LifecycleEffects
+import f6.c_2 as LifecycleEffects
 
 import androidx.compose.ui.Alignment.Horizontal as UiAlignment
 import androidx.compose.ui.Modifier as UiModifier
@@ -113,7 +113,7 @@ import screenlambdas.ContentRestartLambda
 import screenlambdas.DismissLambda
 import screenlambdas.ScreenRestartLambda
 
-import screens.ScaffoldComposables
+import app.ui2.d5_2 as ScaffoldComposables
 
 import androidx.compose.foundation.lazy.LazyListState as ScrollFieldState
 
@@ -143,10 +143,10 @@ import androidx.core.view.ViewCompat as ViewKeyCompat
 
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
-import viewmodels.MessageState
-import viewmodels.MessageViewModel
+import jj.a_2 as MessageState
+import jj.c_2 as MessageViewModel
 import viewmodels.ScreenUiState
-import viewmodels.ScreenViewModel
+import app.ui.state.WearSyncClient as ScreenViewModel
 
 import androidx.core.widget.TextViewCompat
 
@@ -643,7 +643,7 @@ abstract class f_2 {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
-                ScaffoldComposables.screenScaffold(
+                ScaffoldComposables.a(
                     null, null, null, null, null, null,
                     u1.i_2.c(-812642474, ScreenContentLambda(uiState, context, navController, 2), composer),
                     composer,
@@ -700,7 +700,7 @@ abstract class f_2 {
                     ViewModelExtras.Empty
                 }
                 val messageViewModel = d_2.R(messageOwner, MessageViewModel::class, null, messageExtras) as MessageViewModel
-                val messageState: ReadState<*> = m1.j_2.f(messageViewModel.messageState, composer)
+                val messageState: ReadState<*> = m1.j_2.f(messageViewModel.b, composer)
                 // Only the navController and focusRequester bits of dirty are forwarded. b
                 // compares uiState itself.
                 b(navController, focusRequester, uiState.value as ScreenUiState, composer, dirty and 0x7e)
@@ -716,7 +716,7 @@ abstract class f_2 {
                 }
                 val onDismiss = dismiss as Function0<*>
                 composer.endGroup(false)
-                MessageDialog.show(message, onDismiss, false, composer, 0)
+                MessageDialog.a(message, onDismiss, false, composer, 0)
                 val resumeEvent = Lifecycle.Event.ON_RESUME
                 composer.startReplaceGroup(-1633490746)
                 // These effects are rebuilt whenever a captured instance changes, so none of them
@@ -729,7 +729,7 @@ abstract class f_2 {
                 }
                 val onResume = resume as Function0<*>
                 composer.endGroup(false)
-                LifecycleEffects.eventEffect(resumeEvent, null, onResume, composer, 6)
+                LifecycleEffects.a(resumeEvent, null, onResume, composer, 6)
                 composer.startReplaceGroup(-1224400529)
                 val navigationChanged = composer.changedInstance(lifecycleOwner) or composer.changedInstance(screenViewModel) or
                     composer.changedInstance(activity) or composer.changedInstance(navController)
@@ -740,7 +740,7 @@ abstract class f_2 {
                 }
                 val onNavigation = navigationEffect as Function1<*, *>
                 composer.endGroup(false)
-                LifecycleEffects.activityEffect(activity, null, onNavigation, composer, 0)
+                LifecycleEffects.b(activity, null, onNavigation, composer, 0)
                 composer.startReplaceGroup(-1224400529)
                 val messageChanged = composer.changedInstance(lifecycleOwner) or composer.changedInstance(screenViewModel) or
                     composer.changedInstance(messageViewModel) or composer.changedInstance(context)
@@ -752,7 +752,7 @@ abstract class f_2 {
                 }
                 val onMessage = messageEffect as Function1<*, *>
                 composer.endGroup(false)
-                LifecycleEffects.activityEffect(activity, null, onMessage, composer, 0)
+                LifecycleEffects.b(activity, null, onMessage, composer, 0)
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
