@@ -28,11 +28,8 @@ public final class ScreenContentLambda implements Function4<BoxScope, PaddingVal
 
     @Override
     public Unit invoke(BoxScope scope, PaddingValues padding, Composer composer, Integer changed) {
-        if ((changed & 0x81) == 128 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            SyncContentKt.SyncContent(uiState, context, navController, composer, 0);
-        }
+        // Neither the scope nor the padding is read, so nothing here is skipped: SyncContent decides.
+        SyncContentKt.SyncContent(uiState, context, navController, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.carousel2
 
 import com.bumptech.glide.e_2
 import com.lanrarel.common.controls.WeatherDetailsType
-import composable.ComposableFunction
-import details.DetailsState
-import runtime.Composables
-import runtime.Composer
-import app.core.Modifier
+import u1.d_2 as ComposableFunction
+import p0.j_2 as DetailsState
+import m1.j_2 as Composables
+import androidx.compose.runtime.Composer
+import a2.r_2 as Modifier
+import oo.z_2 as PagerState
 
 internal class DetailsLambda(
   private val pagerState: DetailsState,
@@ -22,7 +23,7 @@ internal class DetailsLambda(
   override fun invoke(composer: Composer, changed: Int) {
     // The incoming changed value is ignored; the flags come from refCallBack with bit 0 always set
     // before updateChangedFlags.
-    val end = Composables.updateChangedFlags(refCallBack or 1)
-    e_2.f(pagerState, _pagerState, detailsType, modifier, enabled, readOnly, viewModel, composer, end)
+    val end = Composables.t(refCallBack or 1)
+    with(e_2) { pagerState.f(_pagerState, detailsType, modifier, enabled, readOnly, viewModel, composer, end) }
   }
 }

@@ -1,23 +1,22 @@
 package app.carousel2
 
-import geometry.FloatValue
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import oo.z_2 as PagerState
 
 internal class GraphicsLayerLambda(
   private val pagerState: PagerState,
   private val kind: Int,
 ) : Function1<GraphicsLayerScope, Unit> {
   override fun invoke(scope: GraphicsLayerScope) {
-    // kind 0 reads layerValue directly; any other kind uses the animated value, which must be a
-    // FloatValue or the cast throws.
+    // kind 0 reads layerValue directly; any other kind uses the animated value.
     when (kind) {
       0 -> {
-        scope.setLayerX(FloatValue.xOf(pagerState.layerValue()))
-        scope.setLayerY(FloatValue.yOf(pagerState.layerValue()))
+        scope.translationX = pagerState.layerValue().x
+        scope.translationY = pagerState.layerValue().y
       }
       else -> {
-        scope.setLayerX(FloatValue.xOf((pagerState.layerAnimation.animatedValue() as FloatValue).packedValue))
-        scope.setLayerY(FloatValue.yOf((pagerState.layerAnimation.animatedValue() as FloatValue).packedValue))
+        scope.translationX = pagerState.layerAnimation.value.x
+        scope.translationY = pagerState.layerAnimation.value.y
       }
     }
   }

@@ -665,7 +665,7 @@ abstract class e_2 : n3.d_2 {
                         onClick = x_2(state, 0)
                         composer.h0(onClick)
                     }
-                    val callback = onClick as Function1<Any?, Any?>
+                    val callback = onClick as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
                     composer.p(false)
                     clickModifier = h2.z_2.m(baseModifier, callback)
                     composer.p(false)
@@ -679,7 +679,7 @@ abstract class e_2 : n3.d_2 {
                         onClick = x_2(state, 1)
                         composer.h0(onClick)
                     }
-                    val callback = onClick as Function1<Any?, Any?>
+                    val callback = onClick as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
                     composer.p(false)
                     clickModifier = h2.z_2.m(baseModifier, callback)
                     composer.p(false)

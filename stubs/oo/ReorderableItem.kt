@@ -1,0 +1,39 @@
+// Stands in for the Reorderable library's collection state, item scope and item-registration effect (minified oo.z_2, oo.k, oo.m_2; sh.calvin.reorderable, not served; the first commit's copies in app/carousel2 stay out), which glide/WeatherComposables' WeatherDetailsItem (the library's ReorderableCollectionItem) uses: the keys of the items that may be reordered, and the scope an item's content gets.
+package oo
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// ReorderableLazyCollectionState: r holds the keys of the items that take part in reordering.
+open class z_2 {
+    @JvmField val r: HashSet<Any?> = HashSet()
+
+    // What com.bumptech.glide.e_2.f (the library's LazyGridItemScope.ReorderableItem) reads: the
+    // dragged item's key and offset (draggingItemKey, draggingItemOffset; layerValue()), and the
+    // item last dropped (s = previousDraggingItemKey) with its offset animating back to zero
+    // (layerAnimation = previousDraggingItemOffset).
+    val draggingItemKey = mutableStateOf<Any?>(null)
+    val draggingItemOffset = mutableStateOf(Offset.Zero)
+    @JvmField val s = mutableStateOf<Any?>(null)
+    val layerAnimation = Animatable(Offset.Zero, Offset.VectorConverter)
+    fun layerValue(): Offset = draggingItemOffset.value
+}
+
+// ReorderableCollectionItemScopeImpl(state, key, itemPositionProvider): the scope of one item's
+// content, its position in root read through the provider.
+class k(val state: z_2, val key: Any?, val itemPositionProvider: () -> Offset)
+
+// The item's LaunchedEffect(state.r, enabled) block: an enabled item registers its key for
+// reordering, a disabled one withdraws it. The last argument is the compiled lambda's completion
+// (null when made).
+class m_2(private val enabled: Boolean, private val state: z_2, private val key: Any?, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (enabled) state.r.add(key) else state.r.remove(key)
+        return Unit
+    }
+}
