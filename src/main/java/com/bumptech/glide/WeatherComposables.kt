@@ -2483,7 +2483,7 @@ abstract class WeatherComposables {
                 var cachedResult = composer.L()
                 val empty = m1.n_2.a
                 if (navChanged || cachedResult === empty) {
-                    cachedResult = cj.p_2(navController, 1)
+                    cachedResult = app.ui.compose.ResultCallbackLambda(navController, 1)
                     composer.h0(cachedResult)
                 }
                 val onResult = cachedResult as Function1<Any?, Unit>
@@ -2493,7 +2493,7 @@ abstract class WeatherComposables {
                 val launchChanged = composer.h(context) or composer.h(launcher)
                 var cachedLaunch = composer.L()
                 if (launchChanged || cachedLaunch === empty) {
-                    cachedLaunch = b0.l(7, launcher, context)
+                    cachedLaunch = app.tasks2.DispatchFunction(7, launcher, context)
                     composer.h0(cachedLaunch)
                 }
                 val onLaunch = cachedLaunch as Function0<Unit>
@@ -2502,7 +2502,7 @@ abstract class WeatherComposables {
                 val navChangedAgain = composer.h(navController)
                 var cachedSelect = composer.L()
                 if (navChangedAgain || cachedSelect === empty) {
-                    cachedSelect = cj.p_2(navController, 2)
+                    cachedSelect = app.ui.compose.ResultCallbackLambda(navController, 2)
                     composer.h0(cachedSelect)
                 }
                 val onItemSelected = cachedSelect as Function1<Any?, Unit>
