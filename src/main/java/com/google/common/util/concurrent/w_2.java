@@ -75,4 +75,12 @@ public final class w_2 {
     public static int u0(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    // p0(tempF) colours the current temperature (com.bumptech.glide.WeatherComposables' CurrentWeatherValue,
+    // which turns Celsius into °F first and wraps the ARGB int in a Color): blue up to 20 °F, turning through
+    // green and yellow to red from 100 °F, light enough to read on the watch's dark background.
+    public static int p0(float tempF) {
+        float warmth = Math.max(0f, Math.min(1f, (tempF - 20f) / 80f));
+        return android.graphics.Color.HSVToColor(new float[] {240f * (1f - warmth), 0.6f, 1f});
+    }
 }
