@@ -83,4 +83,14 @@ public final class w_2 {
         float warmth = Math.max(0f, Math.min(1f, (tempF - 20f) / 80f));
         return android.graphics.Color.HSVToColor(new float[] {240f * (1f - warmth), 0.6f, 1f});
     }
+
+    // M(navController, "setup", null, false, null, builder, composer, 0) in app/ui/AppScaffoldContent:
+    // Wear Compose Navigation's SwipeDismissableNavHost(navController, startDestination, modifier,
+    // userSwipeEnabled, state, builder), on its stand-in.
+    public static void M(androidx.navigation.NavHostController navController, String startDestination,
+            androidx.compose.ui.Modifier modifier, boolean userSwipeEnabled, Object state,
+            kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.wear.compose.navigation.SwipeDismissableNavHostKt.SwipeDismissableNavHost(navController, startDestination,
+            modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, builder, composer, 0, 0);
+    }
 }
