@@ -551,7 +551,7 @@ public final class j_2 implements Function1
                 t.c();
                 Modifiers.setBackground((Modifiers) t.b, columnElement);
                 final Modifiers modifiers = (Modifiers) t.a();
-                final w_2 boxBuilder = (ContainerBuilder) d3.proto;
+                final w_2 boxBuilder = (w_2) d3.proto;
                 boxBuilder.c();
                 BoxElement.setModifiers((BoxElement) boxBuilder.b, modifiers);
                 ((ComposerState) d3.fingerprint).record(6, ((-1234051555 * 31 + linearIndex) * 31 + 0 - 1758570696) * 31);
