@@ -6,27 +6,28 @@ import app.curved.ContentWrapper
 import app.tiles.WeatherAlerts
 import app.ui.handlers.ButtonColorsHolder as HandlerButtonColors
 import app.weather.coroutines.CoroutineTask
-import app.animation.x0_2
+import b3.x0_2
 import datetime.DateTimePatterns
 import app.ui2.j5_2
-import app.ui2.j6_2
+import f8.j6_2
 import app.ui2.k5_2
 import app.ui2.r6_2
 import app.ui2.s6_2
 import app.ui2.t5_2
 import forecast.HourlyForecastItemModel
-import app.core3.c2_2
+import androidx.compose.foundation.ScrollState as c2_2
 import l3.d0_2
-import l3.l0_2
-import app.lambdas.l1_2
-import app.lambdas.n1_2
-import app.lambdas.p1_2
-import app.lambdas.r1_2
+import androidx.compose.ui.text.TextStyle as l0_2
+import m0.l1_2
+import androidx.compose.ui.layout.MeasurePolicy as n1_2
+import m0.p1_2
+import m0.r1_2
 import m1.c3_2
 import m1.m0_2
-import m1.t1_2
-import m1.x1_2
-import p0.z_2
+import androidx.compose.runtime.CompositionLocalMap as t1_2
+import androidx.compose.runtime.ScopeUpdateScope as x1_2
+import m1.*
+import androidx.compose.foundation.lazy.grid.LazyGridState as z_2
 import recompose.RecomposeCallback
 
 fun identityScale(): ScaleFactors {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.compose3
 
 import androidx.compose.runtime.Applier
@@ -6,21 +8,22 @@ import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.currentCompositeKeyHash
 import forecast.ForecastModel
-import gestures.Orientation
-import layoutkit.Arrangements
-import layoutkit.linearPolicy
-import layoutkit.padding
-import layoutkit.size
-import app.curved.ParagraphStyle
-import lists.ThemeColors
-import node.NodeSetters
-import node.TreeNode
-import app.ui2.ComposeText
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as ParagraphStyle
+import androidx.compose.foundation.lazy.grid.LazyGridState as ThemeColors
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.material3.Text as ComposeText
 import app.ui2.DefaultTextStyles
-import theme.LocalThemeColors
-import ui.Alignments
-import app.core.Modifier
-import ui.materialize
+import app.ui2.LocalColorScheme as LocalThemeColors
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.createConstraints
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ForecastRow(modifier: Modifier = Modifier, model: ForecastModel, label: String?) {
@@ -36,6 +39,7 @@ fun ForecastRow(modifier: Modifier = Modifier, model: ForecastModel, label: Stri
     )
 }
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun ForecastRowContent(
     modifier: Modifier,
@@ -45,37 +49,38 @@ fun ForecastRowContent(
     hiTemp: String,
     loTemp: String,
 ) {
-    val measurePolicy = linearPolicy(Arrangements.start, Alignments.center)
+    val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically)
     val keyHash = currentCompositeKeyHash
     val locals = currentComposer.currentCompositionLocalMap
-    val materialized = materialize(modifier, currentComposer)
+    val materialized = currentComposer.materialize(modifier)
     // Children are emitted in this order: date, icon, high, low.
-    ReusableComposeNode<TreeNode, Applier<Any>>(
-        factory = NodeSetters.factory,
+    ReusableComposeNode<ComposeUiNode, Applier<Any>>(
+        factory = ComposeUiNode.Constructor,
         update = {
-            set(measurePolicy, NodeSetters.setMeasurePolicy)
-            set(locals, NodeSetters.setLocals)
-            set(keyHash, NodeSetters.setKeyHash)
-            init(NodeSetters.initNode)
-            set(materialized, NodeSetters.setModifier)
+            set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            // A later Compose's deactivated-node step (a3.h_2.h); Compose 1.7.5 has none.
+            init {}
+            set(materialized, ComposeUiNode.SetModifier)
         },
     ) {
         ComposeText(
             text = date,
             modifier = Modifier.padding(2.dp),
-            style = DefaultTextStyles.local.current.body,
+            style = DefaultTextStyles.localTypography.current.bodyLarge,
         )
         WeatherIcon(Modifier.padding(2.dp).size(36.dp), icon, true, tooltip)
         ComposeText(
             text = hiTemp,
             modifier = Modifier.padding(2.dp),
-            style = DefaultTextStyles.local.current.body,
+            style = DefaultTextStyles.localTypography.current.bodyLarge,
         )
         ComposeText(
             text = loTemp,
             modifier = Modifier.padding(2.dp),
-            color = LocalThemeColors.current.mutedText,
-            style = DefaultTextStyles.local.current.body,
+            color = LocalThemeColors.current.onSurfaceVariant,
+            style = DefaultTextStyles.localTypography.current.bodyLarge,
         )
     }
 }
@@ -83,30 +88,30 @@ fun ForecastRowContent(
 val ThemeColors.startOffset: Float
     get() {
         // With nothing visible there is no position to report, so this returns 0f.
-        if (layoutInfo().visibleItems.isEmpty()) return 0f
-        val first = layoutInfo().visibleItems.first() as ParagraphStyle
-        val startIndex = first.offset.mainSize(layoutInfo().orientation)
+        if (layoutInfo.visibleItemsInfo.isEmpty()) return 0f
+        val first = layoutInfo.visibleItemsInfo.first() as ParagraphStyle
+        val startIndex = first.offset.packedValue.mainSize(layoutInfo.orientation)
         // Only the part scrolled before the viewport start counts, and an item starting later adds
         // nothing. With first index 3, offset 20 px before the viewport start and extent 100: 3 -
         // (-20/100) = 3.2.
-        val offset = (startIndex - layoutInfo().viewportStart).coerceAtMost(0)
+        val offset = (startIndex - layoutInfo.viewportStartOffset).coerceAtMost(0)
         val fitted = first.index.toFloat()
         // Extent is held at 1 or more so a zero-size item cannot divide by zero.
-        return fitted - offset.toFloat() / first.size.crossSize(layoutInfo().orientation).coerceAtLeast(1)
+        return fitted - offset.toFloat() / first.size.packedValue.crossSize(layoutInfo.orientation).coerceAtLeast(1)
     }
 
 val ThemeColors.endOffset: Float
     get() {
-        if (layoutInfo().visibleItems.isEmpty()) return 0f
-        val last = layoutInfo().visibleItems.last() as ParagraphStyle
-        val limit = last.offset.mainSize(layoutInfo().orientation)
+        if (layoutInfo.visibleItemsInfo.isEmpty()) return 0f
+        val last = layoutInfo.visibleItemsInfo.last() as ParagraphStyle
+        val limit = last.offset.packedValue.mainSize(layoutInfo.orientation)
         // This is the visible part of the last item, held between 1 and its extent. With index 7
         // starting 50 px before the viewport end and extent 100: 7 + 50/100 = 7.5.
-        val count = (layoutInfo().viewportEnd - limit).coerceAtMost(
-            last.size.crossSize(layoutInfo().orientation),
+        val count = (layoutInfo.viewportEndOffset - limit).coerceAtMost(
+            last.size.packedValue.crossSize(layoutInfo.orientation),
         ).coerceAtLeast(1)
         val fitted = last.index.toFloat()
-        return fitted + count.toFloat() / last.size.crossSize(layoutInfo().orientation).coerceAtLeast(1).toFloat()
+        return fitted + count.toFloat() / last.size.packedValue.crossSize(layoutInfo.orientation).coerceAtLeast(1).toFloat()
     }
 
 fun packConstraints(
@@ -132,7 +137,7 @@ fun packConstraints(
     }
     // Both widths are held to the budget, and an unbounded max width stays unbounded.
     val l = if (maxWidth != Int.MAX_VALUE) minOf(h, maxWidth) else Int.MAX_VALUE
-    return createConstraints(minOf(h, minWidth), l, limitedMinHeight, limitedMaxHeight)
+    return createConstraints(minOf(h, minWidth), l, limitedMinHeight, limitedMaxHeight).value
 }
 
 fun packDimensions(
@@ -154,8 +159,11 @@ fun packDimensions(
     }
 
     val l = if (heightMax != Int.MAX_VALUE) minOf(h, heightMax) else Int.MAX_VALUE
-    return createConstraints(wMin, wMax, minOf(h, heightMin), l)
+    return createConstraints(wMin, wMax, minOf(h, heightMin), l).value
 }
+
+// compose-ui 1.7.5 keeps Constraints' invalidSize private (no accessor reaches it): the same throw.
+private fun invalidSize(size: Int): Nothing = throw IllegalArgumentException("Can't represent a size of $size in Constraints")
 
 /**
  * Vertical reads the low 32 bits, and any other orientation reads the high 32.
