@@ -22,7 +22,8 @@ import m0.l1_2
 import androidx.compose.ui.layout.MeasurePolicy as n1_2
 import m0.p1_2
 import m0.r1_2
-import m1.c3_2
+import androidx.compose.runtime.ProvidableCompositionLocal as c3_2
+import app.ui2.m
 import m1.m0_2
 import androidx.compose.runtime.CompositionLocalMap as t1_2
 import androidx.compose.runtime.ScopeUpdateScope as x1_2
@@ -130,7 +131,7 @@ fun ForecastItem(date: l3.g_2, weatherIcon: String?, description: String?, hiTem
         val paddedModifier = m0.c_2.p(modifier, padding)
         val rowScope = p1_2.a
         val dateModifier = rowScope.b(paddedModifier)
-        val typographyLocal: c3_2 = s6_2.b
+        val typographyLocal: c3_2<r6_2> = s6_2.b
         val dateStyle: l0_2 = (composer.j(typographyLocal) as r6_2).m
         // The date label takes date's flags unchanged, in its first slot.
         j6_2.c(date, dateModifier, 0L, 0L, null, 0L, w3.k(3), 0L, 0, false, 1, 0, null, null, dateStyle, composer, dirty and 0xe, 3072, 122364)
