@@ -1,7 +1,7 @@
 package app.ui
 
 import kotlin.jvm.internal.Ref
-import m1.s_2
+import m1.*
 
 class RunCatchingResult(val resultRef: Ref.ObjectRef<Any?>) : Function2<s_2, Int, Unit> {
     override fun invoke(composer: s_2, changed: Int) {

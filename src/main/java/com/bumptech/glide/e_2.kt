@@ -766,9 +766,9 @@ abstract class e_2 : n3.d_2 {
                         ?: throw IllegalStateException("Current context is not a viewModelStoreOwner.")
                     composer.X(1022166538)
                     result = try {
-                        val ref = Ref.ObjectRef<Result<g1_2>>()
-                        m1.j_2.a(i6.a_2.a.a(owner), u1.i_2.c(1920276829, dj.s_2(ref), composer), composer, 56)
-                        Result.success(ref.element!!.getOrThrow())
+                        val ref = Ref.ObjectRef<Any?>()
+                        m1.j_2.a(i6.a_2.a.a(owner), u1.i_2.c(1920276829, app.ui.RunCatchingResult(ref), composer), composer, 56)
+                        Result.success((ref.element as Result<*>).getOrThrow() as g1_2)
                     } catch (e: Throwable) {
                         Result.failure(e)
                     }
@@ -815,7 +815,7 @@ abstract class e_2 : n3.d_2 {
             }
             val updateScope = composer.r()
             if (updateScope != null) {
-                updateScope.d = dj.q_2(navController, focusRequester, changed, 0)
+                updateScope.d = screenlambdas.ScreenRestartLambda(navController, focusRequester, changed, 0)
             }
         }
 
@@ -968,7 +968,7 @@ abstract class e_2 : n3.d_2 {
             }
             val updateScope = composer.r()
             if (updateScope != null) {
-                updateScope.d = dj.r_2(navController, focusRequester, isLoading, selected, onAction, changed)
+                updateScope.d = screenlambdas.LocationScreenRestartLambda(navController, focusRequester, isLoading, selected, onAction, changed)
             }
         }
 
