@@ -957,7 +957,7 @@ abstract class e_2 : n3.d_2 {
                     scaffoldState, null, null, null, null,
                     u1.i_2.c(
                         -1123489290,
-                        dj.w_2(
+                        app.ui.ScreenContent(
                             isLoading, scaffoldState, focusRequester, coroutineScope, navController, context,
                             launchers, onAction, hasSelection, dialogVisible, actionPending, selected
                         ),
