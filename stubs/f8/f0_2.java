@@ -1,4 +1,4 @@
-// Stand-in for Wear Compose Material3's IconKt and ButtonKt (androidx.wear.compose.material3, not served; R8 merged them): the compiled Icon and Button entry points, drawn by WearIcon and WearButton.
+// Stand-in for Wear Compose Material3's IconKt, ButtonKt and ListHeaderKt (androidx.wear.compose.material3, not served; R8 merged them): the compiled Icon, Button and ListHeader entry points, drawn by WearIcon, WearButton and WearListHeader.
 package f8;
 
 import androidx.compose.runtime.Composer;
@@ -29,5 +29,14 @@ public final class f0_2 {
             int changed, int defaults) {
         WearButtonKt.WearButton(onClick, modifier == null ? Modifier.Companion : modifier,
             colors == null ? WearButtonKt.buttonColors(composer, 0) : colors, icon, label, composer, 0);
+    }
+
+    // j(null, 0L, 0L, null, null, content, composer, 196608, 31), an item of app/ui/ComposableSlots whose content
+    // is a header text: mask 31 leaves modifier, background and content colours, padding and transformation at
+    // their defaults: ListHeader(modifier, backgroundColor, contentColor, contentPadding, transformation, content).
+    public static void j(Modifier modifier, long backgroundColor, long contentColor, Object contentPadding,
+            Object transformation, Function3 content, Composer composer, int changed, int defaults) {
+        WearListHeaderKt.WearListHeader((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier,
+            content, composer, 0);
     }
 }

@@ -14,4 +14,12 @@ object ComposeButtons {
             kotlinx.coroutines.delay(millis)
         }
     }
+
+    // item(modifier, 0L, 0L, null, transformation, content, composer, changed), ui/compose/ItemContentLambda kind 1's
+    // list header: Wear Material3's ListHeader (stand-in f8.f0_2.j; colours and padding at their defaults, mask 14);
+    // itemShape(scope, spec) its SurfaceTransformation(spec), which the stand-in takes as the spec itself.
+    @JvmStatic fun item(modifier: androidx.compose.ui.Modifier, backgroundColor: Long, contentColor: Long, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        transformation: Any?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        f8.f0_2.j(modifier, backgroundColor, contentColor, contentPadding, transformation, content, composer, changed, 14)
+    @JvmStatic fun itemShape(scope: app.render.LazyListScope, spec: app.theme.ItemAppearance): Any = spec
 }

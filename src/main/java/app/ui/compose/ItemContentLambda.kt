@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import android.content.Context
@@ -15,21 +17,21 @@ import app.lambdas.StateActionLambda
 import app.layout.ModifierFactory
 import app.layout.RowLayouts
 import app.layout.SpacedArrangement
-import app.list.RowItemScope
+import androidx.compose.foundation.layout.RowScope as RowItemScope
 import app.node.NodeSetters
 import app.render.LazyListScope
 import app.screens.DestinationScreen
 import app.theme.ItemAppearance
-import app.ui.state.Composer
+import androidx.compose.runtime.Composer
 import app.ui.state.ComposerConstants
 import app.ui.state.NodeUpdater
 import app.ui.state.WritableStateHolder
-import app.ui2.AppColors
 import app.ui2.ComposeButtons
-import app.ui2.MotionHelpers
+import f8.z2_2
 import app.ui2.ShapeDefaults
 import app.unit.LayoutLambda
 import com.google.common.util.concurrent.w_2
+import m1.*
 
 /**
  * One Function3 serves three composable bodies, chosen by variant. The captures and receiver are
@@ -75,9 +77,9 @@ class ItemContentLambda(
                     NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
                     NodeUpdater.runBlock(composer, NodeSetters.onAttach)
                     NodeUpdater.set(materializedModifier, NodeSetters.setModifier, composer)
-                    val buttonSize = AppColors.size
+                    val buttonSize = ShapeDefaults.small
                     val firstModifier = ModifierFactory.sized(ModifierCompanion.INSTANCE, buttonSize)
-                    val firstColors = ShapeDefaults.secondaryColors(composer)
+                    val firstColors = ShapeDefaults.alternateCorners(composer)
                     composer.startReplaceGroup(5004770)
                     // Built once per group and kept across recompositions. It is not rebuilt when
                     // dialogState changes.
@@ -89,7 +91,7 @@ class ItemContentLambda(
                     }
                     val onFirstClick = firstAction as Function0<*>
                     composer.end(false)
-                    MotionHelpers.AnimatedPanel(
+                    z2_2.c(
                         onFirstClick,
                         firstModifier,
                         null, false, null,
@@ -98,7 +100,7 @@ class ItemContentLambda(
                         composer, 805306374, 444
                     )
                     val secondModifier = ModifierFactory.sized(ModifierCompanion.INSTANCE, buttonSize)
-                    val secondColors = ShapeDefaults.primaryColors(composer)
+                    val secondColors = ShapeDefaults.defaultCorners(composer)
                     composer.startReplaceGroup(-1633490746)
                     // Uses `or` rather than `||` so both changed() calls always run and each
                     // records its value. With `||`, a true first result would skip the second
@@ -113,7 +115,7 @@ class ItemContentLambda(
                     }
                     val onSecondClick = secondAction as Function0<*>
                     composer.end(false)
-                    MotionHelpers.AnimatedPanel(
+                    z2_2.c(
                         onSecondClick,
                         secondModifier,
                         null, false, null,

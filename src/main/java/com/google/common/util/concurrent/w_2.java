@@ -17,6 +17,12 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class w_2 {
     private w_2() {}
 
+    // F0(Modifier, itemScope, spec) on ui/compose/ItemContentLambda kind 1's list header: Wear Material3's
+    // Modifier.transformedHeight(scope, spec), on the stand-in app.render.LazyListScope.
+    public static androidx.compose.ui.Modifier F0(androidx.compose.ui.Modifier modifier, app.render.LazyListScope scope, app.theme.ItemAppearance spec) {
+        return app.render.LazyListScope.transformedHeight(modifier, scope, spec);
+    }
+
     // r0(avgtempF, maxwindMph, avghumidity) gives the day's feels-like in °F: the NWS wind chill at
     // or below 50 °F with wind of at least 3 mph, the NWS heat index from 80 °F, else the temperature.
     public static float r0(float tempF, float windMph, int humidity) {

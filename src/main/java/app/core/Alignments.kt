@@ -1,0 +1,9 @@
+package app.core
+
+import androidx.compose.ui.Alignment
+
+// Readable names the decompiled composables give Alignment's statics: ui/compose/ItemContentLambda
+// kind 0 passes Alignments.verticalCenter to a Row's measure policy (Alignment.CenterVertically).
+object Alignments {
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+}
