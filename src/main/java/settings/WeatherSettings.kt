@@ -1,6 +1,7 @@
 package settings
 
 import app.locations.ErrorInfo
+import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import app.sync.SyncMode
 import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
@@ -38,6 +39,18 @@ fun SettingsManager.getDataSync(): SyncMode = SyncMode.entries[preferences.getIn
 /** The home location: the first of the saved favourites, or null before one is saved. */
 suspend fun SettingsManager.getHomeLocation(): ErrorInfo? =
     LocationsDatabase.getInstance(App.instance).locationsDao().getFirstFavorite()
+
+/** Whether the home location follows the device's position (the settings screen's key_followgps). */
+fun SettingsManager.isSyncEnabled(): Boolean = preferences.getBoolean("key_followgps", false)
+
+/** Saves [location] as the home location, in place of a GPS home location saved before. */
+suspend fun SettingsManager.saveLocation(location: ErrorInfo) {
+    val dao = LocationsDatabase.getInstance(App.instance).locationsDao()
+    getHomeLocation()?.takeIf { it.locationType == LocationType.GPS && it.query != location.query }
+        ?.let { dao.deleteLocationDataByKey(it.query) }
+    dao.insertLocation(location)
+    dao.insertFavorite(location.query, 0)
+}
 
 /** A location's saved daily forecasts, or null when none are saved (c1/c_2.kt's complications). */
 suspend fun SettingsManager.getForecasts(query: String): Forecasts? =

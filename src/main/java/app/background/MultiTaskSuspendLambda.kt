@@ -8,16 +8,16 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.data.LocationDataFactory
 import app.data.PreferencesStore
 import app.di.AppContainer
-import app.fragments.HostFragment
+import androidx.fragment.app.Fragment as HostFragment
 import app.init.ContextProvider
-import app.lifecycle.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import app.location2.LoadDenied
 import app.location2.LoadError
 import app.location2.LoadFailure
 import app.location2.LoadState
 import app.location2.LoadSuccess
 import app.locations.ErrorInfo
-import app.locations.LocationQuery
+import locations.LocationQuery
 import app.locations.sync.LocationsUpdater
 import app.setup.LocationUiState
 import app.setup.LocationViewModel

@@ -32,5 +32,9 @@ class AppContainer private constructor(@JvmField val settingsManager: SettingsMa
         /** The settings, as the setup's location search names them (app/ui/compose/ResultCallbackLambda). */
         @JvmStatic
         fun getSettings(): SettingsManager = getSettingsManager()
+
+        /** The settings, as the main screen's refresh names them (app/room/transaction/TraceStopLambda). */
+        @JvmStatic
+        fun repository(): SettingsManager = getSettingsManager()
     }
 }

@@ -4,6 +4,9 @@ package app.location2
 
 import android.content.Context
 import android.location.Location
+import app.di.AppContainer
+import app.locations.ErrorInfo
+import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import callbacks.LocationResultHandler
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -15,10 +18,13 @@ import geo.LocationAccess
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 import logging.Logger
 import permissions.PermissionChecks
+import tracking.LocationTracker
 
 /**
  * The device's location, through the fused location client. The suspending calls are written as
@@ -109,6 +115,36 @@ class LocationProvider(@JvmField val context: Context) {
         found.element = value as Location?
         return found.element ?: frame.first as Location?
     }
+
+    /**
+     * suspend (previous: Location?): LoadState -- the device's place for the setup screen: denied
+     * without permission, a failure without a fix, else the place the location provider names
+     * there (LocationTracker) as a GPS location.
+     */
+    fun getLocation(previous: Location?, continuation: Continuation<Any?>): Any? = suspend {
+        if (!PermissionChecks.hasLocationPermission(context)) {
+            LoadDenied
+        } else try {
+            val fix = suspendCoroutineUninterceptedOrReturn<Any?> { updateLocation(previous, it) } as Location?
+            if (fix == null) {
+                LoadFailure(null)
+            } else {
+                val place = LocationTracker(AppContainer.getSettingsManager()).lookup(fix)
+                val location = ErrorInfo().apply {
+                    query = place.query.orEmpty()
+                    name = place.name
+                    latitude = fix.latitude
+                    longitude = fix.longitude
+                    tzLong = place.timeZone
+                    locationType = LocationType.GPS
+                    locationSource = place.source
+                }
+                if (place.name == null) LoadFailure(location) else LoadSuccess(location)
+            }
+        } catch (e: Exception) {
+            LoadError(e)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** suspend (): Location? -- one fresh fix from the fused client, null when there is none. */
     private fun currentLocation(frame: Continuation<Any?>): Any? {

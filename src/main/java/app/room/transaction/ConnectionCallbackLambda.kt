@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.transaction
 
 import androidx.room.coroutines.RawConnectionAccessor

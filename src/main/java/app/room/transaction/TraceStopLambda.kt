@@ -8,6 +8,8 @@ import app.location2.LoadSuccess
 import app.ui.state.ToggleTarget
 import app.util.TraceProvider
 import app.weather.data.ResultError
+import settings.isSyncEnabled
+import settings.saveLocation
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.transaction
 
 import androidx.room.coroutines.RawConnectionAccessor
-import app.background.RoomDatabase
-import app.background.TransactionMode
-import app.background.TransactionScope
+import androidx.room.RoomDatabase
+import androidx.room.Transactor as TransactionScope
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 
 internal class TransactionLambda(
     private val kind: Int,
@@ -29,8 +31,8 @@ internal class TransactionLambda(
         }
         // A writing transaction that is not nested syncs the tracker first
         if (!isReadOnly && !transactor.inTransaction()) {
-            val handle = database.tracker()
-            handle.delegate.sync()
+            val handle = database.invalidationTracker
+            handle.sync()
         }
         val result = transactor.withTransaction(
             mode,
@@ -42,8 +44,8 @@ internal class TransactionLambda(
         }
         // Once the outermost writing transaction is done, schedule a refresh
         if (!transactor.inTransaction()) {
-            val handle = database.tracker()
-            handle.delegate.refreshAsync(handle.refreshScheduled, handle.refreshCompleted)
+            val handle = database.invalidationTracker
+            handle.refreshAsync()
         }
         return result
     }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.transaction
 
-import app.background.RoomDatabase
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
 
 internal class TransactionStartLambda(

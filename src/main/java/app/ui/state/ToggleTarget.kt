@@ -5,7 +5,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.AppContainer
 import app.ui.handlers.WidgetWeatherData
+import app.location2.LoadState
+import app.location2.LocationProvider
+import app.weather.data.Result2
+import app.weather.data.ResultError
 import app.weather.data.ResultWriter
+import app.weather.data.Success
 import app.weather.data.WeatherDataLoader
 import com.lanrarel.shared_resources.weatherdata.model.Forecast
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
@@ -13,6 +18,7 @@ import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import settings.getHomeLocation
 import settings.setWeatherLoaded
 import uistate.WeatherUiState
@@ -41,6 +47,37 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
         if (active && !loaded) refresh(false)
     }
 
+    /** The home location's weather loader (TraceStopLambda's refresh loads through it). */
+    val sink = WeatherDataLoader()
+
+    /** The device's place, for a home location that follows it. */
+    suspend fun loadLocation(): LoadState = suspendCoroutineUninterceptedOrReturn<Any?> {
+        LocationProvider(getApplication()).getLocation(null, it)
+    } as LoadState
+
+    /** Shows a load's [result] for the sink's location; [error] is the fetch's failure, if any. */
+    fun publish(result: Result2, error: Throwable? = (result as? ResultError)?.cause) {
+        val home = sink.current
+        val loadedWeather = result.data
+        weather.value = WidgetWeatherData().also {
+            it.weather = loadedWeather
+            it.locationName = loadedWeather?.location?.name ?: home.name
+            it.coordinate.latitude = home.latitude
+            it.coordinate.longitude = home.longitude
+            it.weatherSource = loadedWeather?.source
+            it.locale = loadedWeather?.locale
+            it.update()
+        }
+        alerts.value = loadedWeather?.weatherAlerts?.toList().orEmpty()
+        forecasts.value = loadedWeather?.forecast.orEmpty()
+        hourlyForecasts.value = loadedWeather?.hrForecast.orEmpty()
+        hasPrecipitation.value = loadedWeather?.precipitation != null
+        loaded = loadedWeather != null
+        // The screen's wait for its first weather (WeatherViewModel) ends with it.
+        if (loaded) AppContainer.getSettingsManager().setWeatherLoaded(true)
+        state.value = WeatherUiState(home, error, false, (result as? Success)?.savedData == true, (result as? ResultError)?.code == 3)
+    }
+
     /** Loads again, fetching even where the saved weather is still fresh. */
     fun refresh() = refresh(true)
 
@@ -54,39 +91,21 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
                 state.value = WeatherUiState(noLocation = true)
                 return@launch
             }
-            val loader = WeatherDataLoader()
-            loader.setLocation(home)
-            var result = loader.loadWeatherData(ResultWriter().apply {
+            sink.setLocation(home)
+            var result = sink.loadWeatherData(ResultWriter().apply {
                 forceRefresh = force
                 saveResult = true
             })
             val error = result.error
             if (result.getWeather() == null) {
                 // The fetch failed: the saved weather, if any, is shown as it stands.
-                result = loader.loadWeatherData(ResultWriter().apply {
+                result = sink.loadWeatherData(ResultWriter().apply {
                     useSavedData = true
                     loadForecasts = true
                     loadAlerts = true
                 })
             }
-            val loadedWeather = result.getWeather()
-            weather.value = WidgetWeatherData().also {
-                it.weather = loadedWeather
-                it.locationName = loadedWeather?.location?.name ?: home.name
-                it.coordinate.latitude = home.latitude
-                it.coordinate.longitude = home.longitude
-                it.weatherSource = loadedWeather?.source
-                it.locale = loadedWeather?.locale
-                it.update()
-            }
-            alerts.value = loadedWeather?.weatherAlerts?.toList().orEmpty()
-            forecasts.value = loadedWeather?.forecast.orEmpty()
-            hourlyForecasts.value = loadedWeather?.hrForecast.orEmpty()
-            hasPrecipitation.value = loadedWeather?.precipitation != null
-            loaded = loadedWeather != null
-            // The screen's wait for its first weather (WeatherViewModel) ends with it.
-            if (loaded) AppContainer.getSettingsManager().setWeatherLoaded(true)
-            state.value = WeatherUiState(home, error, false, result.isSavedData)
+            publish(result.getWeather()?.let { Success(it, result.isSavedData) } ?: ResultError(0, error), error)
         }
     }
 }

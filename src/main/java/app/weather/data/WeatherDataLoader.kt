@@ -29,6 +29,27 @@ class WeatherDataLoader {
         this.location = location
     }
 
+    /** The location weather is loaded for; an empty (invalid) one before any is set. */
+    val current: ErrorInfo
+        get() = location ?: ErrorInfo()
+
+    /**
+     * The weather [flags] ask for (alerts, forecasts), fetched and saved; when the fetch fails, the
+     * saved weather; ResultError(0) with the failure when there is neither.
+     */
+    suspend fun load(flags: Flags): Result2 {
+        var result = loadWeatherData(ResultWriter().apply { saveResult = true })
+        val error = result.error
+        if (result.getWeather() == null) {
+            result = loadWeatherData(ResultWriter().apply {
+                useSavedData = true
+                loadAlerts = flags.alertsEnabled
+                loadForecasts = flags.forecastEnabled
+            })
+        }
+        return result.getWeather()?.let { Success(it, result.isSavedData) } ?: ResultError(0, error)
+    }
+
     suspend fun loadWeatherData(request: ResultWriter): WeatherResult {
         val location = location ?: return WeatherResult(null, false, IllegalStateException("No location to load weather for"))
         if (request.useSavedData && !request.forceRefresh) {

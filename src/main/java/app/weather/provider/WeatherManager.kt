@@ -5,6 +5,7 @@ import app.di.AppContainer
 import app.locations.ErrorInfo
 import com.lanrarel.shared_resources.weatherdata.model.Location
 import com.lanrarel.shared_resources.weatherdata.model.Weather
+import locations.LocationQuery
 import settings.getApi
 import settings.getApiKey
 import weather.accuweather.AccuWeatherConversions
@@ -20,6 +21,10 @@ class WeatherManager private constructor() {
         null, "accuweather" -> AccuWeatherProvider(1)
         else -> throw IllegalArgumentException("No fetch code for weather provider $api")
     }
+
+    /** The provider [query]'s weather is fetched from: the one it names where there is fetch code for it, else AccuWeather. */
+    fun getApiFor(query: LocationQuery): String =
+        runCatching { getWeatherProvider(query.weatherSource) }.getOrElse { AccuWeatherProvider(1) }.name
 
     /** Fetches [location]'s current conditions and hourly forecast as the shared weather model. */
     @Suppress("UNCHECKED_CAST")
