@@ -7,6 +7,8 @@ import app.di.AppContainer
 import app.ui.handlers.WidgetWeatherData
 import app.location2.LoadState
 import app.location2.LocationProvider
+import app.room.transaction.TraceStopLambda
+import app.util.TraceProvider
 import app.weather.data.Result2
 import app.weather.data.ResultError
 import app.weather.data.ResultWriter
@@ -86,6 +88,12 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
         job = viewModelScope.launch {
             state.value = state.value.copy(loading = true)
             val home = AppContainer.getSettingsManager().getHomeLocation()
+            home?.let { sink.setLocation(it) }
+            if (!force) {
+                // The screen's own load: a home location that follows the device moves first.
+                TraceStopLambda(false, this@ToggleTarget, true, TraceProvider("weather_load")).invoke(this)
+                return@launch
+            }
             if (home == null) {
                 weather.value = WidgetWeatherData()
                 state.value = WeatherUiState(noLocation = true)
