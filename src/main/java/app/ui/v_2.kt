@@ -1,16 +1,17 @@
 package app.ui
 
 import android.content.Context
-import app.render.s0_2
-import app.ui2.f0_2
-import app.lambdas.r1_2
+import app.render.LazyListScope as s0_2
+import f8.f0_2
+import m0.r1_2
+import m1.*
 
 /**
  * Full-width button whose click runs MergedFunction0 kind 0. That either requests location
  * permissions or calls onPermissionGranted.
  */
 class LocationPermissionItem(
-    val transformationSpec: h8.h_2,
+    val transformationSpec: app.theme.ItemAppearance,
     val context: Context,
     val permissionState: aj.c_2,
     val onPermissionGranted: Function0<Unit>
@@ -40,8 +41,8 @@ class LocationPermissionItem(
         val function = onClick as Function0<Unit>
         composer.p(false)
         f0_2.b(
-            function, modifier, null, ComposableSingletons.buttonLabel, false, null, colors, null,
-            transformation, ComposableSingletons.buttonIcon, composer, 196608, 3804
+            function, modifier, null, ComposableSlots.GPS_FOLLOW_BUTTON_ICON, false, null, colors, null,
+            transformation, ComposableSlots.GPS_FOLLOW_BUTTON_TEXT, composer, 196608, 3804
         )
     }
 }
