@@ -1,4 +1,19 @@
 package androidx.lifecycle
 
-/** The lifecycle a loader runs a load request under. */
-class a1_2(val lifecycle: Lifecycle?)
+/**
+ * The lifecycle a loader runs a load request under; built with a kind, an action on
+ * [target] (kind 13, the setup screen's location request, waits for MultiTaskSuspendLambda: /work/pending/h22).
+ */
+class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
+    private var target: Any? = null
+    private var kind = -1
+
+    constructor(target: Any?, kind: Int) : this(null) {
+        this.target = target
+        this.kind = kind
+    }
+
+    override fun invoke() = when (kind) {
+        else -> throw IllegalArgumentException("Unknown kind $kind")
+    }
+}

@@ -1,10 +1,11 @@
 package app.setup
 
 import app.locations.ErrorInfo
+import lh.LocationItem
 
-/** The setup screen's location state: a request running, the place found, the message to show. */
+/** The setup screen's location state: a request running, the place found, the messages still to show (oldest first). */
 data class LocationUiState(
     val isLoading: Boolean = false,
     val locationData: ErrorInfo? = null,
-    val errorMessage: String? = null,
+    val items: List<LocationItem> = emptyList(),
 )

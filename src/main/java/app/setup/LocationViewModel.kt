@@ -2,10 +2,16 @@ package app.setup
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.location2.LocationProvider
 import app.weather.provider.WeatherProviderSelector
 import com.lanrarel.simpleweather.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import lh.LocationItem
 import kotlinx.coroutines.flow.update
 
 /**
@@ -17,17 +23,20 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
     val uiState = MutableStateFlow(LocationUiState())
     val locationSource = LocationProvider(application)
 
+    /** Whether a location request is running (e_2.j shows the progress indicator while it is). */
+    val t: StateFlow<Boolean> = uiState.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
     companion object {
         @JvmStatic
         fun showErrorMessage(viewModel: LocationViewModel, resId: Int) {
             val message = viewModel.getApplication<Application>().getString(resId)
-            viewModel.uiState.update { it.copy(errorMessage = message) }
+            viewModel.uiState.update { it.copy(items = it.items + LocationItem(message)) }
         }
 
         @JvmStatic
         fun showError(viewModel: LocationViewModel, error: Throwable) {
             val message = error.localizedMessage ?: viewModel.getApplication<Application>().getString(R.string.werror_unknown)
-            viewModel.uiState.update { it.copy(errorMessage = message) }
+            viewModel.uiState.update { it.copy(items = it.items + LocationItem(message)) }
         }
     }
 }
