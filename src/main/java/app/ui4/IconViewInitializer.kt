@@ -2,6 +2,7 @@ package app.ui4
 
 import android.content.Context
 import android.content.res.ColorStateList
+import androidx.compose.ui.Alignment
 
 import app.weather.WeatherImageView
 

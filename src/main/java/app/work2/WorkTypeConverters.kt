@@ -18,4 +18,8 @@ object WorkTypeConverters {
     /** The running application. */
     @JvmStatic
     fun getApp(): com.lanrarel.simpleweather.App = com.lanrarel.simpleweather.App.instance
+
+    /** The resource loader set by a view drawn without the app's start-up (app/ui4/IconViewInitializer). */
+    @JvmStatic
+    var provider: app.providers.ResourceProvider? = null
 }

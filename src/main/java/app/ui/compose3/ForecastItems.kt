@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.createConstraints
 import androidx.compose.ui.unit.dp
+import app.callbacks2.TextStyleHolder
+import y3.WeatherIcon
 
 @Composable
 fun ForecastRow(modifier: Modifier = Modifier, model: ForecastModel, label: String?) {
@@ -70,7 +72,7 @@ fun ForecastRowContent(
             modifier = Modifier.padding(2.dp),
             style = DefaultTextStyles.localTypography.current.bodyLarge,
         )
-        WeatherIcon(Modifier.padding(2.dp).size(36.dp), icon, true, tooltip)
+        WeatherIcon(Modifier.padding(2.dp).size(36.dp), icon, true, tooltip, TextStyleHolder.unspecified, yi.k.c)
         ComposeText(
             text = hiTemp,
             modifier = Modifier.padding(2.dp),
