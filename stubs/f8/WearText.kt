@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -35,6 +36,31 @@ fun WearText(
     minLines: Int,
     onTextLayout: Function1<TextLayoutResult, Unit>?,
     style: TextStyle?
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = Color(color.toULong()),
+        fontSize = unpackTextUnit(fontSize),
+        fontStyle = fontStyle as FontStyle?,
+        letterSpacing = unpackTextUnit(letterSpacing),
+        textAlign = textAlign as TextAlign?,
+        lineHeight = unpackTextUnit(lineHeight),
+        overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        onTextLayout = onTextLayout ?: {},
+        style = style ?: LocalTextStyle.current
+    )
+}
+
+// WearText for an AnnotatedString (j6_2.c).
+@Composable
+fun WearAnnotatedText(
+    text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?
 ) {
     Text(
         text = text,

@@ -3,7 +3,6 @@ package app.ui.compose3
 import android.content.Context
 import android.text.format.DateFormat
 import app.curved.ContentWrapper
-import app.tiles.WeatherAlerts
 import app.ui.handlers.ButtonColorsHolder as HandlerButtonColors
 import app.weather.coroutines.CoroutineTask
 import b3.x0_2
@@ -16,7 +15,10 @@ import app.ui2.s6_2
 import app.ui2.t5_2
 import forecast.HourlyForecastItemModel
 import androidx.compose.foundation.ScrollState as c2_2
-import l3.d0_2
+import androidx.compose.ui.text.SpanStyle as d0_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.layout.ScaleFactor as ScaleFactors
 import androidx.compose.ui.text.TextStyle as l0_2
 import m0.l1_2
 import androidx.compose.ui.layout.MeasurePolicy as n1_2
@@ -63,18 +65,18 @@ fun HourlyForecastItem(model: HourlyForecastItemModel, description: String?, com
         if (invalid || cached === m1.n_2.a) {
             // Hour label: hours and minutes on a 24-hour clock, else the hour followed by a smaller AM/PM marker
             val is24HourFormat = DateFormat.is24HourFormat(context)
-            val builder = l3.d_2()
+            val builder = AnnotatedString.Builder()
             if (is24HourFormat) {
-                builder.b(dateTime.format(DateTimePatterns.formatter(DateTimePatterns.pattern("Hm"))))
+                builder.append(dateTime.format(DateTimePatterns.formatter(DateTimePatterns.pattern("Hm"))))
             } else {
-                builder.b(dateTime.format(DateTimePatterns.formatter("h")))
-                builder.d(d0_2(0L, WeatherAlerts.packFloatLong(0.8f, 8589934592L), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533))
-                builder.b(dateTime.format(DateTimePatterns.formatter("a")))
+                builder.append(dateTime.format(DateTimePatterns.formatter("h")))
+                builder.pushStyle(d0_2(fontSize = 0.8f.em))
+                builder.append(dateTime.format(DateTimePatterns.formatter("a")))
             }
-            cached = builder.e()
+            cached = builder.toAnnotatedString()
             composer.h0(cached)
         }
-        val date = cached as l3.g_2
+        val date = cached as AnnotatedString
         composer.p(false)
         // Moves description's flags into ForecastItem's third slot: 0x30 shl 3 = 0x180. The other
         // slots are 0, so ForecastItem compares those arguments itself.
@@ -87,7 +89,7 @@ fun HourlyForecastItem(model: HourlyForecastItemModel, description: String?, com
     }
 }
 
-fun ForecastItem(date: l3.g_2, weatherIcon: String?, description: String?, hiTemp: String, composer: m1.s_2, changed: Int) {
+fun ForecastItem(date: AnnotatedString, weatherIcon: String?, description: String?, hiTemp: String, composer: m1.s_2, changed: Int) {
     composer.Y(1680898072)
     var dirty: Int
     // The slots are date 0x6, weatherIcon 0x30, description 0x180 and hiTemp 0xC00. In each, the
@@ -130,14 +132,14 @@ fun ForecastItem(date: l3.g_2, weatherIcon: String?, description: String?, hiTem
         val padding = 4f
         val paddedModifier = m0.c_2.p(modifier, padding)
         val rowScope = p1_2.a
-        val dateModifier = rowScope.b(paddedModifier)
+        val dateModifier = with(rowScope) { paddedModifier.alignByBaseline() }
         val typographyLocal: c3_2<r6_2> = s6_2.b
         val dateStyle: l0_2 = (composer.j(typographyLocal) as r6_2).m
         // The date label takes date's flags unchanged, in its first slot.
         j6_2.c(date, dateModifier, 0L, 0L, null, 0L, w3.k(3), 0L, 0, false, 1, 0, null, null, dateStyle, composer, dirty and 0xe, 3072, 122364)
         // weatherIcon keeps slot 0x70. Description moves from 0x180 to 0x180000 (0x180 shl 12).
-        ScreenContentLambda.Content(rowScope.b(r1_2.h(m0.c_2.p(modifier, 2f), 36f)), weatherIcon, true, description, 0L, null, composer, (dirty and 0x70) or 0xc00 or ((dirty shl 12) and 0x380000), 948)
-        val tempModifier = rowScope.b(m0.c_2.p(modifier, padding))
+        y3.j_2.b(with(rowScope) { r1_2.h(m0.c_2.p(modifier, 2f), 36f).alignByBaseline() }, weatherIcon, true, description, 0L, yi.k.c, composer, (dirty and 0x70) or 0xc00 or ((dirty shl 12) and 0x380000), 948)
+        val tempModifier = with(rowScope) { m0.c_2.p(modifier, padding).alignByBaseline() }
         val tempStyle: l0_2 = (composer.j(typographyLocal) as r6_2).m
         // hiTemp's flags move down to the first slot: 0xC00 shr 9 = 0x6.
         j6_2.b(hiTemp, tempModifier, 0L, 0L, null, 0L, w3.k(3), 0L, 0, false, 1, 0, null, tempStyle, composer, (dirty shr 9) and 0xe, 3072, 56828)
