@@ -36,24 +36,10 @@ fun WearText(
     minLines: Int,
     onTextLayout: Function1<TextLayoutResult, Unit>?,
     style: TextStyle?
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = Color(color.toULong()),
-        fontSize = unpackTextUnit(fontSize),
-        fontStyle = fontStyle as FontStyle?,
-        letterSpacing = unpackTextUnit(letterSpacing),
-        textAlign = textAlign as TextAlign?,
-        lineHeight = unpackTextUnit(lineHeight),
-        overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
-        onTextLayout = onTextLayout ?: {},
-        style = style ?: LocalTextStyle.current
-    )
-}
+) = WearAnnotatedText(
+    AnnotatedString(text), modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow,
+    softWrap, maxLines, minLines, onTextLayout, style
+)
 
 // WearText for an AnnotatedString (j6_2.c).
 @Composable
