@@ -102,7 +102,6 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceHelperMethodsApi28
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.concurrent.futures.AbstractResolvableFuture
 import androidx.concurrent.futures.DirectExecutor
 import androidx.concurrent.futures.ToContinuation
 import com.bumptech.glide.signature.ObjectKey
@@ -177,6 +176,7 @@ import androidx.graphics.shapes.minus
 import androidx.graphics.shapes.plus
 import androidx.graphics.shapes.radialToCartesian
 import androidx.graphics.shapes.times
+import c6.a
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.unit.roundToIntRect
 import androidx.compose.ui.layout.boundsInWindow
@@ -294,15 +294,11 @@ abstract class WeatherComposables {
                     scrollState, null, null, null, null,
                     u1.i_2.c(
                         -1371923261,
-                        // The screen body is the first commit's app/ui/compose2/WeatherContent (its BoxScope
-                        // content; it does not read nowState or weatherViewModelState).
-                        @androidx.compose.runtime.Composable { scope: androidx.compose.foundation.layout.BoxScope, _: androidx.compose.foundation.layout.PaddingValues ->
-                            app.ui.compose2.WeatherContent(
-                                scrollState, focusRequester, lifecycleOwner, uiState, activity, syncState, alerts,
-                                navController as androidx.navigation.NavHostController, weather, forecasts, hourlyForecasts,
-                                showExtras, locationHelper!!
-                            )(scope)
-                        },
+                        u0_2(
+                            uiState, syncState, weather, nowState, weatherViewModelState, scrollState, focusRequester,
+                            lifecycleOwner, activity, alerts, navController, forecasts, hourlyForecasts, showExtras,
+                            locationHelper
+                        ),
                         composer
                     ),
                     composer,
@@ -468,7 +464,7 @@ abstract class WeatherComposables {
             try {
                 // A future that is already done is read directly, with no suspension.
                 if (future.isDone) {
-                    return AbstractResolvableFuture.getUninterruptibly(future)
+                    return d4.g_2.l(future)
                 }
             } catch (e: ExecutionException) {
                 // The ExecutionException wrapper is removed, so the caller sees the original
@@ -517,13 +513,10 @@ abstract class WeatherComposables {
         }
 
         @JvmStatic
-        fun buildListBuilder(builder: ListBuilder<*>): ListBuilder<*> {
-            builder.checkIsMutable()
-            builder.isReadOnly = true
-            if (builder.length > 0) {
-                return builder
-            }
-            return ListBuilder.Empty
+        fun buildListBuilder(builder: MutableList<*>): List<*> {
+            // ListBuilder.build(): its mutability check is private to the standard library, and
+            // a signature naming the internal ListBuilder cannot be written to Kotlin metadata.
+            return (builder as ListBuilder<*>).build()
         }
 
         /**
@@ -575,17 +568,18 @@ abstract class WeatherComposables {
             val registry = Registry()
             val byteArrayClass = ByteArray::class.java
             val defaultParser = ta.l()
-            val parsers = registry.imageHeaderParserRegistry
+            // Registry.register adds to its header-parser registry (a private field) under that registry's lock.
+            val parsers = registry
             synchronized(parsers) {
-                parsers.parsers.add(defaultParser)
+                parsers.register(defaultParser)
             }
             val sdkInt = Build.VERSION.SDK_INT
             // From API 27 a second header parser is added after the default one.
             if (sdkInt >= 27) {
                 val exifParser = ta.s_2()
-                val exifParsers = registry.imageHeaderParserRegistry
+                val exifParsers = registry
                 synchronized(exifParsers) {
-                    exifParsers.parsers.add(exifParser)
+                    exifParsers.register(exifParser)
                 }
             }
             val resources = applicationContext.resources
@@ -716,7 +710,7 @@ abstract class WeatherComposables {
             }
             // The three content-resolver factories below received whether the f_2 experiment key is
             // present; Glide 4.16's UriLoader factories take the content resolver alone.
-            val useMediaStoreFactories = experiments.experiments.containsKey(f_2::class.java)
+            val useMediaStoreFactories = experiments.isEnabled(f_2::class.java as Class<out GlideExperiments.Experiment>)
             registry.a(Uri::class.java, InputStream::class.java, UriLoader.StreamFactory(contentResolver))
             registry.a(
                 Uri::class.java, ParcelFileDescriptor::class.java,
@@ -757,7 +751,7 @@ abstract class WeatherComposables {
         }
 
         @JvmStatic
-        fun createListBuilder(): ListBuilder<Any?> {
+        fun createListBuilder(): MutableList<Any?> {
             return ListBuilder()
         }
 
@@ -2246,8 +2240,8 @@ abstract class WeatherComposables {
                 // avoids dividing by expectedRoundCut near zero.
                 if (!(expectedRoundCut < 0.0001f) && !(allowedCut < 0.0001f) && !(cornerRadius < 0.0001f)) {
                     val actualRoundCut = Math.min(allowedCut, expectedRoundCut)
-                    val firstSmoothing = corner.calculateActualSmoothingValue(firstCut)
-                    val secondSmoothing = corner.calculateActualSmoothingValue(secondCut)
+                    val firstSmoothing = corner.a(firstCut)
+                    val secondSmoothing = corner.a(secondCut)
                     // The radius shrinks in proportion to the cut. Example: a corner expecting a
                     // cut of 4 with radius 3, but allowed only 2, is drawn with radius 1.5.
                     val actualRadius = cornerRadius * actualRoundCut / expectedRoundCut
@@ -2256,13 +2250,13 @@ abstract class WeatherComposables {
                             Math.sqrt((actualRoundCut * actualRoundCut + actualRadius * actualRadius).toDouble()).toFloat()
                     val firstIntersection = cornerPoint + previousDirection * actualRoundCut
                     val secondIntersection = cornerPoint + nextDirection * actualRoundCut
-                    val firstFlank = corner.computeFlankingCurve(
+                    val firstFlank = c6.p_2.b(
                         actualRoundCut, firstSmoothing, corner.p1, corner.p0, firstIntersection, secondIntersection,
                         corner.center, actualRadius
                     )
                     // The second flank is built from the corner towards the next side and then
                     // reversed, so the three curves of the corner join end to start.
-                    val secondFlankForward = corner.computeFlankingCurve(
+                    val secondFlankForward = c6.p_2.b(
                         actualRoundCut, secondSmoothing, corner.p1, corner.p2, secondIntersection, firstIntersection,
                         corner.center, actualRadius
                     )
@@ -2683,7 +2677,7 @@ object d_2 {
     )
     @JvmStatic fun B(text: String?, composer: s_2, changed: Int) = WeatherComposables.ExpandableSummaryText(text, composer, changed)
     @JvmStatic fun C(vararg elements: Any?) = WeatherComposables.newArrayList(*elements)
-    @JvmStatic fun G(builder: ListBuilder<*>) = WeatherComposables.buildListBuilder(builder)
+    @JvmStatic fun G(builder: MutableList<*>) = WeatherComposables.buildListBuilder(builder)
     @JvmStatic fun K(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale) =
         WeatherComposables.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale)
     @JvmStatic fun N() = WeatherComposables.createListBuilder()

@@ -138,8 +138,8 @@ import app.weather.utils.WeatherUtils
 
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.core.view.KeyEventDispatcher.Component as KeyEventDispatcher
-import androidx.core.view.ViewCompat.UnhandledKeyEventManager
-import androidx.core.view.ViewCompat as ViewKeyCompat
+import viewcompat.UnhandledKeyEventManager
+import androidx.core.view.ViewKeyCompat
 
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
@@ -251,7 +251,8 @@ abstract class f_2 {
                     }
                 }
             }
-            return TextMetricsParams(paint, heuristic, breakStrategy, hyphenationFrequency)
+            return TextMetricsParams.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy)
+                .setHyphenationFrequency(hyphenationFrequency).build()
         }
 
         /**
@@ -1213,20 +1214,20 @@ abstract class f_2 {
                 var reference: Reference<*>? = null
                 if (manager == null) {
                     manager = UnhandledKeyEventManager()
-                    manager.mViewsContainingListeners = null
-                    manager.mCapturedKeys = null
-                    manager.mLastDispatchedPreViewKeyEvent = null
+                    manager.viewsContainingListeners = null
+                    manager.capturedKeys = null
+                    manager.lastDispatchedEvent = null
                     view.setTag(R.id.tag_unhandled_key_event_manager, manager)
                 }
-                val lastEvent = manager.mLastDispatchedPreViewKeyEvent
+                val lastEvent = manager.lastDispatchedEvent
                 // Holding the last event through a weak reference makes a second call with the
                 // same KeyEvent object return false, without keeping the event alive.
                 if (lastEvent == null || lastEvent.get() !== event) {
-                    manager.mLastDispatchedPreViewKeyEvent = WeakReference(event)
-                    if (manager.mCapturedKeys == null) {
-                        manager.mCapturedKeys = SparseArray()
+                    manager.lastDispatchedEvent = WeakReference(event)
+                    if (manager.capturedKeys == null) {
+                        manager.capturedKeys = SparseArray()
                     }
-                    val capturedKeys = manager.mCapturedKeys!!
+                    val capturedKeys = manager.capturedKeys!!
                     // On key up (action 1) the captured entry is removed, so a mapping lasts only
                     // from key down to key up.
                     if (event.action == 1) {
@@ -1312,7 +1313,7 @@ abstract class f_2 {
                     // did not handle the event.
                     if (!window.superDispatchKeyEvent(event)) {
                         val decorView = window.decorView
-                        if (!ViewKeyCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
+                        if (!ViewKeyCompat.dispatchUnhandledKey(decorView, event)) {
                             result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
                         }
                     }
@@ -1346,14 +1347,14 @@ abstract class f_2 {
                         val window = callback.window!!
                         if (!window.superDispatchKeyEvent(event)) {
                             val decorView = window.decorView
-                            if (!ViewKeyCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
+                            if (!ViewKeyCompat.dispatchUnhandledKey(decorView, event)) {
                                 result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
                             }
                         }
                     }
                     return result
                 }
-                if (view != null && ViewKeyCompat.dispatchUnhandledKeyEventBeforeCallback(view, event) || dispatcher.superDispatchKeyEvent(event)) {
+                if (view != null && ViewKeyCompat.dispatchUnhandledKey(view, event) || dispatcher.superDispatchKeyEvent(event)) {
                     return true
                 }
             }

@@ -36,7 +36,6 @@ import com.lanrarel.simpleweather.preferences.SettingsActivity;
 import app.context.ContextHolder;
 
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -425,7 +424,7 @@ public final class j_2 implements Function1
                     AppContainer.settings().setFollowGps(false);
                     final LifecycleCoroutineScope f2 = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                     final CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-                    BuildersKt.launch$default(f2, Dispatchers.getMain(), null, new MultiTaskSuspendLambda(mainActivity, R.string.error_location_denied, null, 15), 2, null);
+                    qn.k0_2.q(f2, Dispatchers.getMain(), null, new MultiTaskSuspendLambda(mainActivity, R.string.error_location_denied, null, 15), 2);
                 }
                 return Unit.INSTANCE;
             }
