@@ -1,7 +1,6 @@
 package tiles
 
 import androidx.concurrent.futures.ResolvableFuture
-import androidx.wear.tiles.TileService
 import app.context.ContextHolder
 import app.font.FontCacheHolder
 import app.layout.model.DeviceParameters
@@ -33,7 +32,7 @@ import java.util.Locale
  * icons the last layout named, and keeps the entry the user tapped (a tap sends its click id, the
  * entry's index, with the next tile request).
  */
-abstract class BaseTileService : TileService() {
+abstract class BaseTileService : wb.a_2() {
     /** The index of the forecast entry last tapped (its click id); -1 for none. */
     var selectedIndex = -1
 

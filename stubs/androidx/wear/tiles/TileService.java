@@ -4,7 +4,8 @@ package androidx.wear.tiles;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Binder;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 
 import androidx.concurrent.futures.ResolvableFuture;
@@ -12,6 +13,7 @@ import androidx.concurrent.futures.ResolvableFuture;
 import app.layout.model.DeviceParameters;
 import app.layout.model.LayoutElement;
 import app.tasks.DispatchTask;
+import app.tile.TileRequestTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.CodedInputStream;
@@ -19,19 +21,21 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * The service a tile provider extends. The watch's tile host binds it with
  * {@link #ACTION_BIND_TILE_PROVIDER} and, through the binder ({@link Host}), asks for a tile and
  * its resources and tells it of the tile's add, remove, enter and leave events and of the user's
- * recent interactions. The answers are futures, as on the watch; the binder hands them on, and the
- * add event in its serialized form, through app/tasks/DispatchTask's tile kinds (27-29), as the
- * library's binder does.
+ * recent interactions. The answers are futures, as on the watch. As the library's binder does, it
+ * hands the tile and resources requests in their serialized form (RequestProto, a9) to
+ * app/tile/TileRequestTask on its handler, and the add event and interaction answers through
+ * app/tasks/DispatchTask's tile kinds (27-29).
  */
 public abstract class TileService extends Service {
     public static final String ACTION_BIND_TILE_PROVIDER = "androidx.wear.tiles.action.BIND_TILE_PROVIDER";
@@ -86,8 +90,8 @@ public abstract class TileService extends Service {
         void requestUpdate(Class<? extends TileService> service);
     }
 
-    /** Hands the service's resources to the host's callback (DispatchTask kind 27). */
-    public static void deliverResources(ResourcesCallback callback, Resources resources) {
+    /** Hands the service's resources to the host's callback (DispatchTask kind 27, z8.w_2.e). */
+    public static void deliverResources(z8.f_2 callback, Resources resources) {
         callback.updateResources(resources);
     }
 
@@ -96,32 +100,37 @@ public abstract class TileService extends Service {
         service.onTileAddEvent(event);
     }
 
-    /** What the host sees of a bound tile service: each call waits for the service's answer. */
-    public final class Host extends Binder {
-        /** The bound service; the binder may outlive it. */
-        public final WeakReference<TileService> serviceRef = new WeakReference<>(TileService.this);
+    private static Handler binderHandler;
 
-        public Tile requestTile(TileRequest request) throws ExecutionException, InterruptedException {
-            return onTileRequest(request).get();
+    /** The thread the binder's calls arrive on (on the watch, the binder's handler). */
+    static synchronized Handler binderHandler() {
+        if (binderHandler == null) {
+            HandlerThread thread = new HandlerThread("TileService binder");
+            thread.start();
+            binderHandler = new Handler(thread.getLooper());
+        }
+        return binderHandler;
+    }
+
+    /** How long the host waits for an answer; a request the service drops gets none, as on the watch. */
+    static final long ANSWER_TIMEOUT_SECONDS = 30;
+
+    /** What the host sees of a bound tile service: each call waits for the service's answer. */
+    public final class Host extends z8.v_2 {
+        Host() {
+            super(TileService.this, binderHandler());
         }
 
-        public Resources requestResources(ResourcesRequest request) throws ExecutionException, InterruptedException {
-            ListenableFuture<Resources> future = onTileResourcesRequest(request);
-            ResolvableFuture<ResourcesResult> result = ResolvableFuture.create();
-            future.addListener(() -> {
-                try {
-                    result.set(new ResourcesResult(future.get()));
-                } catch (ExecutionException e) {
-                    result.setException(e.getCause());
-                } catch (InterruptedException | RuntimeException e) {
-                    result.setException(e);
-                }
-            }, Runnable::run);
+        public Tile requestTile(TileRequest request) throws ExecutionException, InterruptedException, TimeoutException {
+            ResolvableFuture<Tile> answer = ResolvableFuture.create();
+            b.post(new TileRequestTask(this, new z8.s_2(request.toProto().toByteArray(), 1), request.tileId, (z8.m_2) answer::set, 2));
+            return answer.get(ANSWER_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        }
+
+        public Resources requestResources(ResourcesRequest request) throws ExecutionException, InterruptedException, TimeoutException {
             ResolvableFuture<Resources> answer = ResolvableFuture.create();
-            result.addListener(new DispatchTask(27, (ResourcesCallback) answer::set, new PendingResources(result)), Runnable::run);
-            // A failed answer is only logged (as on the watch); the host then gets the failure.
-            result.addListener(() -> answer.setException(new IllegalStateException("onTileResourcesRequest Future failed")), Runnable::run);
-            return answer.get();
+            b.post(new TileRequestTask(this, new z8.h_2(request.toProto().toByteArray(), 1), request.tileId, (z8.f_2) answer::set, 3));
+            return answer.get(ANSWER_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         }
 
         public void tileAdded(int tileId) {
@@ -149,32 +158,9 @@ public abstract class TileService extends Service {
         }
     }
 
-    /** The host's callback for a resources answer. */
-    public interface ResourcesCallback {
-        void updateResources(Resources resources);
-    }
-
     /** The host's callback for handled interaction events. */
     public interface InteractionCallback {
         void onComplete();
-    }
-
-    /** A resources answer the binder waits for. */
-    public static final class PendingResources {
-        public final ListenableFuture<ResourcesResult> future;
-
-        public PendingResources(ListenableFuture<ResourcesResult> future) {
-            this.future = future;
-        }
-    }
-
-    /** The service's resources as the binder receives them. */
-    public static final class ResourcesResult {
-        public final Resources resources;
-
-        public ResourcesResult(Resources resources) {
-            this.resources = resources;
-        }
     }
 
     /** A tile event as the host sends it: the payload's format version and the serialized event. */
@@ -250,6 +236,21 @@ public abstract class TileService extends Service {
             this.deviceParameters = deviceParameters;
             this.lastClickableId = lastClickableId;
         }
+
+        /** The request as the host sends it. */
+        public a9.o_2 toProto() {
+            a9.n_2 builder = a9.o_2.newBuilder();
+            builder.c();
+            a9.o_2.s((a9.o_2) builder.b, tileId);
+            if (deviceParameters != null) a9.o_2.r((a9.o_2) builder.b, deviceParameters);
+            if (lastClickableId != null) a9.o_2.setLastClickableId((a9.o_2) builder.b, lastClickableId);
+            return (a9.o_2) builder.a();
+        }
+
+        public static TileRequest fromProto(a9.o_2 proto) {
+            String clicked = proto.getLastClickableId();
+            return new TileRequest(proto.getTileId(), proto.u(), clicked.isEmpty() ? null : clicked);
+        }
     }
 
     /** A resources request for the version a tile named. */
@@ -262,6 +263,20 @@ public abstract class TileService extends Service {
             this.tileId = tileId;
             this.version = version;
             this.deviceParameters = deviceParameters;
+        }
+
+        /** The request as the host sends it. */
+        public a9.m_2 toProto() {
+            a9.l builder = a9.m_2.newBuilder();
+            builder.c();
+            a9.m_2.s((a9.m_2) builder.b, tileId);
+            if (version != null) a9.m_2.setVersion((a9.m_2) builder.b, version);
+            if (deviceParameters != null) a9.m_2.r((a9.m_2) builder.b, deviceParameters);
+            return (a9.m_2) builder.a();
+        }
+
+        public static ResourcesRequest fromProto(a9.m_2 proto) {
+            return new ResourcesRequest(proto.getTileId(), proto.getVersion(), proto.t());
         }
     }
 
@@ -290,6 +305,11 @@ public abstract class TileService extends Service {
 
         /** The form the host receives (on the watch a ResourceProto.Resources; here these resources). */
         public Resources toProto() {
+            return this;
+        }
+
+        /** The same form, under the name ResourceBuilders' R8 form calls it (app/tile/TileRequestTask). */
+        public Resources b() {
             return this;
         }
     }

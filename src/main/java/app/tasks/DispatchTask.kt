@@ -6,9 +6,9 @@ import androidx.fragment.app.strictmode.Violation
 import androidx.wear.tiles.TileService as WearTileService
 import androidx.wear.tiles.TileService.Host as KeyframeSegments
 import androidx.wear.tiles.TileService.InteractionCallback
-import androidx.wear.tiles.TileService.PendingResources as FutureWrapper
-import androidx.wear.tiles.TileService.ResourcesCallback as ButtonColorsHolder
-import androidx.wear.tiles.TileService.ResourcesResult
+import d4.n_2 as FutureWrapper
+import z8.f_2 as ButtonColorsHolder
+import app.protolayout.a0_2 as ResourcesResult
 import androidx.wear.tiles.TileService.TileAddEventData
 import androidx.wear.tiles.TileService.TileAddEventProto
 import androidx.wear.tiles.TileService.TileEventData

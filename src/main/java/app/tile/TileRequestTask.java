@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutionException;
 
 import jb.s_2;
 
-import kb.j_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.protolayout.a0_2;
 
@@ -82,7 +82,7 @@ public final class TileRequestTask implements Runnable {
             }
             case 1: {
                 s_2 uploader = (s_2) owner;
-                j_2 transportContext = (j_2) request;
+                TransportContext transportContext = (TransportContext) request;
                 int i = attempt;
                 Runnable runnable = (Runnable) callback;
                 sb.b_2 guard = (sb.b_2) uploader.f;

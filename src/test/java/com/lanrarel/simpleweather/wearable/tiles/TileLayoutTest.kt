@@ -1,5 +1,6 @@
 package com.lanrarel.simpleweather.wearable.tiles
 
+import android.content.Intent
 import androidx.wear.tiles.TileService
 import app.layout.model.LayoutElement
 import app.layout2.ButtonColorsHolder
@@ -11,6 +12,7 @@ import com.lanrarel.shared_resources.weatherdata.model.HourlyForecasts
 import com.lanrarel.shared_resources.weatherdata.model.WeatherEntry
 import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.TileHost
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import settings.SettingsManager
+import tiles.BaseTileService
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -123,5 +126,22 @@ class TileLayoutTest {
             .putString("key_detailsweathertileconfig", "[{\"type\":\"HUMIDITY\"}]").commit()
         assertEquals(listOf("{\"type\":\"HUMIDITY\"}"), service.configs)
         assertEquals(listOf(DetailsWeatherTileProviderService::class.java), TileService.takeRequestedUpdates())
+    }
+
+    /** Keeps the request as the binder's TileRequestTask parsed it from the host's serialized one. */
+    class RequestKeepingService : BaseTileService() {
+        var last: TileRequest? = null
+
+        override fun onTileRequest(request: TileRequest): ListenableFuture<Tile> = forecastTile(request.also { last = it }, 2)
+    }
+
+    @Test
+    fun serializedRequestReachesServiceWithDefaultRendererVersion() {
+        val intent = Intent(TileService.ACTION_BIND_TILE_PROVIDER)
+        val service = Robolectric.buildService(RequestKeepingService::class.java, intent).create().get()
+        (service.onBind(intent) as TileService.Host).requestTile(TileService.TileRequest(7, TileHost.roundScreen(), "2"))
+        val request = service.last!!
+        val version = request.deviceParameters.rendererSchemaVersion
+        assertEquals(listOf(7, 225, 1, 0, "2"), listOf(request.tileId, request.deviceParameters.screenWidthDp, version.major, version.minor, request.lastClickableId))
     }
 }
