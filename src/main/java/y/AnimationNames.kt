@@ -10,3 +10,6 @@ val t1_2.d: State<Any?>
     get() = object : State<Any?> {
         override val value: Any? get() = this@d.targetState
     }
+// j_2<Float>: the position animation spec of the Wear scroll indicator (app/ui2/ProgressIndicators'
+// animationSpec, eased by a y.t_2 CubicBezierEasing; app/ui2/LayoutHelpers' animationSpec): AnimationSpec.
+typealias j_2<T> = androidx.compose.animation.core.AnimationSpec<T>

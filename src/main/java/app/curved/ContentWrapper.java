@@ -2,6 +2,17 @@ package app.curved;
 
 import java.util.List;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import forecast.HourlyForecastItemModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +30,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * Kind 9 is set only by this constructor, which also fixes target to q0.g0_2.
      */
-    public ContentWrapper(int changed, Object argument, q0.g0_2 target) {
+    public ContentWrapper(int changed, Object argument, LazyLayoutItemProvider target) {
         this.kind = 9;
         this.target = target;
         this.changed = changed;
@@ -46,118 +57,118 @@ public final class ContentWrapper implements Function2 {
             // Kinds 0 and 1 restart render on TextElement and ScopedContent with the stored
             // params. ScopedContent registers kind 1 for its own restart.
             case 0: {
-                final m1.s_2 composer = (m1.s_2) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ((TextElement) this.target).render((TextParams) this.argument, composer, m1.j_2.t(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final m1.s_2 composer = (m1.s_2) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ((ScopedContent) this.target).render((TextParams) this.argument, composer, m1.j_2.t(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                c8.r0_2 receiver = (c8.r0_2) this.target;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                LazyLayoutItemProvider receiver = (LazyLayoutItemProvider) this.target;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // In kinds 2, 7 and 8 the stored changed value is passed as a plain first
                 // argument, and the flags are always t(1).
                 int flags = m1.j_2.t(1);
-                receiver.a(this.changed, this.argument, composer, flags);
+                receiver.Item(this.changed, this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                g0.m1_2 scope = (g0.m1_2) this.target;
-                u1.d_2 content = (u1.d_2) this.argument;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                OverscrollEffect scope = (OverscrollEffect) this.target;
+                ComposableLambda content = (ComposableLambda) this.argument;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(this.changed | 1);
-                f8.d5_2.g(scope, content, composer, flags);
+                app.ui2.d5_2.g(scope, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                a2.r_2 modifier = (a2.r_2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Function1 block = (Function1) this.argument;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(this.changed | 1);
                 g0.n_2.a(modifier, block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ho.j_2 value = (ho.j_2) this.target;
+                ProvidedValue value = (ProvidedValue) this.target;
                 Function2 content = (Function2) this.argument;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(this.changed | 1);
                 m1.j_2.a(value, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ho.j_2[] values = (ho.j_2[]) this.target;
+                ProvidedValue[] values = (ProvidedValue[]) this.target;
                 Function2 content = (Function2) this.argument;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(this.changed | 1);
                 m1.j_2.b(values, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                o0.k receiver = (o0.k) this.target;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                LazyLayoutItemProvider receiver = (LazyLayoutItemProvider) this.target;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(1);
-                receiver.d(this.changed, this.argument, composer, flags);
+                receiver.Item(this.changed, this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                p0.i_2 receiver = (p0.i_2) this.target;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                LazyLayoutItemProvider receiver = (LazyLayoutItemProvider) this.target;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(1);
-                receiver.d(this.changed, this.argument, composer, flags);
+                receiver.Item(this.changed, this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                q0.g0_2 receiver = (q0.g0_2) this.target;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                LazyLayoutItemProvider receiver = (LazyLayoutItemProvider) this.target;
+                Composer composer = (Composer) composerArg;
                 // Kind 9 takes its flags from changedArg, not the stored value. It may skip
                 // through R, and it passes 0 as flags.
                 int flags = (Integer) changedArg;
-                if (composer.O(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    receiver.d(this.changed, this.argument, composer, 0);
+                if ((flags & 0x3) != 0x2 || !composer.getSkipping()) {
+                    receiver.Item(this.changed, this.argument, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                l3.g_2 receiver = (l3.g_2) this.target;
+                AnnotatedString receiver = (AnnotatedString) this.target;
                 List items = (List) this.argument;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(this.changed | 1);
-                t0.e_2.a(receiver, items, composer, flags);
+                AnnotatedStringResolveInlineContentKt.InlineChildren(receiver, items, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                u1.d_2 content = (u1.d_2) this.target;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                ComposableLambda content = (ComposableLambda) this.target;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here t is applied before bit 0 is set, whereas the other kinds set bit 0 first
                 // and then apply t.
                 int flags = m1.j_2.t(this.changed);
                 flags |= 1;
-                content.h(this.argument, composer, flags);
+                content.invoke(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                y.t1_2 receiver = (y.t1_2) this.target;
-                m1.s_2 composer = (m1.s_2) composerArg;
+                Transition receiver = (Transition) this.target;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m1.j_2.t(this.changed | 1);
-                receiver.a(this.argument, composer, flags);
+                receiver.animateTo$animation_core_release(this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             default:
@@ -165,9 +176,9 @@ public final class ContentWrapper implements Function2 {
         }
         // Any kind above 12 falls through to here, expecting an fh.p_2 target and a String
         // argument.
-        fh.p_2 item = (fh.p_2) this.target;
+        HourlyForecastItemModel item = (HourlyForecastItemModel) this.target;
         String text = (String) this.argument;
-        m1.s_2 composer = (m1.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = m1.j_2.t(this.changed | 1);
         y3.g_2.b(item, text, composer, flags);

@@ -48,6 +48,12 @@ public final class d5_2 {
             composer, withoutTimeText(changed), nulls(modifier, contentPadding, scrollIndicator, overscrollEffect));
     }
 
+    // g(overscrollEffect, content, composer, changed), the restart of app/curved/ContentWrapper kind 3 (an
+    // OverscrollEffect and a composable lambda), the last of the copy's functions: ScreenHeightContent.
+    public static void g(OverscrollEffect overscrollEffect, Function2 content, Composer composer, int changed) {
+        ScreenComposablesKt.ScreenHeightContent(overscrollEffect, content, composer, changed);
+    }
+
     // Slots 0-2 (bits 1-9, with the force bit 0) stay, slot 3 goes, slots 4-6 (bits 13-21) move to 3-5.
     private static int withoutTimeText(int changed) {
         return (changed & 0x3FF) | ((changed >>> 3) & 0x7FC00);

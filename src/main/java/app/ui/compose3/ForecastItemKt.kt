@@ -151,14 +151,14 @@ fun ForecastItem(date: AnnotatedString, weatherIcon: String?, description: Strin
     }
 }
 
-fun LazyGridScrollIndicator(lazyGridState: z_2, modifier: a2.r_2?, params: j5_2?, spec: y.j_2?, composer: m1.s_2, changed: Int) {
+fun LazyGridScrollIndicator(lazyGridState: z_2, modifier: a2.r_2?, params: j5_2?, spec: y.j_2<Float>?, composer: m1.s_2, changed: Int) {
     composer.Y(1382921377)
     // Only lazyGridState is compared. The flags for the other parameters are fixed by the constant
     // 0x2cb0.
     val dirty = changed or (if (composer.f(lazyGridState)) 4 else 2) or 0x2cb0
     val modifierValue: a2.r_2?
     val paramsValue: j5_2?
-    val specValue: y.j_2?
+    val specValue: y.j_2<Float>?
     if ((dirty and 0x2493) == 9362 && composer.A()) {
         composer.R()
         modifierValue = modifier
