@@ -39,4 +39,11 @@ public final class f0_2 {
         WearListHeaderKt.WearListHeader((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier,
             content, composer, 0);
     }
+
+    // n(itemScope, transformationSpec), handed to a list item's Button or ListHeader as its transformation
+    // (app/ui/v_2, ui/compose/ComposeSlotLambda): SurfaceTransformation(spec). The stand-ins' items are not morphed
+    // (app.theme.ItemAppearance), so there is no transformation to draw: null, the buttons' default.
+    public static Object n(app.render.LazyListScope scope, app.theme.ItemAppearance spec) {
+        return null;
+    }
 }

@@ -61,6 +61,11 @@ object DialogDefaults {
     fun DismissButton(onClick: () -> Unit) {
         TextButton(onClick) { Text("\u2715") }
     }
+
+    @Composable
+    fun ConfirmButton(onClick: () -> Unit) {
+        TextButton(onClick) { Text("\u2713") }
+    }
 }
 
 // The list screens are the first commit's ScreenScaffold copy (ScreenComposables); the list takes the content padding.

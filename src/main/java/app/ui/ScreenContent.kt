@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.Context
-import app.render.n1_2
+import c8.n1_2
 import m0.d1_2
 import m0.r1_2
 import m1.*
 
-class ScreenContent(
+class LocationListContent(
     val state: n1_2,
     val modifier: f2.u_2,
     val dataSource: h8.h_2,

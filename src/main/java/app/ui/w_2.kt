@@ -1,10 +1,11 @@
 package app.ui
 
 import android.content.Context
-import app.render.n1_2
-import app.render.w0_2
+import c8.n1_2
+import c8.w0_2
 import common.ComposableLambdas
 import app.ui2.a1_2
+import m0.a
 import m0.r1_2
 import m1.*
 
@@ -17,10 +18,10 @@ class ScreenContent(
     val context: Context,
     val permissionState: aj.c_2,
     val onPermissionGranted: Function0<Unit>,
-    val optionsDialogVisible: d1_2<Boolean>,
-    val confirmDialogVisible: d1_2<Boolean>,
-    val infoDialogVisible: d1_2<Boolean>,
-    val options: lh.c_2
+    val optionsDialogVisible: d1_2,
+    val confirmDialogVisible: d1_2,
+    val infoDialogVisible: d1_2,
+    val options: lh.c_2?
 ) : Function4<m0.r_2, m0.d1_2, m1.s_2, Int, Unit> {
 
     override fun invoke(scope: m0.r_2, contentPadding: m0.d1_2, composer: m1.s_2, flags: Int) {
@@ -86,7 +87,7 @@ class ScreenContent(
             )
 
             val infoDialogVisible = this.infoDialogVisible
-            val infoVisible = infoDialogVisible.value
+            val infoVisible = infoDialogVisible.value as Boolean
             composer.X(5004770)
             var dismissInfo = composer.L()
             // This dismiss handler is created once and reused even if infoDialogVisible changes.
@@ -104,7 +105,7 @@ class ScreenContent(
             )
 
             val optionsDialogVisible = this.optionsDialogVisible
-            val optionsVisible = optionsDialogVisible.value
+            val optionsVisible = optionsDialogVisible.value as Boolean
             composer.X(5004770)
             val optionsStateChanged = composer.f(optionsDialogVisible)
             var dismissOptions = composer.L()
@@ -123,7 +124,7 @@ class ScreenContent(
             )
 
             val confirmDialogVisible = this.confirmDialogVisible
-            val confirmVisible = confirmDialogVisible.value
+            val confirmVisible = confirmDialogVisible.value as Boolean
             composer.X(5004770)
             var dismissConfirm = composer.L()
             if (dismissConfirm === empty) {
@@ -139,6 +140,83 @@ class ScreenContent(
                 null, null, null, composer, 12586416, 3952
             )
             composer.p(false)
+        }
+    }
+}
+
+/**
+ * The location screen's list (R8's merged Function1, kind 0, the TransformingLazyColumn content of
+ * ScreenContent): the app-name header, the location search button (SetupAction kind 1), the current
+ * location button (LocationPermissionItem) and the setup-from-phone button, which opens the confirm dialog.
+ */
+class MergedFunction1(
+    val transformationSpec: h8.h_2,
+    val controller: m6.m_2,
+    val context: Context,
+    val permissionState: aj.c_2,
+    val onPermissionGranted: Function0<Unit>,
+    val confirmDialogVisible: d1_2,
+    val kind: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as c8.TransformingLazyColumnScope
+        when (kind) {
+            0 -> {
+                list.item(null, ComposableSlots.CONTENT_ITEM)
+                list.item(null, SetupButton(transformationSpec, SetupAction(controller, 1), ComposableSlots.PLACE_BUTTON_ICON, ComposableSlots.SEARCH_HINT_BUTTON_TEXT))
+                list.item(null, LocationPermissionItem(transformationSpec, context, permissionState, onPermissionGranted))
+                list.item(null, SetupButton(transformationSpec, { confirmDialogVisible.value = true }, ComposableSlots.SETUP_FROM_PHONE_BUTTON_ICON, ComposableSlots.SETUP_FROM_PHONE_BUTTON_TEXT))
+            }
+            else -> throw UnsupportedOperationException("MergedFunction1 kind $kind")
+        }
+    }
+}
+
+/** A full-width button item of the location screen's list, as LocationPermissionItem draws its own. */
+class SetupButton(
+    val transformationSpec: h8.h_2,
+    val onClick: Function0<Any?>,
+    val icon: ComposableSlots,
+    val label: ComposableSlots
+) : Function3<app.render.LazyListScope, m1.s_2, Int, Unit> {
+    override fun invoke(scope: app.render.LazyListScope, composer: m1.s_2, changed: Int) {
+        val modifier = com.google.common.util.concurrent.w_2.F0(r1_2.b(a2.o_2.a, 1.0f), scope, transformationSpec)
+        f8.f0_2.b(
+            onClick, modifier, null, icon, false, null, f8.a0_2.a(composer), null, f8.f0_2.n(scope, transformationSpec),
+            label, composer, 196608, 3804
+        )
+    }
+}
+
+/**
+ * The dialogs' fixed slots (R8's ComposableSingletons): the location-denied text (ComposableSlots 13), the
+ * failure icon of the two confirmation dialogs, and the setup-from-phone dialog's title and text.
+ */
+object ComposableSingletons {
+    @JvmField val infoDialogContent = ComposableSlots.LOCATION_DENIED_DIALOG_TEXT
+    @JvmField val infoDialogTitle = DialogSlot(0)
+    @JvmField val optionsDialogTitle = DialogSlot(0)
+    @JvmField val confirmDialogTitle = DialogSlot(1)
+    @JvmField val confirmDialogText = DialogSlot(2)
+
+    class DialogSlot(val kind: Int) : Function2<m1.s_2, Int, Unit> {
+        override fun invoke(composer: m1.s_2, changed: Int) {
+            if ((changed and 0x3) == 2 && composer.A()) {
+                composer.R()
+                return
+            }
+            when (kind) {
+                0 -> f8.f0_2.g(
+                    com.bumptech.glide.e_2.W(com.lanrarel.simpleweather.R.drawable.ic_close_white_24dp, 6, composer),
+                    null, null, 0L, composer, 56, 12
+                )
+                else -> f8.j6_2.b(
+                    com.google.common.util.concurrent.v_2.E0(
+                        if (kind == 1) com.lanrarel.simpleweather.R.string.action_setupfromphone
+                        else com.lanrarel.simpleweather.R.string.message_setupfromphone, composer
+                    ), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+                )
+            }
         }
     }
 }

@@ -4,10 +4,6 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
 import kotlin.jvm.functions.Function1;
@@ -57,16 +53,16 @@ public final class v_2 {
         return RunBlockingUninterruptible_androidKt.runBlockingUninterruptible(block);
     }
 
-    // B0(composer) named coroutineScope in a screen body, later given to its content:
-    // rememberCoroutineScope(), inline in Kotlin, so its body (a remembered canceller holding a
-    // scope tied to the composition).
-    public static CoroutineScope B0(Composer composer) {
+    // B0(composer) in glide/e_2.k (named coroutineScope there), handed to the location screen's body
+    // app/ui/w_2 as its transformationSpec, which gives it to the list items' transformedHeight and
+    // SurfaceTransformation (app/ui/v_2): Wear Material3's rememberTransformationSpec(), remembered once;
+    // the stand-in spec (app.theme.ItemAppearance) does not morph.
+    public static app.theme.ItemAppearance B0(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            value = new CompositionScopedCoroutineScopeCanceller(
-                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            value = new app.theme.ItemAppearance() {};
             composer.updateRememberedValue(value);
         }
-        return ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
+        return (app.theme.ItemAppearance) value;
     }
 }
