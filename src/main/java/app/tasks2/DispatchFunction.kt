@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
+
 package app.tasks2
 
 import app.ui.handlers.ActionLambda
@@ -21,10 +23,10 @@ import app.curved.CurvedLayoutInfo
 import curved.SliderProgress
 import app.background.MultiTaskSuspendLambda
 import app.background.StatementHolder
-import app.types.ByteTag
-import app.types.CharTag
-import app.types.LongTag
-import app.types.ProtoTypeTable
+import kotlinx.serialization.descriptors.PolymorphicKind as ByteTag
+import kotlinx.serialization.descriptors.StructureKind as CharTag
+import kotlinx.serialization.descriptors.SerialKind as LongTag
+import kotlinx.serialization.descriptors.SerialDescriptor as ProtoTypeTable
 import enums.EnumDescriptorBuilder
 import enums.EnumSerializerHolder
 import forecast.ForecastRepository
@@ -34,7 +36,7 @@ import geometry.OffsetValue
 import jsoninternal.JsonNamesUtil
 import jsonnames.JsonNamesAnnotation
 import jsonnames.JsonNamesContext
-import kotlin.collections.MapsKt
+import listutil.MapsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -53,9 +55,9 @@ import locals.TextOverflowMapper
 import location.ZoneHolder
 import network.NetworkCallbackRegistry
 import network.NetworkConstraintLog
-import pending.SharedPending
+import app.tileconfig.SharedPending
 import prefs.PreferenceStore
-import app.ui.state.ProgressCallback
+import app.ui.state.WearSyncClient as ProgressCallback
 import render.RowStateHolder
 import app.animation.SessionCallback
 import session.SessionHandle
@@ -96,6 +98,13 @@ import vector.VectorPathNode
 import vector.VerticalPathNode
 import widgets.ScrollPhase
 import widgets.ScrollStateHolder
+import callbacks.*
+import enums.*
+import jsonnames.*
+import listeners.*
+import textinput.*
+import vector.*
+import app.ui.compose3.isEqual
 import app.ui2.TimeZoneReceiver
 import app.ui2.VisibilityState
 import app.work2.WorkLogger
@@ -363,7 +372,7 @@ class DispatchFunction : Function0<Any?> {
             1 -> {
                 val name = arg1 as kotlin.String
                 val config = arg2 as ParserConfig
-                val tag = ByteTag.DEFAULT
+                val tag = ByteTag.SEALED
                 return android.support.v4.media.session.a_2.k(name, tag, emptyArray<ProtoTypeTable>(), ParserFactory(config, 0))
             }
             2 -> {
@@ -379,8 +388,8 @@ class DispatchFunction : Function0<Any?> {
                 items.clear()
                 val pending = SharedPending.pending
                 // pending.value must be read before update(null) clears it.
-                items += (pending.value as List<Any?>)
-                SharedPending.update(null)
+                items.addAll(pending.value as List<Any?>)
+                SharedPending.setItems(null)
                 pendingFlag.value = false
                 return Unit
             }
@@ -434,7 +443,7 @@ class DispatchFunction : Function0<Any?> {
                     z0_2.f(owner),
                     null,
                     null,
-                    SyncStatusLambda(callback, null, 0),
+                    SyncStatusLambda(callback, 0),
                     3
                 )
                 return Unit
@@ -451,14 +460,14 @@ class DispatchFunction : Function0<Any?> {
                     val pointerPosition = pointer.packedValue
                     val text = textField.transformedText()
                     if (text != null && text.text.length != 0) {
-                        val handle = textField.draggingHandle.value as ToggleState?
+                        val handle = textField.draggingHandle as ToggleState?
                         if (handle != null) {
                             // The selection is packed with its start in the high 32 bits and its
                             // end in the low 32 bits. On and Off read the start; Indeterminate
                             // reads the end.
                             val selectionOffset = when (handle) {
-                                ToggleState.On, ToggleState.Off -> textField.fieldValue().selection shr 32
-                                ToggleState.Indeterminate -> textField.fieldValue().selection and 0xFFFFFFFFL
+                                ToggleState.Cursor, ToggleState.SelectionStart -> textField.fieldValue().selection shr 32
+                                ToggleState.SelectionEnd -> textField.fieldValue().selection and 0xFFFFFFFFL
                             }.toInt()
                             val state = textField.state
                             if (state != null) {
@@ -624,7 +633,7 @@ class DispatchFunction : Function0<Any?> {
             23 -> {
                 val name = arg1 as kotlin.String
                 val holder = arg2 as EnumSerializerHolder<*>
-                return android.support.v4.media.session.a_2.k(name, CharTag.DEFAULT, emptyArray<ProtoTypeTable>(), ActionLambda(holder, 19))
+                return android.support.v4.media.session.a_2.k(name, CharTag.OBJECT, emptyArray<ProtoTypeTable>(), ActionLambda(holder, 19))
             }
             24 -> {
                 val descriptor = arg1 as ProtoTypeTable

@@ -24,6 +24,15 @@ public final class a_2 {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
 
+    // k(serialName, kind, typeParameters, builder): kotlinx-serialization's buildSerialDescriptor, as
+    // app/tasks2/DispatchFunction builds SealedClassSerializer's (PolymorphicKind.SEALED) and
+    // ObjectSerializer's (StructureKind.OBJECT) descriptors.
+    public static kotlinx.serialization.descriptors.SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1<? super kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
     // X(degrees) gives radians: cos(a_2.X(90.833)), the zenith angle of sunrise.
     public static double X(double degrees) {
         return Math.toRadians(degrees);

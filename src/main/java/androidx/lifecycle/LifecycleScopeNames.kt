@@ -1,0 +1,10 @@
+package androidx.lifecycle
+
+// Minified lifecycle names, as app/tasks2/DispatchFunction kind 9 launches the sync in an owner's
+// scope: w_2 the LifecycleOwner, z0_2.f its lifecycleScope (LifecycleOwnerKt.getLifecycleScope).
+typealias w_2 = LifecycleOwner
+
+object z0_2 {
+    @JvmStatic
+    fun f(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+}

@@ -1,0 +1,5 @@
+package geometry
+
+// Compose ui-geometry's Offset, built from its packed Long by app/tasks2/DispatchFunction kind 10
+// (the text field's magnifier centre).
+typealias OffsetValue = androidx.compose.ui.geometry.Offset
