@@ -10,3 +10,10 @@ typealias LongSink = java.util.function.LongConsumer
 
 // UnitAction: the action DispatchFunction kind 26 runs with `invoke()`: a () -> Unit.
 typealias UnitAction = () -> Unit
+
+// EventSource and EventDispatcher: the composition whose writes app/tasks2/DispatchFunction kind 27
+// records (the Recomposer's performRecompose: modifiedValues.forEach { composition.recordWriteOf(it) }).
+typealias EventSource = androidx.compose.runtime.ControlledComposition
+typealias EventDispatcher = androidx.compose.runtime.ControlledComposition
+
+fun androidx.compose.runtime.ControlledComposition.dispatch(value: Any?) = recordWriteOf(value!!)

@@ -62,6 +62,7 @@ import render.RowStateHolder
 import app.animation.SessionCallback
 import session.SessionHandle
 import state.EventDispatcher
+import state.dispatch
 import state.EventSource
 import state.LongSink
 import state.ReadableStateHolder
@@ -70,7 +71,7 @@ import state.WritableStateHolder
 import app.ui.SyncStatusLambda
 import textfield.ToggleState
 import textinput.PreferenceItem
-import app.ui2.MotionSchemeHolder
+import androidx.compose.animation.core.MutableTransitionState as MotionSchemeHolder
 import transition.PlaybackDirection
 import app.callbacks.DensityHolder
 import app.callbacks.Dispatcher2
