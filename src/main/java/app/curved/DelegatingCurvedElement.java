@@ -2,9 +2,9 @@ package app.curved;
 
 import java.util.Iterator;
 
-import app.compose.util.Canvas2;
-import app.graphics.Painter;
-import app.runtime.Composer;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards every layout step to delegate; subclasses override only the steps they change.
@@ -20,10 +20,10 @@ public abstract class DelegatingCurvedElement extends Element {
     public void compose(CurvedLayoutScope scope, Composer composer, int n) {
         // The group key must stay constant so the composer matches this group across
         // recompositions.
-        composer.startGroup(-694256590);
+        composer.startReplaceGroup(-694256590);
         // Only the bits under mask 0xe of n reach the delegate.
         delegate.compose(scope, composer, n & 0xe);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class DelegatingCurvedElement extends Element {
     }
 
     @Override
-    public void draw(Painter painter) {
+    public void draw(DrawScope painter) {
         delegate.draw(painter);
     }
 
@@ -58,7 +58,7 @@ public abstract class DelegatingCurvedElement extends Element {
     }
 
     @Override
-    public final void placeIfNeeded(Canvas2 canvas) {
+    public final void placeIfNeeded(Placeable.PlacementScope canvas) {
         delegate.placeIfNeeded(canvas);
     }
 }

@@ -1,5 +1,7 @@
 package app.curved;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,23 +19,23 @@ public final class ScopedContent extends DelegatingCurvedElement {
     }
 
     @Override
-    public final void render(final TextParams params, final m1.s_2 composer, final int changed) {
-        composer.Y(660221842);
+    public final void render(final TextParams params, final Composer composer, final int changed) {
+        composer.startRestartGroup(660221842);
         int dirty;
         // Bits under mask 6 describe params. When they are unset, the composer is asked about
         // params and 4 or 2 is recorded. Mask 0x30 does the same for this, with 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(params) ? 4 : 2) | changed;
+            dirty = (composer.changed(params) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.h(this) ? 32 : 16;
+            dirty |= composer.changedInstance(this) ? 32 : 16;
         }
 
         // The body is skipped, and R is called instead, when the bits under 0x13 read exactly
         // 0x12.
-        if (composer.O(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if ((dirty & 0x13) != 0x12 || !composer.getSkipping()) {
             final ContentScope scope = new ContentScope();
             this.block.invoke(scope);
             float fontSize = params.fontSize;
@@ -54,13 +56,13 @@ public final class ScopedContent extends DelegatingCurvedElement {
             }
             this.delegate.render(resolved, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        final m1.x1_2 endRestartGroup = composer.r();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Kind 1 of ContentWrapper re-runs this render with the same params and changed value.
-            endRestartGroup.d = new ContentWrapper(this, params, changed, 1);
+            endRestartGroup.updateScope(new ContentWrapper(this, params, changed, 1));
         }
     }
 }
