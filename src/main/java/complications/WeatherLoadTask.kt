@@ -17,6 +17,6 @@ class WeatherLoadTask(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Weather? {
-    override suspend fun invoke(scope: CoroutineScope): Weather? = WeatherDataLoader().apply { setLocation(location) }
+    override suspend fun invoke(scope: CoroutineScope): Weather? = WeatherDataLoader().also { it.setLocation(location) }
         .loadWeatherData(ResultWriter().apply { useSavedData = true; loadForecasts = kind == 1 }).getWeather()
 }

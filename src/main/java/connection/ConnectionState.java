@@ -23,6 +23,11 @@ public enum ConnectionState {
      */
     public final int code;
 
+    /** The state's code, as CoroutineLambda kind 2 broadcasts it (WearConnectionStatus.value). */
+    public int getValue() {
+        return code;
+    }
+
     ConnectionState(int code) {
         this.code = code;
     }

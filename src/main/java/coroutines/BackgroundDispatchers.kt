@@ -7,4 +7,8 @@ import kotlinx.coroutines.Dispatchers
 object BackgroundDispatchers {
     @JvmField
     val standard: CoroutineDispatcher = Dispatchers.Default
+
+    /** For database and file work (app/coroutine/CoroutineLambda kind 5 saves the setup's location on it). */
+    @JvmField
+    val background: CoroutineDispatcher = Dispatchers.IO
 }

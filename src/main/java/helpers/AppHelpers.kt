@@ -1306,3 +1306,11 @@ fun AppHelpers.Companion.WeatherDetailsScreen(
         WeatherDetailsContent(viewModel, focusRequester, weatherDetails, lifecycleOwner)
     }
 }
+
+/**
+ * The intent app/coroutine/CoroutineLambda kind 3 sends to the phone to open the app there: the
+ * Play Store's launch link for the app's package, which starts the app where it is installed.
+ */
+fun AppHelpers.Companion.openOnPhoneIntent(): Intent =
+    Intent(Intent.ACTION_VIEW, Uri.parse("market://launch?id=" + com.lanrarel.simpleweather.App.instance.packageName))
+        .addCategory(Intent.CATEGORY_BROWSABLE)

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import androidx.preference.PreferenceManager
+import app.locations.ErrorInfo
+import com.lanrarel.shared_resources.database.WeatherDatabase
+import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert
+import com.lanrarel.shared_resources.weatherdata.model.WeatherAlerts
 import com.lanrarel.simpleweather.App
 import java.util.Locale
 
@@ -38,6 +42,15 @@ class SettingsManager(context: Context) {
     /** Whether the weather follows the device's location: the settings screen's key_followgps switch. */
     fun setFollowGps(follow: Boolean) {
         preferences.edit().putBoolean("key_followgps", follow).apply()
+    }
+
+    /** The weather alerts saved for the location [query]; none when none are saved. */
+    suspend fun getWeatherAlerts(query: String): Collection<WeatherAlert> =
+        WeatherDatabase.getInstance(App.instance).weatherDAO().getWeatherAlertData(query)?.alerts.orEmpty()
+
+    /** Saves [alerts] as [location]'s alerts, in place of those saved before. */
+    suspend fun saveWeatherAlerts(location: ErrorInfo, alerts: Collection<WeatherAlert>) {
+        WeatherDatabase.getInstance(App.instance).weatherDAO().insertWeatherAlertData(WeatherAlerts(location.query, alerts))
     }
 
     fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {

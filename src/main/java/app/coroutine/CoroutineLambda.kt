@@ -1,14 +1,15 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.coroutine
 
-import alerts.WeatherDataLoader
+import app.weather.data.WeatherDataLoader
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import animation.AnimationState
-import app.App
+import app.di.AppContainer as App
 import cache.StoreHolder
 import callbacks.IndexedCallback
 import channels.ProducerChannel
@@ -22,16 +23,19 @@ import com.lanrarel.shared_resources.exceptions.WeatherException
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.main.MainActivity
-import connection.WearConnectionStatus
+import connection.ConnectionState as WearConnectionStatus
 import constraints.ConstraintTags
 import constraints.LambdaFlow
-import constraints.UnmetConstraints
 import controllers.TrackerController
 import controllers.TrackerListener
+import controllers.currentState
+import controllers.listeners
+import controllers.lock
+import controllers.tracker
 import database.LocationQuery
-import database.LocationsDaoImpl
+import app.database.SyncDao as LocationsDaoImpl
 import detectors.GestureDetectors
-import dispatchers.DispatcherProvider
+import coroutines.BackgroundDispatchers as DispatcherProvider
 import flows.CountingCollector
 import flows.FlowOperators
 import flows.TransformFlow
@@ -39,7 +43,8 @@ import gestures.GestureLambda
 import gestures.GestureState
 import handlers.EventHandler
 import helpers.AppHelpers
-import input.PointerScope
+import helpers.openOnPhoneIntent
+import ui.PointerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -52,10 +57,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import loading.RequestExecutor
-import locationdata.LocationData
+import app.locations.ErrorInfo as LocationData
 import log.Loggers
 import logging.Logger
 import app.work2.WorkLogger
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as UnmetConstraints
 import messages.ResourceMessage
 import messages.WeatherErrorMessage
 import operators.OperatorLambda
@@ -69,9 +75,11 @@ import pager.PageLoader
 import pager.PagePresenter
 import pager.PagerFlows
 import phonetype.PhoneTypeContract
-import prefs.PreferenceMap
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceMap
 import producers.ProducerFlow
-import providers.WeatherProviderImpl
+import producers.collectTo
+import weather.provider.WeatherProvider as WeatherProviderImpl
+import settings.getHomeData
 import remoteconfig.RemoteSettingsFetcher
 import remoteconfig.ScopeCollector
 import remoteconfig.SessionConfig
@@ -86,6 +94,12 @@ import state.SnapshotReceiver
 import store.InitializerScope
 import store.Initializers
 import store.MessageActor
+import store.consumer
+import store.handleMessage
+import store.messages
+import store.pendingCount
+import store.scope
+import store.value
 import store.StateHolder
 import store.StoreImpl
 import store.StoreMessage
@@ -93,14 +107,14 @@ import targets.AnimationTarget
 import tasks.TaskLambda
 import trackers.TrackerTags
 import transforms.PreferenceEditor
-import wear.LocationSetupViewModel
+import app.setup.LocationViewModel as LocationSetupViewModel
 import wear.LocationUpdateTask
 import wear.MainUiState
 import wear.RemoteAction
 import wear.SyncDataListener
-import wear.SyncDataReceiver
+import app.ui.state.SyncService as SyncDataReceiver
 import wear.WearConnectionManager
-import wear.WearableEvent
+import app.ui.state.WearMessage as WearableEvent
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -113,7 +127,7 @@ class CoroutineLambda(
     private val first: Any?,
     private val second: Any?,
     private val kind: Int,
-) {
+) : suspend (Any?) -> Any? {
     constructor(second: Any?, kind: Int) : this(null, second, kind)
 
     /**
@@ -130,7 +144,7 @@ class CoroutineLambda(
     /**
      * arg is used only by the kinds that cast it; the rest ignore it.
      */
-    suspend operator fun invoke(arg: Any?): Any? {
+    override suspend operator fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
                 val data = second as SessionData
@@ -279,7 +293,7 @@ class CoroutineLambda(
                 val dao = first as LocationsDaoImpl
                 // The location counts as stored when the query matches at least one row.
                 val query = (second as LocationData).query
-                (e_2.Y(dao.database, true, false, LocationQuery(query, 3), null) as Number).toInt() > 0
+                (e_2.Y(dao.database, true, false, LocationQuery(query, 3)) as Number).toInt() > 0
             }
 
             7 -> {

@@ -13,6 +13,10 @@ import kotlin.reflect.KClass
 class SyncDao(__db: RoomDatabase) : LocationsDao {
     private val __db: RoomDatabase = __db
 
+    /** The database (app/coroutine/CoroutineLambda kind 6 runs its location count on it). */
+    val database: RoomDatabase
+        get() = __db
+
     @JvmField
     val insertAdapter: EntityInsertAdapter<ErrorInfo> = object : EntityInsertAdapter<ErrorInfo>() {
         override fun createQuery(): String =

@@ -8,4 +8,6 @@ data class LocationUiState(
     val isLoading: Boolean = false,
     val locationData: ErrorInfo? = null,
     val items: List<LocationItem> = emptyList(),
+    /** Set once the location found was saved as the home location (app/coroutine/CoroutineLambda kind 5). */
+    val isLocationSaved: Boolean = false,
 )

@@ -21,6 +21,9 @@ import settings.getDataSync
 class SyncService(application: Application) : AndroidViewModel(application) {
     val syncState = MutableStateFlow(WeatherDataSyncState(false, false))
 
+    /** The phone link's events (UPDATE_CONNECTION_STATUS), collected by FlowCollectLambda mode 0. */
+    val eventFlow = wear.WearConnectionManager.getInstance(application).eventFlow
+
     fun refresh() {
         viewModelScope.launch {
             val fromPhone = AppContainer.getSettingsManager().getDataSync() != SyncMode.OFF
@@ -38,6 +41,14 @@ class SyncService(application: Application) : AndroidViewModel(application) {
                 }
             }
             syncState.value = WeatherDataSyncState(fromPhone && !connected, false)
+        }
+    }
+
+    companion object {
+        /** The 35 s sync timer ran out (app/coroutine/CoroutineLambda kind 4): no request runs any more. */
+        @JvmStatic
+        fun handleTimeout(service: SyncService) {
+            service.syncState.value = WeatherDataSyncState(service.syncState.value.showDisconnectedView, false)
         }
     }
 }

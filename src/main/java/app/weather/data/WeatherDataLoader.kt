@@ -14,6 +14,7 @@ import com.lanrarel.shared_resources.weatherdata.model.WeatherAlerts
 import com.lanrarel.shared_resources.weatherdata.model.WeatherEntry
 import com.lanrarel.simpleweather.App
 import java.time.ZonedDateTime
+import settings.SettingsManager
 import settings.getDataSync
 import settings.getHomeLocation
 import kotlin.coroutines.cancellation.CancellationException
@@ -23,15 +24,23 @@ import kotlin.coroutines.cancellation.CancellationException
  * weather database, or read back from there. A failed fetch leaves the saved data as it was.
  */
 class WeatherDataLoader {
-    private var location: ErrorInfo? = null
+    private var chosen: ErrorInfo? = null
+
+    /** The settings the alerts are kept with (app/coroutine/CoroutineLambda kind 12). */
+    val settingsManager: SettingsManager
+        get() = AppContainer.getSettingsManager()
 
     fun setLocation(location: ErrorInfo) {
-        this.location = location
+        this.chosen = location
     }
 
     /** The location weather is loaded for; an empty (invalid) one before any is set. */
     val current: ErrorInfo
-        get() = location ?: ErrorInfo()
+        get() = chosen ?: ErrorInfo()
+
+    /** The same, as app/coroutine/CoroutineLambda kind 12 names it. */
+    val location: ErrorInfo
+        get() = current
 
     /**
      * The weather [flags] ask for (alerts, forecasts), fetched and saved; when the fetch fails, the
@@ -51,7 +60,7 @@ class WeatherDataLoader {
     }
 
     suspend fun loadWeatherData(request: ResultWriter): WeatherResult {
-        val location = location ?: return WeatherResult(null, false, IllegalStateException("No location to load weather for"))
+        val location = chosen ?: return WeatherResult(null, false, IllegalStateException("No location to load weather for"))
         if (request.useSavedData && !request.forceRefresh) {
             return WeatherResult(loadSavedWeather(location, request.loadForecasts, request.loadAlerts), true, null)
         }

@@ -22,6 +22,10 @@ class WeatherManager private constructor() {
         else -> throw IllegalArgumentException("No fetch code for weather provider $api")
     }
 
+    /** The provider the settings name, or null before one is chosen (the setup's location search). */
+    val provider: WeatherProvider?
+        get() = AppContainer.getSettingsManager().getApi()?.let { getWeatherProvider(it) }
+
     /** The provider [query]'s weather is fetched from: the one it names where there is fetch code for it, else AccuWeather. */
     fun getApiFor(query: LocationQuery): String =
         runCatching { getWeatherProvider(query.weatherSource) }.getOrElse { AccuWeatherProvider(1) }.name
