@@ -17,8 +17,9 @@ import messages.ErrorMessage
 
 /**
  * The watch's link to the phone app over the Wearable data layer (app/coroutine/CoroutineLambda
- * kinds 2, on a change of the phone app's capability, and 3, open on phone): the phone's node, the connection status, broadcast as UPDATE_CONNECTION_STATUS
- * events on [eventFlow], and the "open on phone" action.
+ * kinds 2, on a change of the phone app's capability, and 3, open on phone): the phone's node, the
+ * connection status, broadcast as UPDATE_CONNECTION_STATUS events on [eventFlow], and the "open on
+ * phone" action.
  */
 class WearConnectionManager(context: Context) {
     val appContext: Context = context.applicationContext
