@@ -21,6 +21,9 @@ open class z_2 {
     @JvmField val s = mutableStateOf<Any?>(null)
     val layerAnimation = Animatable(Offset.Zero, Offset.VectorConverter)
     fun layerValue(): Offset = draggingItemOffset.value
+
+    // u: the state whose changes MultiTaskSuspendLambda variant 18 follows (fh.n_2(u, 4)): the dragged key.
+    @JvmField val u = draggingItemKey
 }
 
 // ReorderableCollectionItemScopeImpl(state, key, itemPositionProvider): the scope of one item's

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -21,4 +23,10 @@ object z1_2 {
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
     // p: cast to b3.z2_2 and named keyboardController: LocalSoftwareKeyboardController.
     @JvmField val p: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+    // s: cast to b3.f3_2 and read for the long-press timeout (MultiTaskSuspendLambda variant 10): LocalViewConfiguration.
+    @JvmField val s: ProvidableCompositionLocal<ViewConfiguration> = LocalViewConfiguration
 }
+
+// f3_2: ViewConfiguration, whose b() is the long-press timeout in milliseconds.
+typealias f3_2 = ViewConfiguration
+fun f3_2.b(): Long = longPressTimeoutMillis

@@ -15,3 +15,7 @@ var x0_2.e: Int
     get() = _size
     set(value) { _size = value }
 fun x0_2.a(key: Any?): Int = findKeyIndex(key)
+
+// o0_2(), the open interactions a link's observer keeps (MultiTaskSuspendLambda variant 23):
+// mutableObjectListOf / MutableObjectList.
+typealias o0_2 = androidx.collection.MutableObjectList<Any?>

@@ -1,9 +1,6 @@
 package androidx.lifecycle
 
-/**
- * The lifecycle a loader runs a load request under; built with a kind, an action on
- * [target] (kind 13, the setup screen's location request, waits for MultiTaskSuspendLambda: /work/pending/h22).
- */
+/** The lifecycle a loader runs a load request under; built with a kind, an action on [target] (13: the setup screen's location request). */
 class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
     private var target: Any? = null
     private var kind = -1
@@ -14,6 +11,7 @@ class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
     }
 
     override fun invoke() = when (kind) {
+        13 -> (target as app.setup.LocationViewModel).requestLocation()
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

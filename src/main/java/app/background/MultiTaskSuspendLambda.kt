@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.background
 
@@ -9,7 +10,7 @@ import app.data.LocationDataFactory
 import app.data.PreferencesStore
 import app.di.AppContainer
 import androidx.fragment.app.Fragment as HostFragment
-import app.init.ContextProvider
+import android.content.ContextWrapper as ContextProvider
 import androidx.activity.ComponentActivity as HostActivity
 import app.location2.LoadDenied
 import app.location2.LoadError
@@ -42,6 +43,29 @@ import settings.getHomeLocation
 import settings.hasApiSelected
 import settings.setApi
 import settings.usesApiKey
+import a3.l
+import androidx.compose.foundation.relocation.scrollIntoView
+import b3.b
+import dg.a
+import g0.E
+import g0.J
+import g0.Y
+import g0.c
+import g0.d
+import m1.h
+import m1.i
+import m1.setValue
+import qn.p
+import qn.r
+import qn.s
+import t0.a
+import t5.a
+import p3.a
+import fl.a
+import tn.collect
+import u2.B
+import y.f
+import y.v
 
 /**
  * One suspend lambda class serves many unrelated tasks. `variant` picks the body that
@@ -289,7 +313,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = captured as g0.l0_2
                         label = 1
-                        if (com.bumptech.glide.d_2.F(scope, null, this) === suspended) return suspended
+                        if (suspend { scope.scrollIntoView(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -349,7 +373,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val tween = y.d_2.j(4666, 2, y.y_2.d)
                         val repeatable = y.d_2.f(tween, 4)
                         label = 1
-                        if (y.c_2.b(animatable, 360.0f, repeatable, null, this, 12) === suspended) return suspended
+                        if (suspend { animatable.animateTo(360.0f, repeatable) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -687,7 +711,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val state = captured as y.a1_2
                         label = 1
-                        if (y.a1_2.v(state, this) === suspended) return suspended
+                        if (state.v(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

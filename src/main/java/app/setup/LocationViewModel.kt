@@ -3,14 +3,17 @@ package app.setup
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.background.MultiTaskSuspendLambda
 import app.location2.LocationProvider
 import app.weather.provider.WeatherProviderSelector
 import com.lanrarel.simpleweather.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import lh.LocationItem
 import kotlinx.coroutines.flow.update
 
@@ -25,6 +28,13 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
 
     /** Whether a location request is running (e_2.j shows the progress indicator while it is). */
     val t: StateFlow<Boolean> = uiState.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Asks for the device's place (e_2.j's action, a1_2 kind 13): MultiTaskSuspendLambda variant 16 does the work and clears isLoading. */
+    @Suppress("UNCHECKED_CAST")
+    fun requestLocation() {
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch(block = MultiTaskSuspendLambda(this, null, 16) as suspend CoroutineScope.() -> Unit)
+    }
 
     companion object {
         @JvmStatic
