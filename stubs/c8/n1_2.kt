@@ -20,6 +20,10 @@ object g_2 {
     // The measure result before any measuring: no visible items.
     @JvmField val a: Any = emptyList<Any?>()
 
-    // The items kept composed around the anchor: 20 on either side (Wear's nearest-range window).
-    @JvmStatic fun a(index: Int): IntRange = maxOf(0, index - 20) until index + 20
+    // The items kept near the anchor, as Compose's lazy lists compute it (calculateNearestItemsRange
+    // with a sliding window of 30 and 100 extra items).
+    @JvmStatic fun a(index: Int): IntRange {
+        val start = index - index % 30
+        return maxOf(start - 100, 0) until start + 30 + 100
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Wear Compose Material3's screen stage holder and its value class (minified f8.r4_2, f8.e5_2; not served), as app/background/MultiTaskSuspendLambda variant 7 uses them: two seconds after a screen shows, its stage b becomes e5_2(1), the idle stage.
+// Stands in for a Wear Compose Material3 state holder and its value class (minified f8.r4_2, f8.e5_2; not served; which ones, the first commit does not tell), as app/background/MultiTaskSuspendLambda variant 7 uses them: two seconds after the variant starts, the holder's state b becomes e5_2(1); b starts at e5_2(0).
 package f8
 
 import androidx.compose.runtime.MutableState

@@ -1,14 +1,9 @@
 package app.setup
 
-import android.Manifest
 import android.app.Application
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import app.di.AppContainer
-import app.location.provider.LocationIQProvider
-import okhttp3.mockwebserver.MockResponse
+import app.locations.DeviceAtMidtown
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,37 +25,13 @@ class LocationRequestTest {
     private val server = MockWebServer()
 
     @After
-    fun stop() {
-        server.shutdown()
-        LocationIQProvider.baseUrl = LocationIQProvider.DEFAULT_BASE_URL
-        System.clearProperty("locationiq.apiKey")
-    }
+    fun stop() = DeviceAtMidtown.reset(server)
 
     @Test
     fun requestLocationSetsTheFoundPlace() {
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        LocationIQProvider.baseUrl = server.url("/").toString().trimEnd('/')
-        System.setProperty("locationiq.apiKey", "test-key")
-        server.enqueue(
-            MockResponse().setHeader("Content-Type", "application/json").setBody(
-                """{"display_name":"Midtown, Kings, New York, United States","lat":"40.7128","lon":"-74.006",
-                  "address":{"neighbourhood":"Midtown","county":"Kings","city":"New York","country_code":"us"}}""",
-            ),
-        )
         AppContainer.getSettingsManager().setApi("accuweather")
         AppContainer.getSettingsManager().setApiKey("accuweather", "user-key")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 40.7128
-                longitude = -74.006
-                time = System.currentTimeMillis()
-            },
-        )
+        DeviceAtMidtown.place(app, server)
         val viewModel = LocationViewModel(app)
 
         viewModel.requestLocation()
