@@ -46,6 +46,12 @@ import settings.usesApiKey
 import a3.l
 import androidx.compose.foundation.relocation.scrollIntoView
 import b3.b
+import c8.f
+import c8.g
+import c8.h
+import c8.i
+import c8.j
+import c8.l
 import dg.a
 import g0.E
 import g0.J
