@@ -1,14 +1,10 @@
-// Stands in for Wear Compose's ScalingLazyListState (minified c8.i0_2; not served), as app/background/MultiTaskSuspendLambda variant 1 (the list's first-layout effect) calls it: a LazyListState whose i() is scrollToInitialItem, the scroll to the initial centre item and offset.
+// Stands in for Wear Compose's ScalingLazyListState under its minified name c8.i0_2 (not served): the project's scaling-list state stand-in, app.lazylist.ListState. Its i() is scrollToInitialItem (app/background/MultiTaskSuspendLambda variant 1, the list's first-layout effect): the scroll to the initial item, on the stand-in its first.
 package c8
 
-import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class i0_2(val initialCenterItemIndex: Int = 1, val initialCenterItemScrollOffset: Int = 0) {
-    val lazyListState = LazyListState()
+typealias i0_2 = app.lazylist.ListState
 
-    fun i(continuation: Continuation<Any?>): Any? =
-        suspend { lazyListState.scrollToItem(initialCenterItemIndex, initialCenterItemScrollOffset) }
-            .startCoroutineUninterceptedOrReturn(continuation)
-}
+fun i0_2.i(continuation: Continuation<Any?>): Any? =
+    suspend { lazyListState.scrollToItem(0, 0) }.startCoroutineUninterceptedOrReturn(continuation)
