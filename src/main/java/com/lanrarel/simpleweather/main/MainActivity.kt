@@ -2,6 +2,7 @@ package com.lanrarel.simpleweather.main
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,6 +21,8 @@ import app.ui3.BaseActivity
  * view models: ToggleTarget (the home weather) and SyncService (the phone link).
  */
 class MainActivity : BaseActivity() {
+    val mainViewModel: MainViewModel by viewModels()
+
     /** Whether a location-permission request is pending; kotlin.jvm.internal.j_2 kind 16 ends it once granted. */
     class PermissionHelper {
         var isRequesting = false
