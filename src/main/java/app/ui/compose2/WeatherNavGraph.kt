@@ -68,8 +68,9 @@ class WeatherNavGraph(
         val content3 = BackStackContent(this.dataSourceState, hourlyState, 1)
         graph.composable("weatherdetails") { content3(it) }
 
-        // position is declared as an Int argument for the forecast route.
-        val positionLambda1: NavArgumentBuilder.() -> Unit = { type = NavType.IntType }
+        // position is declared as an Int argument for the forecast route, 0 when a caller gives
+        // none (NavigationLambda opens "forecast" and "hourlyforecast" without it).
+        val positionLambda1: NavArgumentBuilder.() -> Unit = { type = NavType.IntType; defaultValue = 0 }
         val namedNavArg1 = navArgument("position", positionLambda1)
         val args1 = d_2.c0(namedNavArg1) as List<NamedNavArgument>
 
@@ -77,7 +78,7 @@ class WeatherNavGraph(
         graph.composable("forecast?position={position}", args1) { content4(it) }
 
         // Same argument shape, declared separately for the hourly route.
-        val positionLambda2: NavArgumentBuilder.() -> Unit = { type = NavType.IntType }
+        val positionLambda2: NavArgumentBuilder.() -> Unit = { type = NavType.IntType; defaultValue = 0 }
         val namedNavArg2 = navArgument("position", positionLambda2)
         val args2 = d_2.c0(namedNavArg2) as List<NamedNavArgument>
 

@@ -17,6 +17,10 @@ import app.weather.data.WeatherDataLoader
 import com.lanrarel.shared_resources.weatherdata.model.Forecast
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert
+import forecast.ForecastModel
+import forecast.HourlyForecastItemModel
+import java.time.format.DateTimeFormatter
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -38,6 +42,9 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
     val forecasts = MutableStateFlow<List<Forecast>>(emptyList())
     val hourlyForecasts = MutableStateFlow<List<HourlyForecast>>(emptyList())
     val hasPrecipitation = MutableStateFlow(false)
+    /** The forecasts as the main screen's rows show them (forecast.ForecastModel, HourlyForecastItemModel). */
+    val forecastItems = MutableStateFlow<List<ForecastModel>>(emptyList())
+    val hourlyItems = MutableStateFlow<List<HourlyForecastItemModel>>(emptyList())
 
     private var active = false
     private var loaded = false
@@ -73,6 +80,11 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
         alerts.value = loadedWeather?.weatherAlerts?.toList().orEmpty()
         forecasts.value = loadedWeather?.forecast.orEmpty()
         hourlyForecasts.value = loadedWeather?.hrForecast.orEmpty()
+        val fahrenheit = AppContainer.getSettingsManager().unitsCode == "F"
+        fun temp(f: Float?, c: Float?) = (if (fahrenheit) f else c)?.let { "${it.roundToInt()}°" }.orEmpty()
+        val day = DateTimeFormatter.ofPattern("EEE d", AppContainer.getSettingsManager().getLocale())
+        forecastItems.value = forecasts.value.map { ForecastModel(it.date?.format(day).orEmpty(), it.icon, temp(it.highF, it.highC), temp(it.lowF, it.lowC)) }
+        hourlyItems.value = hourlyForecasts.value.mapNotNull { hour -> hour.date?.let { HourlyForecastItemModel(it, hour.icon, temp(hour.highF, hour.highC)) } }
         hasPrecipitation.value = loadedWeather?.precipitation != null
         loaded = loadedWeather != null
         // The screen's wait for its first weather (WeatherViewModel) ends with it.

@@ -48,7 +48,7 @@ class MainActivity : BaseActivity() {
                 navController, scrollState, focusRequester, weatherModel, syncModel,
                 weatherModel.state.collectAsState(), syncModel.syncState.collectAsState(),
                 weatherModel.weather.collectAsState(), weatherModel.alerts.collectAsState(),
-                weatherModel.forecasts.collectAsState(), weatherModel.hourlyForecasts.collectAsState(),
+                weatherModel.forecastItems.collectAsState(), weatherModel.hourlyItems.collectAsState(),
                 weatherModel.hasPrecipitation.collectAsState(), 1,
             ).invoke(Unit)
         }
