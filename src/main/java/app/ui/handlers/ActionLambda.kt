@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
+
 package app.ui.handlers
 
 import android.util.Log
@@ -5,74 +7,74 @@ import android.view.MotionEvent
 import androidx.datastore.core.CorruptionException
 import androidx.lifecycle.viewModelScope
 import choices.Choice
-import composables.ComposableBlock
-import coroutines.Launcher
+import app.compose.internal.ComposableBlock
+import coroutines.CoroutineLauncher as Launcher
 import database.DatabaseHolder
 import database.NodeTask
-import descriptors.DescriptorBuilder
-import descriptors.DescriptorImpl
-import drawscope.DrawingScope
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor as DescriptorImpl
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
 import events.AppEvent
-import gestures.Axis
-import gestures.ScrollLogic
-import geometry.FloatPoint
-import geometry.PackedOffset
+import androidx.compose.foundation.gestures.Orientation as Axis
+import androidx.compose.foundation.gestures.ScrollingLogic as ScrollLogic
+import androidx.compose.ui.geometry.Offset as FloatPoint
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import handling.EventSink
 import history.DailyTracker
 import indicator.RangeValueLambda
 import indicator.ScrollRangeSource
 import indicator.SemanticsInfo
-import input.PointerSample
-import jsonmodel.JsonNode
-import jsontree.TreeEncoder
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerSample
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.internal.NamedValueEncoder as TreeEncoder
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import layers.LayerScope
-import layers.Origins
-import lazylist.ItemInfo
-import lazylist.VisibleItem
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import refresh.Origins
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as ItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as VisibleItem
 import listui.ListOffsetHolder
-import listutil.ListFunctions
+import listutil.ListUtil as ListFunctions
 import observers.ObserverEntry
 import okhttp3.internal.cache.DiskLruCache
 import operators.ResetOperator
-import pointer.PointerChange
-import prefs.MutablePrefs
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
 import prefs.PrefKey
 import refresh.AnimateToTask
 import refresh.IndicatorDefaults
 import refresh.IndicatorMode
 import refresh.IndicatorNode
-import refresh.IndicatorShape
+import androidx.compose.ui.graphics.Shape as IndicatorShape
 import refresh.LayerConfigurer
 import refresh.ProgressAnimationTask
 import rotation.RotationSource
 import rows.RowContent
-import runtime.FloatState
-import runtime.IntState
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableIntState as IntState
 import runtime.ReadState
 import screens.ScreenEffect
-import scroll.ScrollPosition
-import semantics.AxisRange
+import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.ui.semantics.ScrollAxisRange as AxisRange
 import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SemanticsSetters
-import serializers.GeneratedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as GeneratedDescriptor
 import serializers.SingletonSerializer
 import sessions.SessionRecord
 import sessions.SessionStore
 import snapshots.StateList
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import tasks.CapturedTask
-import textfield.FieldState
-import textfield.SelectionAdjustments
-import textselection.SelectionManager
-import transforms.CanvasTransform
-import units.DensityScope
-import units.IntOffsetValue
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as FieldState
+import androidx.compose.foundation.text.selection.SelectionAdjustment.Companion as SelectionAdjustments
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionManager
+import androidx.compose.ui.graphics.drawscope.DrawTransform as CanvasTransform
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.IntOffset as IntOffsetValue
 import viewmodels.SelectionViewModel
 import viewmodels.UiState
-import wearlist.ScalingListScope
+import app.lazylist.ListScope as ScalingListScope
 
 /**
  * Each kind selects one branch, and each branch casts target and p1 to its own types, so a
@@ -148,7 +150,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val first = state.layoutInfo().visibleItemsInfo
                     .firstOrNull { (it as ItemInfo as VisibleItem).index == 0 } as ItemInfo?
                 if (first != null) {
-                    offset = (first as VisibleItem).offset
+                    offset = (first as VisibleItem).offset.packed
                 } else {
                     // No first item visible: shift it out by 36 along the list's axis
                     val x: Long

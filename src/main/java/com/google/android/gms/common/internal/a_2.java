@@ -22,4 +22,10 @@ public final class a_2 {
         composer.updateRememberedValue(value);
         composer.apply(applied, block);
     }
+
+    // q(drawContext, previousSize) in app/ui/handlers/ActionLambda kind 28's finally, after a rotate
+    // on drawContext.transform: the end of DrawScope.withTransform (canvas restore, size put back).
+    public static void q(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
+        app.ui.handlers.ActionLambdaNamesKt.restoreDrawContext(context, previousSize);
+    }
 }
