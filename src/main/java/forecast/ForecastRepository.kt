@@ -2,7 +2,10 @@ package forecast
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.database.ForecastDao
 import app.weather.data.WeatherDataLoader
+import com.lanrarel.shared_resources.database.WeatherDatabase
+import com.lanrarel.simpleweather.App
 import com.lanrarel.shared_resources.weatherdata.model.Weather
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +19,10 @@ import kotlinx.coroutines.launch
 class ForecastRepository : ViewModel() {
     private val weather = MutableStateFlow<Weather?>(null)
     val screenState: StateFlow<Weather?> = weather.asStateFlow()
+
+    /** The weather database's DAO, which pages the hourly forecast (app/tasks2/DispatchFunction kind 17). */
+    val hourlyForecastDao: ForecastDao
+        get() = WeatherDatabase.getInstance(App.instance).weatherDAO() as ForecastDao
 
     init {
         viewModelScope.launch { weather.value = WeatherDataLoader.loadHomeWeather() }

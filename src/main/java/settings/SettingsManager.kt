@@ -21,6 +21,9 @@ class SettingsManager(context: Context) {
     val iconsSource: String?
         get() = preferences.getString("key_icons", null)
 
+    /** The hours of hourly forecast the forecast pages around now (app/tasks2/DispatchFunction kind 17). */
+    fun forecastHours(): Int = preferences.getInt("key_forecasthours", 24)
+
     /** True once the setup screen was completed. */
     fun isSetupComplete(): Boolean = preferences.getBoolean(KEY_SETUP_COMPLETE, false)
 

@@ -11,4 +11,6 @@ public interface CurvedLayoutInfo {
     boolean isClockwise();
 
     boolean isReversed();
+
+    boolean isVisible();
 }

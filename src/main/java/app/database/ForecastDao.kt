@@ -31,6 +31,9 @@ import kotlin.reflect.KClass
 class ForecastDao(__db: RoomDatabase) : WeatherDao {
     private val __db: RoomDatabase = __db
 
+    /** The database, as the hourly-forecast paging source (app/tasks2/DispatchFunction kind 17) takes it. */
+    val database: RoomDatabase get() = __db
+
     @JvmField
     val weatherAdapter: EntityInsertAdapter<WeatherEntry> = object : EntityInsertAdapter<WeatherEntry>() {
         override fun createQuery(): String =

@@ -12,6 +12,10 @@ class AppContainer private constructor(@JvmField val settingsManager: SettingsMa
     @JvmField
     val preferences: SharedPreferences = settingsManager.preferences
 
+    /** The settings, as the hourly-forecast paging names them (app/tasks2/DispatchFunction kind 17). */
+    @JvmName("settingsOf")
+    fun settings(): SettingsManager = settingsManager
+
     companion object {
         @Volatile
         private var instance: AppContainer? = null
@@ -21,6 +25,10 @@ class AppContainer private constructor(@JvmField val settingsManager: SettingsMa
             val settings = App.getSettingsManager()
             return instance?.takeIf { it.settingsManager === settings } ?: AppContainer(settings).also { instance = it }
         }
+
+        /** The container, as the hourly-forecast paging names it (app/tasks2/DispatchFunction kind 17). */
+        @JvmStatic
+        fun instance(): AppContainer = getInstance()
 
         @JvmStatic
         fun getSettingsManager(): SettingsManager = getInstance().settingsManager

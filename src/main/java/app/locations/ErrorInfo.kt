@@ -22,6 +22,9 @@ class ErrorInfo {
     val zoneId: ZoneId
         get() = tzLong?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
 
+    /** [zoneId], as the hourly-forecast paging (app/tasks2/DispatchFunction kind 17) reads it. */
+    fun zoneId(): ZoneId = zoneId
+
     /** A location with a query and coordinates on the globe. */
     fun isValid(): Boolean =
         query.isNotBlank() && latitude in -90.0..90.0 && longitude in -180.0..180.0

@@ -517,7 +517,7 @@ class DispatchFunction : Function0<Any?> {
             }
             11 -> {
                 val scope = arg1 as LaunchScope
-                val block = arg2 as Function1<Any?, Unit>
+                val block = arg2 as kotlin.Function1<Any?, Unit>
                 CoroutineLauncher.launch(scope, null, CoroutineStartMode.UNDISPATCHED, MultiTaskSuspendLambda(block, null), 1)
                 return Unit
             }

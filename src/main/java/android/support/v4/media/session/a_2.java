@@ -29,8 +29,9 @@ public final class a_2 {
     // ObjectSerializer's (StructureKind.OBJECT) descriptors.
     public static kotlinx.serialization.descriptors.SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
-            kotlin.jvm.functions.Function1<? super kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builder) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+            kotlin.jvm.functions.Function1<? super kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, ?> builder) {
+        // The builders are merged lambdas whose result is Any? (ActionLambda, ParserFactory); it is dropped.
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (kotlin.jvm.functions.Function1) builder);
     }
 
     // X(degrees) gives radians: cos(a_2.X(90.833)), the zenith angle of sunrise.
