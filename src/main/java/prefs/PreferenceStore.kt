@@ -1,14 +1,5 @@
 package prefs
 
-// The store that app/tasks2/DispatchFunction kind 8 detaches when its effect is disposed (nowhere in the first commit).
-class PreferenceStore {
-    @JvmField
-    var attached = true
-
-    companion object {
-        @JvmStatic
-        fun detach(store: PreferenceStore) {
-            store.attached = false
-        }
-    }
-}
+// compose-ui's FocusRequester, as app/ui/compose2/StateContentLambda (SetupViewModelScreen's
+// focusRequester) and app/tasks2/DispatchFunction kind 8 (its detach: app/tasks2/FocusRequesterNames.kt) name it.
+typealias PreferenceStore = androidx.compose.ui.focus.FocusRequester
