@@ -30,7 +30,7 @@ public final class a_2 {
     public static kotlinx.serialization.descriptors.SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
             kotlin.jvm.functions.Function1<? super kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, ?> builder) {
-        // The builders are merged lambdas whose result is Any? (ActionLambda, ParserFactory); it is dropped.
+        // ObjectSerializer's builder is the merged app/ui/handlers/ActionLambda (kind 19), typed (Any?) -> Any?.
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (kotlin.jvm.functions.Function1) builder);
     }
 
