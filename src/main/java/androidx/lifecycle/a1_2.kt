@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 /**
  * The lifecycle a loader runs a load request under; built with a kind, an action on
- * [target] (kind 13, the setup screen's location request, waits for MultiTaskSuspendLambda: /work/pending/h22).
+ * [target] (kind 3, app/ui/u_2 kind 4's work-spec update; kind 13, the setup screen's location request, waits for MultiTaskSuspendLambda: /work/pending/h22).
  */
 class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
     private var target: Any? = null
@@ -14,6 +14,8 @@ class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
     }
 
     override fun invoke() = when (kind) {
+        // Kind 3: app/ui/u_2 kind 4's work-spec update (i9.v_2), run in the work database's transaction.
+        3 -> { (target as Function0<*>).invoke(); Unit }
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui
 
 import app.callbacks.p1_2
@@ -24,6 +26,8 @@ import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
+import p9.a
+import p9.b
 
 /**
  * Each kind casts first, second and third to its own types, so the argument order must match the
@@ -74,7 +78,7 @@ class MergedFunction0(
             1 -> {
                 val animationConfig = first as h1_2
                 val anim = second as y.c_2
-                val alphaState = third as b3_2<*>
+                val alphaState = third as b3_2
                 // Both the state value and the animation value must be Numbers; either is
                 // converted to Float.
                 return if (animationConfig.a()) {
@@ -85,7 +89,7 @@ class MergedFunction0(
             }
             2 -> {
                 val format = first as String
-                val timeState = second as d1_2<*>
+                val timeState = second as d1_2
                 val timeMillis = third as k1_2
                 // The Calendar held in the state is mutated in place, so each call overwrites its
                 // time before formatting.
@@ -112,7 +116,7 @@ class MergedFunction0(
                     }
                     size--
                     val bounds = (vector.a[size] as i0.f_2).a.invoke() as g2.b_2?
-                    if (if (bounds == null) false else !i0.h_2.P0(node, bounds, 0L, 0L, 3)) {
+                    if (if (bounds == null) false else !i0.P0(node, bounds, 0L, 0L, 3)) {
                         break
                     }
                     val removeFrom = requests.b as o1.e_2<*>
@@ -122,12 +126,12 @@ class MergedFunction0(
                 // node.E is cleared only when node.C yields bounds and they pass P0.
                 if (node.E) {
                     val bounds = node.C.invoke() as g2.b_2?
-                    if (bounds != null && i0.h_2.P0(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && i0.P0(node, bounds, 0L, 0L, 3)) {
                         node.E = false
                     }
                 }
                 // pointerEvent.e is rewritten on every call, after the queue has been drained.
-                pointerEvent.e = i0.h_2.O0(node, pass, 0L)
+                pointerEvent.e = i0.O0(node, pass, 0L)
                 return Unit
             }
             4 -> {
