@@ -1,9 +1,6 @@
 package androidx.lifecycle
 
-/**
- * The lifecycle a loader runs a load request under; built with a kind, an action on
- * [target] (kind 3, app/ui/u_2 kind 4's work-spec update; kind 13, the setup screen's location request, waits for MultiTaskSuspendLambda: /work/pending/h22).
- */
+/** The lifecycle a loader runs a load request under; built with a kind, an action on [target] (3: app/ui/u_2 kind 4's work-spec update; 13: the setup screen's location request). */
 class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
     private var target: Any? = null
     private var kind = -1
@@ -16,6 +13,7 @@ class a1_2(val lifecycle: Lifecycle?) : () -> Unit {
     override fun invoke() = when (kind) {
         // Kind 3: app/ui/u_2 kind 4's work-spec update (i9.v_2), run in the work database's transaction.
         3 -> { (target as Function0<*>).invoke(); Unit }
+        13 -> (target as app.setup.LocationViewModel).requestLocation()
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }
