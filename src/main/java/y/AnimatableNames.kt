@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Minified animation-core names of app/background/MultiTaskSuspendLambda.
 // c_2: the Animatable turned to 360 degrees (variant 13) and snapped to 0 (f8.i5_2's C, variant 8),
+// whose value app/ui/u_2 kind 1 reads (its d()),
 // whose f(0f, continuation) is snapTo.
 typealias c_2 = Animatable<Float, AnimationVector1D>
 fun c_2.f(targetValue: Float, continuation: Continuation<Any?>): Any? =
