@@ -1,6 +1,8 @@
 package c1
 
 import airquality.AirQualityViewModel
+import android.content.Context
+import android.content.IntentFilter
 import android.graphics.drawable.Icon
 import android.support.wearable.complications.ComplicationText
 import com.lanrarel.simpleweather.wearable.complications.AQIComplicationService
@@ -11,10 +13,15 @@ import app.di.AppContainer as AppServices
 import helpers.AirQualityHelper
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
 import settings.getForecasts
 import settings.getHomeLocation
 import settings.isWeatherLoaded
+import app.ui2.TimeZoneReceiver as k6_2
+import m1.d1_2
+import m1.k1_2
 
 /**
  * Holds up to five captured values whose types depend on kind; each branch of runCase casts the
@@ -32,6 +39,27 @@ class c_2(
      * Dispatches on kind. Any value other than 0 to 10 takes the final branch.
      */
     suspend fun runCase(scope: Any?): Any? = when (kind) {
+        2 -> {
+            val producer = scope as ProducerScope<*>
+            val context = captured2 as Context
+            val receiver = k6_2(
+                b0.l(15, captured3 as d1_2, captured4 as k1_2),
+                a1.i_2(captured5 as d1_2, 14),
+                0
+            )
+            // receiver.registered marks the receiver as registered, so it is registered only once. The
+            // block passed to awaitClose runs when the producer's channel closes.
+            if (!receiver.registered) {
+                val filter = IntentFilter()
+                filter.addAction("android.intent.action.TIME_TICK")
+                filter.addAction("android.intent.action.TIME_SET")
+                filter.addAction("android.intent.action.TIMEZONE_CHANGED")
+                context.registerReceiver(receiver, filter)
+                receiver.registered = true
+            }
+            producer.awaitClose(b0.l(16, receiver, context))
+            Unit
+        }
         6 -> {
             val request = captured4 as aa.g_2
             val complicationId = request.b
@@ -156,8 +184,8 @@ class c_2(
                 c9.i_2()
             }
         }
-        // Kinds 0-5 and 8-10 and the last one (Compose's and Wear Compose's internals: the text input
-        // session, the time text's time-zone receiver flow, pointer input, animations, the Recomposer's run
+        // Kinds 0, 1, 3-5 and 8-10 and the last one (Compose's and Wear Compose's internals: the text input
+        // session, pointer input, animations, the Recomposer's run
         // loop, text fields, Coil's interceptor chain) are left out: see README.
         else -> throw UnsupportedOperationException("kind $kind")
     }

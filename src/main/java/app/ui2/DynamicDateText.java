@@ -4,7 +4,12 @@ import android.content.Context;
 
 import java.util.Calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.date.DateState;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,57 +23,57 @@ public final class DynamicDateText implements ItemContent {
      * start time and text state.
      */
     @Override
-    public final String label(m1.s_2 composer) {
-        composer.X(-2039593610);
-        Object clockSlot = composer.L();
-        m1.f_2 empty = m1.n_2.a;
+    public final String label(Composer composer) {
+        composer.startReplaceGroup(-2039593610);
+        Object clockSlot = composer.rememberedValue();
+        Object empty = m1.n_2.a;
         if (clockSlot == empty) {
             clockSlot = new app.ui.handlers.SharedInstanceFactory(19);
-            composer.h0(clockSlot);
+            composer.updateRememberedValue(clockSlot);
         }
         Function0 clock = (Function0) clockSlot;
 
-        Object calendarSlot = composer.L();
+        Object calendarSlot = composer.rememberedValue();
         if (calendarSlot == empty) {
             calendarSlot = m1.j_2.l(Calendar.getInstance());
-            composer.h0(calendarSlot);
+            composer.updateRememberedValue(calendarSlot);
         }
-        m1.d1_2 calendarState = (m1.d1_2) calendarSlot;
+        MutableState calendarState = (MutableState) calendarSlot;
 
         // The start time is read from the clock only when the slot is empty, so it stays fixed
         // across recompositions.
-        Object startTimeSlot = composer.L();
+        Object startTimeSlot = composer.rememberedValue();
         if (startTimeSlot == empty) {
             long now = ((Number) clock.invoke()).longValue();
-            m1.k1_2 newStartTime = new m1.k1_2(now);
-            composer.h0(newStartTime);
+            MutableLongState newStartTime = m1.RuntimeTypesKt.k1_2(now);
+            composer.updateRememberedValue(newStartTime);
             startTimeSlot = newStartTime;
         }
-        m1.k1_2 startTimeState = (m1.k1_2) startTimeSlot;
+        MutableLongState startTimeState = (MutableLongState) startTimeSlot;
 
-        Object textSlot = composer.L();
+        Object textSlot = composer.rememberedValue();
         if (textSlot == empty) {
             textSlot = m1.j_2.h(new DateState(this.value, calendarState, startTimeState, 2));
-            composer.h0(textSlot);
+            composer.updateRememberedValue(textSlot);
         }
-        m1.b3_2 textState = (m1.b3_2) textSlot;
-        Context context = (Context) composer.j(b3.x0_2.b);
-        m1.b3_2 updatedClock = m1.j_2.p(clock, composer);
+        State textState = (State) textSlot;
+        Context context = (Context) composer.consume(b3.x0_2.b);
+        State updatedClock = m1.j_2.p(clock, composer);
         Function0 currentClock = (Function0) updatedClock.getValue();
-        boolean contextChanged = composer.f(context);
+        boolean contextChanged = composer.changed(context);
         // Non-short-circuit | makes both composer.f calls run every time; || would skip the second
         // check whenever the clock changed.
-        boolean changed = composer.f(currentClock) | contextChanged;
+        boolean changed = composer.changed(currentClock) | contextChanged;
 
-        Object flowSlot = composer.L();
+        Object flowSlot = composer.rememberedValue();
         // The flow is rebuilt when the context or current clock changes, not only on first use.
         if (changed || flowSlot == empty) {
-            flowSlot = tn.o_2.f(new app.input.ClockEffect(context, updatedClock, startTimeState, calendarState, null, 2));
-            composer.h0(flowSlot);
+            flowSlot = tn.o_2.f(new c1.c_2(2, null, context, updatedClock, startTimeState, calendarState));
+            composer.updateRememberedValue(flowSlot);
         }
-        m1.j_2.e((tn.j_2) flowSlot, Unit.a, null, composer, 48, 2);
+        m1.j_2.e((Flow) flowSlot, Unit.INSTANCE, null, composer, 48, 2);
         String text = (String) textState.getValue();
-        composer.p(false);
+        composer.endReplaceGroup();
         return text;
     }
 }

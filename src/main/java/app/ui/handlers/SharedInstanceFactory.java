@@ -21,6 +21,9 @@ public final class SharedInstanceFactory implements Function0 {
             case 15:
                 // The app's analytics, made once and kept by the lazy value that calls this.
                 return FirebaseAnalytics.getInstance(App.getInstance());
+            case 19:
+                // The time text's clock (app/ui2/DynamicDateText): the current time in milliseconds.
+                return System.currentTimeMillis();
             default:
                 throw new IllegalStateException("No shared instance of kind " + this.kind);
         }
