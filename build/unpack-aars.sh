@@ -28,5 +28,15 @@ for aar in "$target"/aars/*.aar; do
     find "$dir/res" -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
     find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-        -e '/<attr name="android:lStar"\/>/d' {} +
+        -e '/<attr name="android:lStar"\/>/d' \
+        -e 's#<attr format="[^"]*" name="(android:[^"]+)"/>#<attr name="\1"/>#' \
+        -e 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="\1" type="dimen">\2</item>#' {} +
+    # Layouts naming an id before the view that declares it (Material's): Debian's aapt wants @+id there.
+    find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    # Material's resource macros (<macro name="m">value</macro>, read as @macro/m), which Debian's aapt
+    # does not know: each reference becomes the macro's value (twice over, for macros naming macros).
+    grep -rh '<macro name=' "$dir/res" 2>/dev/null | sed -E 's#.*<macro name="([^"]+)">([^<]*)</macro>.*#s|@macro/\1([<"])|\2\\1|g#' > "$dir/macros.sed" || true
+    if [ -s "$dir/macros.sed" ]; then
+        find "$dir/res" -name '*.xml' -exec sed -i -E -f "$dir/macros.sed" -f "$dir/macros.sed" -e '/<macro name=/d' {} +
+    fi
 done

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.l;
@@ -27,11 +28,11 @@ import app.network.constraints.AcceptDenyViews;
  * set for it.
  */
 public final class AcceptDenyDialog extends Dialog {
-  public com.revenuecat.purchases.utils.a_2 negativeAction;
-  public com.revenuecat.purchases.utils.a_2 positiveAction;
+  public DialogInterface.OnClickListener negativeAction;
+  public DialogInterface.OnClickListener positiveAction;
   public final AcceptDenyViews views;
 
-  public AcceptDenyDialog(p0_2 context) {
+  public AcceptDenyDialog(FragmentActivity context) {
     super(context, 0);
     // This one listener instance is attached to both buttons below.
     l clickListener = new l(this, 2);
@@ -118,7 +119,7 @@ public final class AcceptDenyDialog extends Dialog {
   }
 
   // which: -1 sets the positive action, -2 the negative one; other values are ignored.
-  public final void setButtonAction(int which, com.revenuecat.purchases.utils.a_2 action) {
+  public final void setButtonAction(int which, DialogInterface.OnClickListener action) {
     switch (which) {
       case -2:
         this.negativeAction = action;
