@@ -1,0 +1,54 @@
+package app.setup
+
+import android.app.Application
+import android.os.Looper
+import app.di.AppContainer
+import app.locations.DeviceAtMidtown
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import settings.setApi
+import settings.setApiKey
+import java.time.Duration
+
+/** The setup screen's GPS request (MultiTaskSuspendLambda variant 16) puts the device's place in the screen state. */
+@RunWith(RobolectricTestRunner::class)
+class LocationRequestTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+
+    @After
+    fun stop() = DeviceAtMidtown.reset(server)
+
+    @Test
+    fun requestLocationSetsTheFoundPlace() {
+        AppContainer.getSettingsManager().setApi("accuweather")
+        AppContainer.getSettingsManager().setApiKey("accuweather", "user-key")
+        DeviceAtMidtown.place(app, server)
+        val viewModel = LocationViewModel(app)
+
+        viewModel.requestLocation()
+        assertTrue(viewModel.uiState.value.isLoading)
+        for (i in 0 until 200) {
+            if (!viewModel.uiState.value.isLoading) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+
+        val state = viewModel.uiState.value
+        assertFalse(state.isLoading)
+        assertEquals(emptyList<Any>(), state.items)
+        val place = state.locationData!!
+        assertEquals("Midtown, Kings", place.name)
+        assertEquals(40.7128, place.latitude, 1e-9)
+        assertEquals(-74.006, place.longitude, 1e-9)
+        assertEquals("LocIQ", place.locationSource)
+    }
+}
