@@ -17,7 +17,8 @@ rm -rf "$target/classes/META-INF/"*.kotlin_module.tmp 2>/dev/null || true
 # Each AAR's resources and manifest, for aapt to make the libraries' R classes beside the app's.
 # Debian's aapt reads only API 29's framework resources and the old resource syntax, so in these
 # copies <id name=".."/> becomes <item type="id" .../>, folders for API 30 and newer are left out,
-# and the API 31 attribute android:lStar is dropped from the styleables that list it.
+# and the API 31 attribute android:lStar (core's ColorStateListItem) becomes an unset attribute android_lStar,
+# which keeps the R field ColorStateListItem_android_lStar that core reads.
 rm -rf "$target/aar-res" && mkdir -p "$target/aar-res"
 for aar in "$target"/aars/*.aar; do
     name=$(basename "$aar" .aar)
@@ -28,7 +29,7 @@ for aar in "$target"/aars/*.aar; do
     find "$dir/res" -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
     find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-        -e '/<attr name="android:lStar"\/>/d' \
+        -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' \
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"/>#<attr name="\1"/>#' \
         -e 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="\1" type="dimen">\2</item>#' {} +
     # Layouts naming an id before the view that declares it (Material's): Debian's aapt wants @+id there.
