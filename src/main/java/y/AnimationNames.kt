@@ -13,5 +13,3 @@ val t1_2.d: State<Any?>
 // j_2<Float>: the position animation spec of the Wear scroll indicator (app/ui2/ProgressIndicators'
 // animationSpec, eased by a y.t_2 CubicBezierEasing; app/ui2/LayoutHelpers' animationSpec): AnimationSpec.
 typealias j_2<T> = androidx.compose.animation.core.AnimationSpec<T>
-// c_2: the running animation app/ui/u_2 kind 1 reads the value of (its d()): Animatable.
-typealias c_2 = androidx.compose.animation.core.Animatable<*, *>
