@@ -3,6 +3,7 @@ package app.location.provider
 import app.core2.GeoCoordinates
 import app.location.LocationProvider
 import app.location.model.LocationData
+import app.weather.utils.WeatherUtils.Companion.toLocationData
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
@@ -18,6 +19,10 @@ class LocationIQProvider : LocationProvider() {
         }
         return result
     }
+
+    /** The places matching [query]: LocationIQ's autocomplete (searchLocations), named for [weatherAPI]. */
+    override suspend fun getLocations(query: String, weatherAPI: String): Collection<LocationData> =
+        searchLocations(query).map { it.toLocationData(weatherAPI) }
 
     /** The place named earlier for these coordinates (to four decimals, as requested) and query. */
     fun earlierResult(coordinates: GeoCoordinates, query: String): LocationData? = results[key(coordinates, query)]
