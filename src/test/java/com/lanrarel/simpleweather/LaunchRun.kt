@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Starts LaunchActivity in Robolectric, as Android would, and prints the screen it opened. Run by [Start]. */
+/** Starts LaunchActivity in Robolectric, as Android would, and prints the screen it opened and that screen's texts. Run by [Start]. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRun {
     @Test
@@ -24,6 +24,10 @@ class LaunchRun {
             for (key in extras.keySet().sorted()) println("  extra $key = " + extras.get(key))
         }
         println("LaunchActivity finishing: " + activity.isFinishing)
+        val screen = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        val texts = awaitTexts(screen) { it.isNotEmpty() }
+        println(screen.javaClass.simpleName + " shows: " + if (texts.isEmpty()) "no texts" else "")
+        for (text in texts) println("  $text")
     }
 }
 

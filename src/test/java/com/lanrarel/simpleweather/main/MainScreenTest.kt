@@ -1,14 +1,5 @@
 package com.lanrarel.simpleweather.main
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.di.AppContainer
 import app.locations.ErrorInfo
 import com.lanrarel.shared_resources.database.LocationsDatabase
@@ -16,6 +7,8 @@ import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.R
+import com.lanrarel.simpleweather.awaitTexts
+import com.lanrarel.simpleweather.click
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -24,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import settings.setApi
 import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
@@ -83,40 +75,5 @@ class MainScreenTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val texts = awaitTexts(main) { it.isNotEmpty() }
         assertTrue(texts.toString(), "Ottawa" !in texts)
-    }
-
-    private fun root(activity: Activity): ViewRootForTest {
-        val views = ArrayDeque<View>(listOf(activity.window.decorView))
-        while (views.isNotEmpty()) {
-            val view = views.removeFirst()
-            if (view is ViewRootForTest) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
-        }
-        throw AssertionError("no Compose content")
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(activity: Activity) = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        var texts = texts(activity)
-        while (!done(texts) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = texts(activity)
-        }
-        return texts
-    }
-
-    private fun click(activity: Activity, label: String) {
-        val all = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
-        val node = all.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
