@@ -1,5 +1,6 @@
 package com.lanrarel.simpleweather.preferences
 
+import android.Manifest
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.preference.ListPreference
@@ -33,7 +34,12 @@ class SettingsActivityTest {
         val language = fragment.findPreference<ListPreference>("key_language")!!
         assertEquals("Français", language.summary.toString())
 
-        // A tap on the switch is saved where the app reads it.
+        // Without the location permission a tap asks for it and leaves the switch off; once it is
+        // granted, a tap is saved where the app reads it.
+        fragment.followGps!!.performClick()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(settings).lastRequestedPermission.requestedPermissions.toList())
+        assertFalse(fragment.followGps!!.isChecked)
+        shadowOf(settings.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         fragment.followGps!!.performClick()
         assertTrue(App.getSettingsManager().preferences.getBoolean(SettingsActivity.KEY_FOLLOWGPS, false))
     }
