@@ -71,6 +71,22 @@ class MainScreenTest {
     }
 
     @Test
+    fun detailsAndTheDetailsTileEditorOpenFromTheMainScreen() {
+        saveHome()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTexts(main) { "Ottawa" in it }
+        click(main, main.getString(R.string.label_details))
+        val details = awaitTexts(main) { main.getString(R.string.label_wind) in it }
+        assertTrue(details.toString(), "Ottawa" !in details && main.getString(R.string.label_wind) in details)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitTexts(main) { "Ottawa" in it }
+        click(main, main.getString(R.string.pref_title_detailstileeditor))
+        val editor = awaitTexts(main) { main.getString(R.string.label_feelslike) in it }
+        assertTrue(editor.toString(), main.getString(R.string.label_feelslike) in editor)
+    }
+
+    @Test
     fun withNoHomeLocationAsksForOne() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val texts = awaitTexts(main) { it.isNotEmpty() }
