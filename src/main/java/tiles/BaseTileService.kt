@@ -6,8 +6,6 @@ import app.font.FontCacheHolder
 import app.layout.model.DeviceParameters
 import app.layout.model.LayoutElement
 import app.layout2.ButtonColorsHolder
-import app.layout2.IconDataCard
-import app.layout2.SizeSpec
 import app.layout2.RenderContext
 import app.protolayout.CardResult
 import app.di.AppContainer
@@ -19,9 +17,9 @@ import com.lanrarel.shared_resources.weatherdata.model.Weather
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layouts.LayoutNode
 import material.LayoutConstants
 import settings.getHomeLocation
+import weather.details.ForecastTileLambda
 import weather.details.HourForecast
 import java.util.Locale
 
@@ -71,18 +69,17 @@ abstract class BaseTileService : wb.a_2() {
     }
 
     /**
-     * A forecast tile as ForecastTileLambda lays it out: the stored entries in the main slot
-     * (LayoutNode of the given kind) of a primary layout with margins of 3% at the sides and 10%
-     * at the bottom. Its title slot, the location's name, is app/ui/compose2/WorkQueryFunction,
-     * which is not in the build yet, so no title shows.
+     * A forecast tile as ForecastTileLambda lays it out (its kind 0 for [kind] 2, the forecast
+     * service, kind 1 for [kind] 3, the hourly service): the stored entries in the main slot
+     * (LayoutNode of the given kind) and the location's name, before its first comma, in the
+     * title slot (WorkQueryFunction kind 7 or 8) of a primary layout with margins of 3% at the
+     * sides and 10% at the bottom.
      */
     protected fun forecastTile(request: TileRequest, kind: Int): ListenableFuture<Tile> {
         request.lastClickableId?.toIntOrNull()?.let { selectedIndex = it }
         return weatherTile { weather ->
-            val margins = SizeSpec(0.03f, 0.03f)
-            margins.ratio = 0.1f
-            val content = LayoutNode(weather?.location?.name ?: "", "", "", "", hourForecasts(weather), this, kind)
-            IconDataCard.primaryLayout(renderContext(request), content, null, null, margins, 28)
+            val name = weather?.location?.name ?: ""
+            ForecastTileLambda(name, "", "", "", hourForecasts(weather), this, name, kind - 2).invoke(renderContext(request)) as CardResult
         }
     }
 

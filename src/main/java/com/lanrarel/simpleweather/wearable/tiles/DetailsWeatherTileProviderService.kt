@@ -17,8 +17,9 @@ import weather.details.TileContentLambda
  * The weather details tile. It listens to its settings: a change of the details tile config
  * (key_detailsweathertileconfig, saved by the tile's editor screen) reaches updateTiles through
  * SettingsChangeListener, which keeps the configs and asks the host for a new tile. The tile shows
- * the coming hour as a tile cell (TileContentLambda's box); the layout of the configured details
- * is kotlin/jvm/internal/j_2's, which is not in the build.
+ * the coming hour as a tile cell (TileContentLambda's box), not through ForecastTileLambda, which
+ * takes only the two forecast services; the configured details' item (kotlin/jvm/internal/j_2
+ * kind 6) is built by nothing in the first commit.
  */
 class DetailsWeatherTileProviderService : BaseTileService(), TileListener, TileUpdater {
     private val settingsListener = SettingsChangeListener(this, 1)

@@ -1,6 +1,7 @@
 package com.lanrarel.simpleweather.wearable.tiles
 
 import android.content.Intent
+import androidx.concurrent.futures.ResolvableFuture
 import androidx.wear.tiles.TileService
 import app.layout.model.LayoutElement
 import app.layout2.ButtonColorsHolder
@@ -9,6 +10,7 @@ import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecasts
+import com.lanrarel.shared_resources.weatherdata.model.Location
 import com.lanrarel.shared_resources.weatherdata.model.WeatherEntry
 import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.TileHost
@@ -45,7 +47,8 @@ class TileLayoutTest {
         locations.insertLocation(home)
         locations.insertFavorite(home.query, 0)
         val dao = WeatherDatabase.getInstance(App.instance).weatherDAO()
-        dao.insertWeatherData(WeatherEntry(home.query, null, ZonedDateTime.now(), null, null, null, null, 180, "accuweather", "en"))
+        val location = Location().apply { name = home.name }
+        dao.insertWeatherData(WeatherEntry(home.query, location, ZonedDateTime.now(), null, null, null, null, 180, "accuweather", "en"))
         dao.insertAllHourlyForecasts(
             listOf(hour(15, "\uf00d", 71.6f), hour(16, "\uf002", 69f), hour(17, "\uf013", 66.4f), hour(18, "\uf02e", 60f))
                 .map { HourlyForecasts(home.query, it) },
@@ -68,7 +71,7 @@ class TileLayoutTest {
         storeWeather()
         assertEquals(
             listOf(
-                "[weather_icon:\uf00d]", "72", "3PM", "[weather_icon:\uf002]", "69", "4PM",
+                "Paris", "[weather_icon:\uf00d]", "72", "3PM", "[weather_icon:\uf002]", "69", "4PM",
                 "[weather_icon:\uf013]", "66", "5PM", "[weather_icon:\uf02e]", "60", "6PM",
             ),
             texts(M3ForecastWeatherTileProviderService::class.java),
@@ -80,8 +83,8 @@ class TileLayoutTest {
         storeWeather()
         val host = TileHost.bind(M3ForecastWeatherTileProviderService::class.java)
         val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), "1"))
-        // The primary layout's column holds the main slot's box, whose row holds the cells.
-        val row = (tile.layout.column.contents[0] as LayoutElement).box.contentsList[0].row
+        // The primary layout's column holds the title and the main slot's box, whose row holds the cells.
+        val row = (tile.layout.column.contents[1] as LayoutElement).box.contentsList[0].row
         val backgrounds = row.contentsList.map { (it as LayoutElement).box.modifiers.background.color.argb }
         val scheme = ButtonColorsHolder()
         assertEquals(
@@ -94,7 +97,7 @@ class TileLayoutTest {
     fun hourlyTileShowsFirstThreeHoursAsCards() {
         storeWeather()
         assertEquals(
-            listOf("3PM", "[weather_icon:\uf00d]", "72°", "4PM", "[weather_icon:\uf002]", "69°", "5PM", "[weather_icon:\uf013]", "66°"),
+            listOf("Paris", "3PM", "[weather_icon:\uf00d]", "72°", "4PM", "[weather_icon:\uf002]", "69°", "5PM", "[weather_icon:\uf013]", "66°"),
             texts(M3HourlyForecastWeatherTileProviderService::class.java),
         )
     }
@@ -113,8 +116,9 @@ class TileLayoutTest {
 
     @Test
     fun withNoWeatherStoredTilesShowNoEntries() {
-        assertEquals(emptyList<String>(), texts(M3ForecastWeatherTileProviderService::class.java))
-        assertEquals(emptyList<String>(), texts(M3HourlyForecastWeatherTileProviderService::class.java))
+        // No home location: the title slot shows an empty name.
+        assertEquals(listOf(""), texts(M3ForecastWeatherTileProviderService::class.java))
+        assertEquals(listOf(""), texts(M3HourlyForecastWeatherTileProviderService::class.java))
         assertEquals(listOf("\u2014"), texts(DetailsWeatherTileProviderService::class.java))
     }
 
@@ -132,7 +136,9 @@ class TileLayoutTest {
     class RequestKeepingService : BaseTileService() {
         var last: TileRequest? = null
 
-        override fun onTileRequest(request: TileRequest): ListenableFuture<Tile> = forecastTile(request.also { last = it }, 2)
+        // ForecastTileLambda takes only the forecast services, so this one answers an empty layout.
+        override fun onTileRequest(request: TileRequest): ListenableFuture<Tile> =
+            ResolvableFuture.create<Tile>().apply { last = request; set(Tile(RESOURCES_VERSION, LayoutElement.getDefaultInstance(), 0L)) }
     }
 
     @Test
