@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE")
+
 package app.animation
 
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.v0_2
-import app.back.BackGesture
-import app.channels.SignalChannel
-import app.channels.ValueChannel
-import app.common.ForwardTargets
-import app.flows.SharedEventFlow
-import app.flows.ValueCollector
-import app.input.HandwritingStarter
-import app.input.TextInputSession
+import wear.PhoneRequests as v0_2
+import androidx.activity.BackEventCompat as BackGesture
+import kotlinx.coroutines.channels.SendChannel as SignalChannel
+import kotlinx.coroutines.channels.SendChannel as ValueChannel
+import app.paging.ForwardTargets
+import app.paging.SharedEventFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import androidx.compose.foundation.text.input.internal.Api34StartStylusHandwriting as HandwritingStarter
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl as TextInputSession
 import app.json.JsonSerializer
 import app.loader.RefreshController
 import app.loader.RefreshingState
@@ -22,13 +24,14 @@ import app.paging.PagingEvent
 import app.paging.PagingProducerScope
 import app.paging.PagingProducerScopeImpl
 import app.pagingui.PagingItemsState
-import app.settings.SettingsProvider
-import app.sinks.IndexedValueReceiver
+import app.core.setFloatValue
+import app.di.AppContainer
+import app.paging.IndexedValueReceiver
 import app.sync.SyncMode
 import app.ui.state.ConfirmationEvent
 import app.ui.state.ConfirmationViewModel
-import app.ui.state.ConnectionBannerState
-import app.ui.state.ConnectionStatusViewModel
+import app.ui.state.WeatherDataSyncState as ConnectionBannerState
+import app.ui.state.SyncService as ConnectionStatusViewModel
 import app.ui.state.SetupActions
 import app.ui.state.SetupUiState
 import app.ui.state.SetupViewModel
@@ -39,6 +42,7 @@ import app.weather.LocationUpdate
 import app.weather.WeatherLoader
 import com.lanrarel.simpleweather.R
 import connection.ConnectionState
+import settings.getDataSync
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import paging.TablePager
@@ -48,12 +52,12 @@ import paging.TablePager
 class ForwardingCollector(
     val target: Any?,
     val kind: Int,
-) : ValueCollector {
+) : ValueCollector<Any?> {
 
 	/**
 	 * Kind 11 sends each value into the channel.
 	 */
-	constructor(channel: ValueChannel) : this(channel, 11)
+	constructor(channel: ValueChannel<Any?>) : this(channel, 11)
 
 	suspend fun forwardIndexed(value: IndexedValue<*>) {
 		val sharedFlow = (target as ForwardTargets).sharedFlow as SharedEventFlow
@@ -162,11 +166,11 @@ class ForwardingCollector(
 					// A missing status reads as 0. A status with no entry in byValue yields null
 					// and throws NoWhenBranchMatchedException.
 					val status = extras.getInt("SimpleWeather.Droid.Wear.extra.CONNECTION_STATUS", 0)
-					val connectionState = ConnectionState.byValue.get(status)
+					val connectionState = ConnectionState.byCode.get(status)
 					when (connectionState) {
 						ConnectionState.DISCONNECTED -> SetupViewModel.showError(viewModel, R.string.status_disconnected)
 						ConnectionState.CONNECTING -> SetupViewModel.showStatus(viewModel, R.string.status_connecting)
-						ConnectionState.NOT_INSTALLED -> {
+						ConnectionState.APPNOTINSTALLED -> {
 							SetupViewModel.showError(viewModel, R.string.error_notinstalled)
 							val events = viewModel.events
 							val bundle = Bundle()
@@ -186,17 +190,17 @@ class ForwardingCollector(
 				if (message.action == "SimpleWeather.Droid.Wear.action.UPDATE_CONNECTION_STATUS") {
 					val status = message.extras.getInt("SimpleWeather.Droid.Wear.extra.CONNECTION_STATUS")
 					// An unmapped status throws here, before the banner state is touched.
-					val connectionState = ConnectionState.byValue.get(status)!!
+					val connectionState = ConnectionState.byCode.get(status)!!
 					val viewModel = target as ConnectionStatusViewModel
-					val bannerState = viewModel.bannerState
+					val bannerState = viewModel.syncState
 					do {
 						val current = bannerState.value
 						val banner = current as ConnectionBannerState
 						// Recomputed on each retry. isLoading is carried over from the value being
 						// replaced.
-						val showBanner = SettingsProvider.getInstance().getSyncMode() != SyncMode.OFF &&
+						val showBanner = AppContainer.getSettingsManager().getDataSync() != SyncMode.OFF &&
 							connectionState != ConnectionState.CONNECTED
-						val isLoading = banner.isLoading
+						val isLoading = banner.isSyncInProgress
 					} while (!bannerState.compareAndSet(current, ConnectionBannerState(showBanner, isLoading)))
 				}
 			}
@@ -216,9 +220,9 @@ class ForwardingCollector(
 				}
 			}
 			10 -> forwardIndexed(value as IndexedValue<*>)
-			11 -> (target as ValueChannel).send(value)
+			11 -> (target as ValueChannel<Any?>).send(value)
 			12 -> sendPageEvent(value as PagingEvent)
-			13 -> (target as SignalChannel).offer(value as Unit)
+			13 -> (target as SignalChannel<Unit>).offer(value as Unit)
 			else -> (target as PagingItemsState).loadState.value = value as CombinedLoadStatus
 		}
 	}
