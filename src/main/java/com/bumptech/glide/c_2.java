@@ -62,4 +62,10 @@ public abstract class c_2 {
         app.layout.model.Padding.setRtlAware((app.layout.model.Padding) builder.b, (defaults & 16) != 0);
         return new app.protolayout.ProtoProp(13, builder.a(), fingerprint);
     }
+
+    /** b(navController, entry, focusRequester, composer, changed): NavEntryContent kind 1, the location search results (LocationSearchResults). */
+    public static void b(androidx.navigation.NavHostController navController, androidx.navigation.NavBackStackEntry entry,
+                         androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.Composer composer, int changed) {
+        LocationSearchResults.b(navController, entry, focusRequester, composer, changed);
+    }
 }
