@@ -1,15 +1,15 @@
 package net;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Pairs a database with an EntityBinder created with argument 3.
  */
 public final class CacheHolder {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityBinder cache;
 
-    public CacheHolder(AppDatabase database) {
+    public CacheHolder(RoomDatabase database) {
         this.database = database;
         this.cache = new EntityBinder(3);
     }

@@ -4,17 +4,18 @@ import app.lambdas.LambdaDispatcher;
 
 import app.ui.compose2.WorkQueryFunction;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.model.Preference;
 
 /**
  * Both methods pass the same database helper opposite flag pairs: true, false for reads and false,
  * true for writes.
  */
 public final class PreferenceStore {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityBinder binder;
 
-    public PreferenceStore(AppDatabase database) {
+    public PreferenceStore(RoomDatabase database) {
         this.database = database;
         this.binder = new EntityBinder(1);
     }
@@ -27,7 +28,7 @@ public final class PreferenceStore {
         return (Long) com.bumptech.glide.e_2.X(this.database, true, false, action);
     }
 
-    public final void saveEntry(DaoCallbackKey record) {
+    public final void saveEntry(Preference record) {
         LambdaDispatcher dispatcher = new LambdaDispatcher(10, this, record);
         com.bumptech.glide.e_2.X(this.database, false, true, dispatcher);
     }

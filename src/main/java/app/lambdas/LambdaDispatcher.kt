@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.lambdas
 
 import androidx.sqlite.SQLiteConnection
@@ -5,10 +7,27 @@ import app.cache.CacheEntity
 import app.database.CacheDao
 import app.database.ForecastDao
 import app.database.SyncDao
+import app.collection.BoundedCache
+import app.font.FontCacheKey
+import app.font.FontLoadState
+import app.font.isLoaded
+import app.fontcache.FontCacheHolder
+import app.fontcache.map
+import app.sync.SyncLock
 import app.layout2.IconDataCard
 import app.layout2.RenderContext
 import app.locations.ErrorInfo
 import app.protolayout.ProtoProp
+import app.work2.Data
+import app.work2.WorkInfoState
+import app.work2.WorkTypeConverters
+import app.work2.stateToInt
+import app.workdata.DataSerializer
+import net.CacheHolder
+import net.DaoCallbackKey
+import net.DaoQueryKey
+import net.PreferenceStore
+import net.insertAdapter
 import com.lanrarel.shared_resources.weatherdata.model.Forecasts
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecasts
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlerts
@@ -40,6 +59,67 @@ class LambdaDispatcher(
                 // never reads "null".
                 val key = "weather_icon:${forecast.icon ?: "\uf07b"}"
                 IconDataCard.icon(ctx, key, style, style, 8)
+            }
+            8 -> {
+                val holder = capturedA as FontCacheHolder
+                val key = capturedB as FontCacheKey
+                val state = p1 as FontLoadState
+                synchronized(holder.lock as SyncLock) {
+                    // Only loaded states are cached. Any other state removes the key, so a later
+                    // request for it starts over.
+                    if (state.isLoaded()) {
+                        (holder.map as BoundedCache).put(key, state)
+                    } else {
+                        (holder.map as BoundedCache).remove(key)
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val dao = capturedA as PreferenceStore
+                val block = capturedB as DaoCallbackKey
+                val connection = p1 as SQLiteConnection
+                dao.insertAdapter.insert(connection, block)
+                Unit
+            }
+            12 -> {
+                val holder = capturedA as CacheHolder
+                val key = capturedB as DaoQueryKey
+                val connection = p1 as SQLiteConnection
+                holder.insertAdapter.insert(connection, key)
+                Unit
+            }
+            13 -> {
+                val state = capturedA as WorkInfoState
+                val id = capturedB as String
+                val connection = p1 as SQLiteConnection
+                // The state is stored as its integer form, through the same converter the query
+                // below uses to read it back.
+                val statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
+                try {
+                    statement.bindLong(1, WorkTypeConverters.stateToInt(state).toLong())
+                    statement.bindText(2, id)
+                    statement.step()
+                    com.google.common.util.concurrent.w_2.u0(connection)
+                } finally {
+                    statement.close()
+                }
+            }
+            15 -> {
+                val parent = capturedA as Data
+                val name = capturedB as String
+                val connection = p1 as SQLiteConnection
+                // The output is serialized to a blob and written for the single id, and the
+                // statement is closed even if step throws.
+                val statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
+                try {
+                    statement.bindBlob(1, DataSerializer.toByteArray(parent))
+                    statement.bindText(2, name)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                Unit
             }
             21 -> {
                 val dao = capturedA as SyncDao
