@@ -7,6 +7,7 @@ import app.cache.CacheEntity
 import app.database.CacheDao
 import app.database.ForecastDao
 import app.database.SyncDao
+import app.collection.ArrayMapStore
 import app.collection.BoundedCache
 import app.font.FontCacheKey
 import app.font.FontLoadState
@@ -18,16 +19,24 @@ import app.layout2.IconDataCard
 import app.layout2.RenderContext
 import app.locations.ErrorInfo
 import app.protolayout.ProtoProp
+import app.work2.Constraints
 import app.work2.Data
 import app.work2.WorkInfoState
 import app.work2.WorkTypeConverters
 import app.work2.stateToInt
+import app.work2.byteArrayToUris
+import app.work2.intToBackoffPolicy
+import app.work2.intToNetworkType
+import app.work2.intToState
+import app.work2.toNetworkRequest
 import app.workdata.DataSerializer
 import net.CacheHolder
 import net.DaoCallbackKey
 import net.DaoQueryKey
 import net.PreferenceStore
 import net.insertAdapter
+import app.workmodel.WorkSpecDao
+import app.workmodel.WorkSpecRecord
 import com.lanrarel.shared_resources.weatherdata.model.Forecasts
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecasts
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlerts
@@ -101,6 +110,102 @@ class LambdaDispatcher(
                     statement.bindText(2, id)
                     statement.step()
                     com.google.common.util.concurrent.w_2.u0(connection)
+                } finally {
+                    statement.close()
+                }
+            }
+            14 -> {
+                val name = capturedA as String
+                val dao = capturedB as WorkSpecDao
+                val connection = p1 as SQLiteConnection
+                val statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")
+                try {
+                    statement.bindText(1, name)
+                    val intermediate = ArrayMapStore<String, MutableList<Any?>>(0)
+                    val intermediate2 = ArrayMapStore<String, MutableList<Any?>>(0)
+                    // The first pass collects every returned id into both maps, each starting with
+                    // an empty list. The tag and progress loaders then fill those lists before any
+                    // record is built.
+                    while (statement.step()) {
+                        val workId = statement.getText(0)
+                        if (!intermediate.containsKey(workId)) intermediate.put(workId, ArrayList())
+                        val outputId = statement.getText(0)
+                        if (!intermediate2.containsKey(outputId)) intermediate2.put(outputId, ArrayList())
+                    }
+                    // The reset rewinds the statement to replay the same rows. In SQLite a reset
+                    // keeps the bound name.
+                    statement.reset()
+                    dao.loadTags(connection, intermediate)
+                    dao.loadProgress(connection, intermediate2)
+                    val result = ArrayList<WorkSpecRecord>()
+                    while (statement.step()) {
+                        val id = statement.getText(0)
+                        // Column indexes follow the order of the SELECT list, not the order they
+                        // are read in. Any change to that list needs these indexes shifted to
+                        // match.
+                        val state = WorkTypeConverters.intToState(statement.getLong(1).toInt())
+                        val blob = statement.getBlob(2)
+                        val output = DataSerializer.fromByteArray(blob)
+                        val runAttemptCount = statement.getLong(3).toInt()
+                        val generation = statement.getLong(4).toInt()
+                        val initialDelay = statement.getLong(14)
+                        val intervalDuration = statement.getLong(15)
+                        val flexDuration = statement.getLong(16)
+                        val backOffPolicy = WorkTypeConverters.intToBackoffPolicy(statement.getLong(17).toInt())
+                        val backOffDelayDuration = statement.getLong(18)
+                        val lastEnqueueTime = statement.getLong(19)
+                        val periodCount = statement.getLong(20).toInt()
+                        val nextScheduleTimeOverride = statement.getLong(21)
+                        val stopReason = statement.getLong(22).toInt()
+                        val type = WorkTypeConverters.intToNetworkType(statement.getLong(5).toInt())
+                        val networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(6))
+                        // Boolean flags are stored as integers, and any nonzero value reads as
+                        // true.
+                        val requiresCharging = statement.getLong(7).toInt() != 0
+                        val requiresDeviceIdle = statement.getLong(8).toInt() != 0
+                        val requiresBatteryNotLow = statement.getLong(9).toInt() != 0
+                        val requiresStorageNotLow = statement.getLong(10).toInt() != 0
+                        val triggerContentUpdateDelay = statement.getLong(11)
+                        val triggerMaxContentDelay = statement.getLong(12)
+                        val toUris = WorkTypeConverters.byteArrayToUris(statement.getBlob(13))
+                        val constraints = Constraints(
+                            networkRequest,
+                            type,
+                            requiresCharging,
+                            requiresDeviceIdle,
+                            requiresBatteryNotLow,
+                            requiresStorageNotLow,
+                            triggerContentUpdateDelay,
+                            triggerMaxContentDelay,
+                            toUris
+                        )
+                        // getValue cannot miss here, because the first pass added every id this
+                        // query returns.
+                        val tags = intermediate.getValue(statement.getText(0))
+                        val progress = intermediate2.getValue(statement.getText(0))
+                        result.add(
+                            WorkSpecRecord(
+                                id,
+                                state,
+                                output,
+                                initialDelay,
+                                intervalDuration,
+                                flexDuration,
+                                constraints,
+                                runAttemptCount,
+                                backOffPolicy,
+                                backOffDelayDuration,
+                                lastEnqueueTime,
+                                periodCount,
+                                generation,
+                                nextScheduleTimeOverride,
+                                stopReason,
+                                tags,
+                                progress
+                            )
+                        )
+                    }
+                    result
                 } finally {
                     statement.close()
                 }
