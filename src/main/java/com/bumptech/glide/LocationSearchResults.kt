@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import settings.saveLocation
+import kotlinx.coroutines.runBlocking
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -110,7 +112,7 @@ object LocationSearchResults {
      * A picked place ends the setup as the phone sync's success does (app/ui/WearSyncCollector): the
      * place, with the weather provider matched to it when none is chosen yet (as the GPS path,
      * MultiTaskSuspendLambda variant 16, chooses it), is saved as the home location (key_homedata, the
-     * saved location's JSON), the watch gets its weather itself, setup is marked complete and the main
+     * saved location's JSON, and in the locations database), the watch gets its weather itself, setup is marked complete and the main
      * screen opens in place of the setup.
      */
     class PickLocation(private val context: Context) : (Any?) -> Unit {
@@ -134,6 +136,8 @@ object LocationSearchResults {
                 query.setApi(api)
             }
             val home = LocationDataFactory.fromQuery(query, LocationType.SEARCH)
+            // The main screen reads the home location from the locations database (getHomeLocation).
+            runBlocking { settings.saveLocation(home) }
             settings.setHomeDataJson(
                 Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(app.locations.ErrorInfo::class.java).toJson(home)
             )
