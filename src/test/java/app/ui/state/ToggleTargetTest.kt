@@ -1,5 +1,6 @@
 package app.ui.state
 
+import com.lanrarel.simpleweather.StandInHome
 import android.os.Looper
 import app.di.AppContainer
 import app.locations.ErrorInfo
@@ -28,38 +29,13 @@ import weather.accuweather.AccuWeatherStandInServer
 /** The main screen's weather view model: what it gives the screen with no home location, a load, and a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class ToggleTargetTest {
-    private lateinit var server: AccuWeatherStandInServer
-    private val home = ErrorInfo().apply {
-        query = "lat=45.42&lon=-75.69"
-        name = "Ottawa"
-        latitude = 45.42
-        longitude = -75.69
-        tzLong = "America/Toronto"
-        locationType = LocationType.SEARCH
-        source = "accuweather"
-    }
+    private val standIn = StandInHome()
 
     @Before
-    fun start() {
-        server = AccuWeatherStandInServer()
-        AccuWeatherSettings.baseUrl = server.baseUrl
-        AppContainer.getSettingsManager().setApi("accuweather")
-        AppContainer.getSettingsManager().setApiKey("accuweather", "test-key")
-    }
+    fun start() = standIn.start()
 
     @After
-    fun stop() = runBlocking {
-        server.close()
-        AccuWeatherSettings.baseUrl = AccuWeatherSettings.DEFAULT_BASE_URL
-        LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey(home.query)
-        WeatherDatabase.getInstance(App.instance).weatherDAO().deleteWeatherDataByKey(home.query)
-    }
-
-    private fun saveHome() = runBlocking {
-        val locations = LocationsDatabase.getInstance(App.instance).locationsDao()
-        locations.insertLocation(home)
-        locations.insertFavorite(home.query, 0)
-    }
+    fun stop() = standIn.stop()
 
     private fun awaitLoaded(model: ToggleTarget) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -82,7 +58,7 @@ class ToggleTargetTest {
 
     @Test
     fun loadsTheHomeWeatherForTheScreen() {
-        saveHome()
+        standIn.saveHome()
         val model = ToggleTarget(App.instance)
         model.setActive(true)
         awaitLoaded(model)
@@ -102,7 +78,7 @@ class ToggleTargetTest {
 
     @Test
     fun aFailedLoadShowsTheSavedWeather() {
-        saveHome()
+        standIn.saveHome()
         val model = ToggleTarget(App.instance)
         model.setActive(true)
         awaitLoaded(model)

@@ -7,6 +7,7 @@ import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.R
+import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
 import kotlinx.coroutines.runBlocking
@@ -25,42 +26,17 @@ import weather.accuweather.AccuWeatherStandInServer
 /** The main screen and its routes, opened as MainActivity sets them, with the AccuWeather stand-in's weather. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var server: AccuWeatherStandInServer
-    private val home = ErrorInfo().apply {
-        query = "lat=45.42&lon=-75.69"
-        name = "Ottawa"
-        latitude = 45.42
-        longitude = -75.69
-        tzLong = "America/Toronto"
-        locationType = LocationType.SEARCH
-        source = "accuweather"
-    }
+    private val standIn = StandInHome()
 
     @Before
-    fun start() {
-        server = AccuWeatherStandInServer()
-        AccuWeatherSettings.baseUrl = server.baseUrl
-        AppContainer.getSettingsManager().setApi("accuweather")
-        AppContainer.getSettingsManager().setApiKey("accuweather", "test-key")
-    }
+    fun start() = standIn.start()
 
     @After
-    fun stop() = runBlocking {
-        server.close()
-        AccuWeatherSettings.baseUrl = AccuWeatherSettings.DEFAULT_BASE_URL
-        LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey(home.query)
-        WeatherDatabase.getInstance(App.instance).weatherDAO().deleteWeatherDataByKey(home.query)
-    }
-
-    private fun saveHome() = runBlocking {
-        val locations = LocationsDatabase.getInstance(App.instance).locationsDao()
-        locations.insertLocation(home)
-        locations.insertFavorite(home.query, 0)
-    }
+    fun stop() = standIn.stop()
 
     @Test
     fun showsTheHomeWeatherAndItsHours() {
-        saveHome()
+        standIn.saveHome()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val texts = awaitTexts(main) { "Ottawa" in it }
         assertTrue(texts.toString(), texts.any { it.matches(Regex("-?\\d+.*")) })
@@ -72,7 +48,7 @@ class MainScreenTest {
 
     @Test
     fun detailsAndTheDetailsTileEditorOpenFromTheMainScreen() {
-        saveHome()
+        standIn.saveHome()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitTexts(main) { "Ottawa" in it }
         click(main, main.getString(R.string.label_details))

@@ -1,0 +1,46 @@
+package com.lanrarel.simpleweather
+
+import app.di.AppContainer
+import app.locations.ErrorInfo
+import com.lanrarel.shared_resources.database.LocationsDatabase
+import com.lanrarel.shared_resources.database.WeatherDatabase
+import com.lanrarel.shared_resources.weatherdata.model.LocationType
+import kotlinx.coroutines.runBlocking
+import settings.setApi
+import settings.setApiKey
+import weather.accuweather.AccuWeatherSettings
+import weather.accuweather.AccuWeatherStandInServer
+
+/** AccuWeather pointed at its stand-in server, and a home location (Ottawa) saved on demand and removed after. */
+class StandInHome {
+    private lateinit var server: AccuWeatherStandInServer
+    private val home = ErrorInfo().apply {
+        query = "lat=45.42&lon=-75.69"
+        name = "Ottawa"
+        latitude = 45.42
+        longitude = -75.69
+        tzLong = "America/Toronto"
+        locationType = LocationType.SEARCH
+        source = "accuweather"
+    }
+
+    fun start() {
+        server = AccuWeatherStandInServer()
+        AccuWeatherSettings.baseUrl = server.baseUrl
+        AppContainer.getSettingsManager().setApi("accuweather")
+        AppContainer.getSettingsManager().setApiKey("accuweather", "test-key")
+    }
+
+    fun stop() = runBlocking {
+        server.close()
+        AccuWeatherSettings.baseUrl = AccuWeatherSettings.DEFAULT_BASE_URL
+        LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey(home.query)
+        WeatherDatabase.getInstance(App.instance).weatherDAO().deleteWeatherDataByKey(home.query)
+    }
+
+    fun saveHome() = runBlocking {
+        val locations = LocationsDatabase.getInstance(App.instance).locationsDao()
+        locations.insertLocation(home)
+        locations.insertFavorite(home.query, 0)
+    }
+}
