@@ -122,7 +122,8 @@ object LocationSearchResults {
                 this.query = place.name
                 name = place.name
                 countryISO = place.countryCode
-                locationQuery = place.query
+                // A searched place has no lookup query: it is named by its coordinates, as a GPS place is.
+                locationQuery = place.query ?: String.format(java.util.Locale.ROOT, "lat=%.4f&lon=%.4f", place.latitude, place.longitude)
                 locationLat = place.latitude
                 locationLong = place.longitude
                 locationTZLong = place.timeZone
@@ -141,7 +142,7 @@ object LocationSearchResults {
             settings.setHomeDataJson(
                 Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(app.locations.ErrorInfo::class.java).toJson(home)
             )
-            settings.setSyncMode(SyncMode.DEVICEONLY)
+            settings.setSyncMode(SyncMode.OFF)
             settings.setSetupComplete(true)
             context.startActivity(Intent(context, MainActivity::class.java))
             (context as? Activity)?.finishAffinity()
