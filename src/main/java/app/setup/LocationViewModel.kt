@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.background.MultiTaskSuspendLambda
+import app.coroutine.CoroutineLambda
+import com.bumptech.glide.LocationSearchResults
 import app.location2.LocationProvider
 import app.weather.provider.WeatherProviderSelector
 import com.lanrarel.simpleweather.R
@@ -19,7 +21,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The setup screen's view model: the device's place (MultiTaskSuspendLambda variant 16 asks
- * [locationSource] and puts the found location in [uiState]) and the weather provider chosen for it.
+ * [locationSource] and puts the found location in [uiState]), saved as the home location, and the
+ * weather provider chosen for it.
  */
 class LocationViewModel(application: Application) : AndroidViewModel(application) {
     val weatherProvider = WeatherProviderSelector()
@@ -33,7 +36,13 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
     @Suppress("UNCHECKED_CAST")
     fun requestLocation() {
         uiState.update { it.copy(isLoading = true) }
-        viewModelScope.launch(block = MultiTaskSuspendLambda(this, null, 16) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            (MultiTaskSuspendLambda(this@LocationViewModel, null, 16) as suspend CoroutineScope.() -> Unit)(this)
+            // The place found becomes the home location (CoroutineLambda kind 5) and the setup ends as for a picked place.
+            val found = uiState.value.locationData ?: return@launch
+            CoroutineLambda(this@LocationViewModel, found, 5).invoke(this)
+            LocationSearchResults.finishSetup(getApplication())
+        }
     }
 
     companion object {

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import app.di.AppContainer
 import app.locations.DeviceAtMidtown
+import com.lanrarel.simpleweather.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,11 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import settings.getHomeLocation
 import settings.setApi
 import settings.setApiKey
 import java.time.Duration
 
-/** The setup screen's GPS request (MultiTaskSuspendLambda variant 16) puts the device's place in the screen state. */
+/**
+ * The setup screen's GPS request (MultiTaskSuspendLambda variant 16) puts the device's place in the screen state,
+ * saves it as the home location (CoroutineLambda kind 5) and ends the setup with the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LocationRequestTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -36,8 +42,10 @@ class LocationRequestTest {
 
         viewModel.requestLocation()
         assertTrue(viewModel.uiState.value.isLoading)
+        var started: android.content.Intent? = null
         for (i in 0 until 200) {
-            if (!viewModel.uiState.value.isLoading) break
+            started = shadowOf(app).nextStartedActivity
+            if (started != null) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -50,5 +58,9 @@ class LocationRequestTest {
         assertEquals(40.7128, place.latitude, 1e-9)
         assertEquals(-74.006, place.longitude, 1e-9)
         assertEquals("LocIQ", place.locationSource)
+        assertTrue(state.isLocationSaved)
+        assertEquals(place.query, runBlocking { AppContainer.getSettingsManager().getHomeLocation() }!!.query)
+        assertTrue(AppContainer.getSettingsManager().isSetupComplete())
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
     }
 }

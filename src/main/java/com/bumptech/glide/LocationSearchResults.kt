@@ -142,10 +142,17 @@ object LocationSearchResults {
             settings.setHomeDataJson(
                 Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(app.locations.ErrorInfo::class.java).toJson(home)
             )
-            settings.setSyncMode(SyncMode.OFF)
-            settings.setSetupComplete(true)
-            context.startActivity(Intent(context, MainActivity::class.java))
-            (context as? Activity)?.finishAffinity()
+            finishSetup(context)
         }
+    }
+
+    /** Ends the setup with the home location saved (a picked place, or the GPS path's, app.setup.LocationViewModel): the watch fetches its own weather and the main screen opens in place of the setup. */
+    @JvmStatic
+    fun finishSetup(context: Context) {
+        val settings = AppContainer.getSettingsManager()
+        settings.setSyncMode(SyncMode.OFF)
+        settings.setSetupComplete(true)
+        context.startActivity(Intent(context, MainActivity::class.java).apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) })
+        (context as? Activity)?.finishAffinity()
     }
 }
