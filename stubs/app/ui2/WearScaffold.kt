@@ -1,4 +1,4 @@
-// Stand-in for Wear Compose Material3's scaffold internals that app/ui2/ScreenComposables (the first commit's ScreenScaffold copy) calls (androidx.wear.compose.material3/foundation, not served): ScrollInfoProvider and its list/scroll forms, LocalScaffoldState's screen store, LocalScreenIsActive, ScreenScaffoldDefaults, ScrollIndicator and the screen body, drawn with Compose foundation Boxes.
+// Stand-in for Wear Compose Material3's scaffold internals that app/ui2/ScreenComposables (the first commit's ScreenScaffold copy) calls (androidx.wear.compose.material3/foundation, not served): ScrollInfoProvider and its list/scroll forms, LocalScaffoldState's screen store, LocalScreenIsActive, ScreenScaffoldDefaults, ScrollIndicator and the screen body with the time text, drawn with Compose foundation Boxes.
 @file:OptIn(ExperimentalFoundationApi::class)
 
 package app.ui2
@@ -17,7 +17,11 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.overscroll
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateListOf
@@ -137,8 +141,17 @@ fun PanelContent(
     Box(modifier.fillMaxSize()) {
         Box(if (overscroll != null) Modifier.overscroll(overscroll) else Modifier) { content(padding) }
         panel?.invoke(this)
-        store.store.entries.lastOrNull()?.content?.let { timeText -> Box(Modifier.align(Alignment.TopCenter)) { timeText() } }
+        val timeText = store.store.entries.lastOrNull()?.content ?: DefaultTimeText
+        Box(Modifier.align(Alignment.TopCenter).padding(top = 4.dp)) { timeText() }
     }
+}
+
+// AppScaffold's default time text, for a screen that gives none: TimeText over its default time source, the first
+// commit's DynamicDateText (TimeTextDefaults.timeFormat: 24-hour or 12-hour as the device is set), which the time zone
+// receiver keeps current.
+private val DefaultTimeText: HeaderSlot = {
+    val format = if (android.text.format.DateFormat.is24HourFormat(LocalContext.current)) "HH:mm" else "h:mm"
+    Text(DynamicDateText(format).label(currentComposer), color = androidx.compose.ui.graphics.Color.White, fontSize = 12.sp)
 }
 
 // ScrollIndicator: a thin bar at the screen's end edge, its thumb over the visible range.

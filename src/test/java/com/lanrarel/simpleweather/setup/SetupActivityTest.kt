@@ -1,24 +1,25 @@
 package com.lanrarel.simpleweather.setup
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
+import android.text.format.DateFormat
 import com.lanrarel.simpleweather.R
+import com.lanrarel.simpleweather.awaitTexts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
-/** SetupActivity opens on the setup's first screen: search, current location, set up on phone. */
+/** SetupActivity opens on the setup's first screen: search, current location, set up on phone, under the clock. */
 @RunWith(RobolectricTestRunner::class)
 class SetupActivityTest {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     @Test
     fun showsTheSetupList() {
         val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
@@ -28,29 +29,20 @@ class SetupActivityTest {
         assertTrue(texts.toString(), texts.containsAll(expected))
     }
 
-    private fun root(activity: Activity): ViewRootForTest {
-        val views = ArrayDeque<View>(listOf(activity.window.decorView))
-        while (views.isNotEmpty()) {
-            val view = views.removeFirst()
-            if (view is ViewRootForTest) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
-        }
-        throw AssertionError("no Compose content")
-    }
+    /** The time text (app/ui2/DynamicDateText) shows the time in the device's zone and follows a zone change (TimeZoneReceiver). */
+    @Test
+    fun clockFollowsTheTimeZone() {
+        fun times() = listOf(0L, 60_000L).map { DateFormat.format("h:mm", System.currentTimeMillis() + it).toString() }
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
+        var expected = times()
+        var texts = awaitTexts(setup) { t -> t.any { it in expected } }
+        assertTrue(texts.toString(), texts.any { it in expected })
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(activity: Activity) = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        var texts = texts(activity)
-        while (!done(texts) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = texts(activity)
-        }
-        return texts
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        setup.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        expected = times()
+        texts = awaitTexts(setup) { t -> t.any { it in expected } }
+        assertTrue(texts.toString(), texts.any { it in expected })
     }
 }
