@@ -63,4 +63,19 @@ class LocationRequestTest {
         assertTrue(AppContainer.getSettingsManager().isSetupComplete())
         assertEquals(MainActivity::class.java.name, started!!.component!!.className)
     }
+
+    @Test
+    fun withoutPermissionSaysSoAndSetupStaysOpen() {
+        val viewModel = LocationViewModel(app)
+        viewModel.requestLocation()
+        for (i in 0 until 200) {
+            if (!viewModel.uiState.value.isLoading) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val state = viewModel.uiState.value
+        assertEquals(listOf(app.getString(com.lanrarel.simpleweather.R.string.error_location_denied)), state.items.map { it.message })
+        assertEquals(null, state.locationData)
+        assertFalse(AppContainer.getSettingsManager().isSetupComplete())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }
