@@ -1,4 +1,4 @@
-// Stand-in for Wear Compose Material3's TextKt (androidx.wear.compose.material3, not served): the compiled Text entry point, drawn by WearText.
+// Stand-in for Wear Compose Material3's TextKt (androidx.wear.compose.material3, not served): the compiled Text entry point, drawn by WearText, and ProvideTextStyle.
 package f8;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class j6_2 {
     private j6_2() {}
+
+    // a(typography.m, content, composer, 0) in app/ui/compose/ComposeContentLambda2 kind 5: ProvideTextStyle(value,
+    // content), the style merged into the one WearText reads.
+    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
 
     /**
      * b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow,

@@ -1,4 +1,4 @@
-// Stand-in for Wear Compose Material3's ConfirmationDialogKt (androidx.wear.compose.material3, not served): the compiled ConfirmationDialog entry point, drawn by WearConfirmationDialog.
+// Stand-in for Wear Compose Material3's ConfirmationDialogKt (androidx.wear.compose.material3, not served): the compiled ConfirmationDialog entry point, drawn by WearConfirmationDialog, and the dialog icon's spacing.
 package f8;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class r1_2 {
     private r1_2() {}
+
+    // b, the height of the Spacers above and below a dialog's icon (app/ui/compose/ComposeContentLambda2 kind 4), in dp.
+    public static final float b = 4f;
 
     // b(visible, onDismissRequest, text, null, colors, null, 0L, content, composer, changed), as app/ui/w_2's
     // location screen shows its messages: ConfirmationDialog(visible, onDismissRequest, text, modifier, colors,

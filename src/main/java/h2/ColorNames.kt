@@ -35,6 +35,8 @@ object z_2 {
 
     // m(modifier, layerBlock) named layerModifier: Modifier.graphicsLayer(block).
     @JvmStatic fun m(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): Modifier = modifier.graphicsLayer(block)
+    // The same, given a remembered block cast to (Any?) -> Any? (app/ui/compose/ComposeContentLambda2 kind 4).
+    @JvmStatic @JvmName("mAny") fun m(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 
     // b: the Shape chosen instead of s0.f_2.a (CircleShape) when the flag is off: RectangleShape.
     @JvmField val b: Shape = RectangleShape

@@ -24,6 +24,10 @@ object i_2 {
 }
 
 object k0_2 {
+    // e(provider, saveableStateHolder, index, key, composer, 0) in app/ui/compose/ComposeContentLambda2 kind 2, the
+    // lazy item's content (R8 merged Wear Compose's static here): SkippableItem, on the stand-in d8.LazyItems.
+    @JvmStatic fun e(provider: c8.r0_2, holder: androidx.compose.runtime.saveable.SaveableStateHolder, index: Int, key: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) = d8.LazyItems.item(provider, holder, index, key, composer, changed)
     // s(statement, "id") gives the column positions the reads use: getColumnIndexOrThrow.
     @JvmStatic fun s(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     // K(state column), H(backoff_policy), J(out_of_quota_policy), I(required_network_type),

@@ -39,6 +39,12 @@ public final class c_2 {
         return LayoutNamesKt.offsetXY(modifier, x, y);
     }
 
+    // m(Modifier, a1.e_2(columnState, 6)), the main screen's time text moved away as its column scrolls
+    // (app/ui/compose/ComposeContentLambda2 kind 0), next to n: offset(Density.() -> IntOffset).
+    public static Modifier m(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
+    }
+
     // e(size/height modifier, composer) alone between a Column's or Row's children: Spacer(modifier).
     public static void e(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);

@@ -9,7 +9,7 @@ import app.ui.state.SyncStatus
  * failure of the last load, whether a load runs and whether the shown weather is saved data.
  */
 data class WeatherUiState(
-    val location: ErrorInfo? = null,
+    private val location: ErrorInfo? = null,
     val loadError: Throwable? = null,
     val loading: Boolean = false,
     val savedData: Boolean = false,
@@ -23,5 +23,6 @@ data class WeatherUiState(
     override fun isStale(): Boolean = savedData
     override fun isUpdating(): Boolean = loading
     override fun needsSetup(): Boolean = noLocation
+    override fun getLocation(): ErrorInfo? = location
     override fun isGPSLocation(): Boolean = location?.locationType == LocationType.GPS
 }

@@ -2,11 +2,13 @@ package app.ui2;
 
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.lazylist.ListState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -46,6 +48,29 @@ public final class d5_2 {
             OverscrollEffect overscrollEffect, Function4 content, Composer composer, int changed) {
         ScreenComposablesKt.CurvedRow_Main(state, modifier, contentPadding, scrollIndicator, overscrollEffect, content,
             composer, withoutTimeText(changed), nulls(modifier, contentPadding, scrollIndicator, overscrollEffect));
+    }
+
+    // d(state, modifier, contentPadding, timeText, scrollIndicator, overscrollEffect, content, composer, changed): d with
+    // the time text in slot 3, as the main screen (glide/WeatherComposables' WeatherNowScreen) gives its own, the time in
+    // the shown location's zone (app/ui/compose/ComposeContentLambda2 kind 0). The copy's ScrollState form takes no time
+    // text, so its ContentPanel is called as that form calls it (ScrollInfoProvider(state), its scroll indicator).
+    public static void d(ScrollState state, Modifier modifier, PaddingValues contentPadding, Function2 timeText,
+            Function3 scrollIndicator, OverscrollEffect overscrollEffect, Function4 content, Composer composer, int changed) {
+        if (timeText == null) {
+            d(state, modifier, contentPadding, scrollIndicator, overscrollEffect, content, composer, changed);
+            return;
+        }
+        Function3 indicator = scrollIndicator != null ? scrollIndicator : new Function3<BoxScope, Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(BoxScope box, Composer panelComposer, Integer panelChanged) {
+                WearScaffoldKt.StylePanel(box, state, panelComposer, 0);
+                return Unit.INSTANCE;
+            }
+        };
+        // Only the content's slot (6) and the force bit keep their flags: the other slots differ from ContentPanel's.
+        ScreenComposablesKt.ContentPanel(modifier, new SliderState(state, 1), contentPadding, timeText, indicator,
+            overscrollEffect, content, composer, changed & 0x380001,
+            (modifier == null ? 1 : 0) | (contentPadding == null ? 4 : 0) | (overscrollEffect == null ? 32 : 0));
     }
 
     // g(overscrollEffect, content, composer, changed), the restart of app/curved/ContentWrapper kind 3 (an

@@ -19,4 +19,7 @@ public interface SyncStatus {
 
     /** The location shown is the device's own (GPS) position (WeatherContent's location title). */
     boolean isGPSLocation();
+
+    /** The location shown, whose time zone the main screen's time text shows (ComposeContentLambda2 kind 0). */
+    app.locations.ErrorInfo getLocation();
 }

@@ -291,7 +291,10 @@ abstract class WeatherComposables {
                 // shr 3 moves scrollState's bits from slot 1 to slot 0, where d5_2.d takes
                 // scrollState.
                 d5_2.d(
-                    scrollState, null, null, null, null,
+                    scrollState, null, null,
+                    // The time text (slot 3): the time in the shown location's zone, moving away as the screen scrolls.
+                    u1.i_2.c(-1371923262, app.ui.compose.ComposeContentLambda2(0, scrollState, uiState), composer),
+                    null, null,
                     u1.i_2.c(
                         -1371923261,
                         u0_2(

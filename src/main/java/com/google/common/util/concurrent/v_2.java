@@ -65,4 +65,19 @@ public final class v_2 {
         }
         return (app.theme.ItemAppearance) value;
     }
+
+    // H(saveableStateHolder, content, composer, 0) in app/ui/compose/ComposeContentLambda2 kind 9, the body that
+    // navigation-compose's NavBackStackEntry.LocalOwnersProvider provides its locals to: its private
+    // SaveableStateHolder.SaveableStateProvider(content) (reached by reflection: its accessor is synthetic).
+    public static void H(androidx.compose.runtime.saveable.SaveableStateHolder holder, Function2 content, Composer composer, int changed) {
+        try {
+            java.lang.reflect.Method provider = Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt")
+                .getDeclaredMethod("SaveableStateProvider", androidx.compose.runtime.saveable.SaveableStateHolder.class,
+                    Function2.class, Composer.class, int.class);
+            provider.setAccessible(true);
+            provider.invoke(null, holder, content, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
