@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier
 // every modifier chain in ui/compose/ItemContentLambda): Modifier.
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
+    // ModifierCompanion.instance, the start of app/tiles/WeatherAlerts' alert button modifier.
+    val instance: Modifier = Modifier
 }

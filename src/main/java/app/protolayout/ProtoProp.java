@@ -209,6 +209,11 @@ public final class ProtoProp {
         return null;
     }
 
+    /** The name app/tiles/WeatherAlerts' cornerRadius gives {@link #dynamicFloat}. */
+    public final Object dynamicValue() {
+        return dynamicFloat();
+    }
+
     /** The property as a container dimension: dp, expanded (with its weight) or wrapped. */
     public final Dimension2 toContainerDimension() {
         Dimension2 dimension = (Dimension2) Dimension2.newBuilder().a();

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tiles
 
 import alerts.WeatherAlert
+import alerts.WeatherAlertSeverity
+import alerts.WeatherAlertType
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import app.callbacks2.ColorUtils
@@ -24,13 +28,12 @@ import app.ui2.ThemeColors
 import app.ui4.AlertDetailsRecompose
 import app.ui4.AlertTitleContent
 import com.google.common.util.concurrent.v_2
-import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertSeverity
-import com.lanrarel.shared_resources.weatherdata.model.WeatherAlertType
 import compose.ComposableLambdas
 import converters.DataConverters
 import foundation.SizeModifiers
 import icons.TintedIconLambda
 import layoutcore.ComposerState
+import m1.*
 import resources.ResDrawables
 import resources.ResStrings
 import runtime.Composables

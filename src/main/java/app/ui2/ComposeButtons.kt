@@ -22,4 +22,14 @@ object ComposeButtons {
         transformation: Any?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         f8.f0_2.j(modifier, backgroundColor, contentColor, contentPadding, transformation, content, composer, changed, 14)
     @JvmStatic fun itemShape(scope: app.render.LazyListScope, spec: app.theme.ItemAppearance): Any = spec
+
+    // button(onClick, modifier, null, icon, false, null, colors, null, null, label, composer, changed, defaults),
+    // app/tiles/WeatherAlerts.AlertContent's alert button: Wear Material3's Button (stand-in f8.f0_2.b, the same
+    // slots) in the alert's colours.
+    @JvmStatic fun button(onClick: Function0<Unit>, modifier: androidx.compose.ui.Modifier, onLongClick: Any?, icon: androidx.compose.runtime.internal.ComposableLambda?, enabled: Boolean,
+        shape: Any?, colors: AppColors, border: Any?, contentPadding: Any?, label: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val buttonColors = f8.ButtonColors(androidx.compose.ui.graphics.Color(colors.containerColor.toULong()),
+            androidx.compose.ui.graphics.Color(colors.contentColor.toULong()), androidx.compose.ui.graphics.Color(colors.iconColor.toULong()))
+        f8.f0_2.b(onClick, modifier, onLongClick, icon, enabled, shape, buttonColors, border, contentPadding, label, composer, changed, defaults)
+    }
 }

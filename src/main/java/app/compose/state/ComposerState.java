@@ -36,6 +36,15 @@ public final class ComposerState {
         return toBytes();
     }
 
+    /** The names app/tiles/WeatherAlerts' cornerRadius gives {@link #put} and {@link #toBytes}. */
+    public final void recordUpdate(int field, int valueHash) {
+        put(field, valueHash);
+    }
+
+    public final int valueHash() {
+        return toBytes();
+    }
+
     /** Folds the fingerprint of a child element, in the order the children are added. */
     public final void addChild(ComposerState child) {
         this.props = this.props * 31 + child.toBytes();

@@ -26,6 +26,15 @@ public final class Dp extends GeneratedMessageLite {
     return this.value_;
   }
 
+  // app/tiles/WeatherAlerts.dpProp checks that a built DpProp has its static value: this model has no dynamic value.
+  public final boolean hasDynamicValue() {
+    return false;
+  }
+
+  public final boolean hasValue() {
+    return true;
+  }
+
   public static Dp getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }

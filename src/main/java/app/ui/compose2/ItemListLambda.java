@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import alerts.AlertItem;
-import app.render.LazyItemScope;
+import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.tiles.WeatherAlerts;
 import app.ui.state.DetailItem;
 import details.DetailComposables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item content: kind 0 shows the AlertItem at the index, any other kind the DetailItem
@@ -43,19 +43,19 @@ public final class ItemListLambda implements Function4 {
                 }
                 // Same for the index in bits 4-5: 32 marks it changed, 16 unchanged.
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when flags & 0x93 equals 0x92; for example
                 // 0x92 gives false, while 0x12 or 0x93 gives true.
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if ((flags & 0x93) != 146 || !composer.getSkipping()) {
                     // Index must be within items or List.get throws IndexOutOfBoundsException, and
                     // for kind 0 every element must be an AlertItem.
-                    final AlertItem item = (AlertItem) this.items.get(index);
+                    final WeatherAlert item = (WeatherAlert) this.items.get(index);
                     // Each kind opens a group with its own number and closes it right after with
                     // end(false); keep them paired.
                     composer.startReplaceGroup(1045620676);
                     WeatherAlerts.AlertDetails(item, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,13 +73,13 @@ public final class ItemListLambda implements Function4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if ((flags & 0x93) != 146 || !composer.getSkipping()) {
                     final DetailItem item = (DetailItem) this.items.get(index);
                     composer.startReplaceGroup(187067454);
                     DetailComposables.DetailItemCard(item, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import android.text.SpannableStringBuilder;
 
 import app.tiles.WeatherAlerts;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import kotlin.Unit;

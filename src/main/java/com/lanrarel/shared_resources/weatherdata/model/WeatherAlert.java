@@ -16,6 +16,7 @@ public class WeatherAlert {
     private ZonedDateTime date;
     private ZonedDateTime expiresDate;
     private boolean notified;
+    private String notes;
 
     public WeatherAlertType getType() {
         return type;
@@ -79,6 +80,15 @@ public class WeatherAlert {
 
     public void setNotified(boolean notified) {
         this.notified = notified;
+    }
+
+    /** Notes shown after the message and source (app/tiles/WeatherAlerts.AlertDetails); null when none. */
+    public String getNotes() {
+        return notes;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
     }
 
     /**
