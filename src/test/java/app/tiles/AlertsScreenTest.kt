@@ -48,7 +48,7 @@ class AlertsScreenTest {
             severity = WeatherAlertSeverity.EXTREME
             title = "Tornado Warning"
             message = "Take shelter now."
-            attribution = "Environment Canada"
+            attribution = "https://weatherkit.apple.com/alerts/1"
         })
         // The main screen's alerts button, an icon described as "Alerts", opens the route.
         val described = main.getString(R.string.label_alerts)
@@ -61,7 +61,7 @@ class AlertsScreenTest {
         assertTrue(alerts.toString(), "Tornado Warning" in alerts && "Ottawa" !in alerts)
         click(main, "Tornado Warning")
         val dialog = dialogTexts()
-        assertTrue(dialog.toString(), dialog.any { "Take shelter now." in it && "Environment Canada" in it } && "Tornado Warning" in dialog)
+        assertTrue(dialog.toString(), dialog.any { "Take shelter now." in it && main.getString(R.string.label_moreinfo) in it && "weatherkit" !in it } && "Tornado Warning" in dialog)
     }
 
     /** The texts of the dialog shown last (a window of its own). */
