@@ -1,7 +1,7 @@
 package runtime
 
 // Readable Compose runtime names of app/tiles/WeatherAlerts.kt (AlertDetails, AlertContent take a
-// runtime.Composer and remember a runtime.MutableState<Boolean>) and app/ui/compose2/SpannedContentLambda.java.
+// runtime.Composer and remember a runtime.MutableState<Boolean>) and app/ui/compose2/SpannedContentLambda.java (Composables).
 typealias Composer = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
