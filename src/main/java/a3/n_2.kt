@@ -4,11 +4,15 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.layout.Remeasurement
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
 
 // Minified compose-ui node helpers of app/background/MultiTaskSuspendLambda.
 // n_2.e(node, b3.z1_2.s), read by a modifier node for its view configuration:
 // CompositionLocalConsumerModifierNodeKt.currentValueOf.
 object n_2 {
+    // i(node): DrawModifierNodeKt.invalidateDraw (app/ui/compose/StateCollector kind 3, a ripple's new state layer).
+    @JvmStatic fun i(node: Any) = (node as androidx.compose.ui.node.DrawModifierNode).invalidateDraw()
+
     @JvmStatic fun e(node: Any, local: CompositionLocal<*>): Any? =
         (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.preference.PreferenceManager
@@ -65,7 +66,8 @@ fun ResetDetailsTitle() = Text("Reset details?")
 
 @Composable
 fun RowScope.CancelResetButton(showResetDialog: MutableState<Boolean>) {
-    TextButton({ showResetDialog.value = false }) { Text("\u2715") }
+    // The first commit's dismiss button (ui/compose/DialogButtonLambda kind 0): AlertDialogDefaults' dismiss button closing the dialog.
+    app.ui.compose.DialogButtonLambda(showResetDialog, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable

@@ -13,6 +13,9 @@ import androidx.compose.animation.core.tween
 
 // Minified animation-core AnimationSpecKt.
 object d_2 {
+    // a(0f), a state layer's alpha (app/ui/compose/StateCollector kind 3): AnimatableKt.Animatable(0f).
+    @JvmStatic fun a(initialValue: Float) = androidx.compose.animation.core.Animatable(initialValue)
+
     // i(0f, 400f, null, 5) / i(0f, 400f, IntOffset(1, 1), 1), the fade and placement specs of an
     // item's default animateItem: spring$default, where bit 1 leaves dampingRatio at
     // DampingRatioNoBouncy, bit 2 stiffness at StiffnessMedium and bit 4 visibilityThreshold at null.

@@ -1,6 +1,7 @@
 package y3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Modifier;
 import app.ui.compose3.ForecastItemsKt;
 import forecast.ForecastModel;
@@ -22,5 +23,15 @@ public final class b_2 {
     // ForecastRowContent(modifier, date, icon, tooltip, hiTemp, loTemp).
     public static void b(Modifier modifier, String date, String icon, String tooltip, String hiTemp, String loTemp, Composer composer, int changed) {
         ForecastItemsKt.ForecastRowContent(modifier, date, icon, tooltip, hiTemp, loTemp, composer, changed);
+    }
+
+    // c(gridState) and d(gridState), app/ui/compose/StateCollector kind 9's grid positions in items
+    // (y3/GridPositions.kt): where the viewport starts and where it ends; d - c items are seen.
+    public static float c(LazyGridState state) {
+        return GridPositions.viewportStart(state);
+    }
+
+    public static float d(LazyGridState state) {
+        return GridPositions.viewportEnd(state);
     }
 }

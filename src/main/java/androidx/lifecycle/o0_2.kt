@@ -3,15 +3,15 @@
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 
 /**
  * Suspend lambda picked by [kind]; kind 0 runs [first], a block, in the scope it is given; kind 14
- * shows the setup view model's ([first]) messages one at a time: the oldest goes into [second]
- * (a MutableState) and leaves the view model's list, as StateCollector kind 1 does (the shown one
- * stays until the next arrives).
+ * shows the setup view model's ([first]) messages one at a time: app/ui/compose/StateCollector kind 1
+ * puts the oldest into [second] (a MutableState) and takes it off the view model's list (the lists left
+ * empty are not handed on, so the shown one stays until the next arrives); kind 22 fades a ripple's
+ * state layer ([first]) back to 0 with the spec [second] (StateCollector kind 3).
  */
 class o0_2(val first: Any?, val second: Any?, continuation: Continuation<Any?>?, val kind: Int) : suspend (Any?) -> Any? {
     constructor(block: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>?, kind: Int) : this(block, null, continuation, kind)
@@ -20,14 +20,11 @@ class o0_2(val first: Any?, val second: Any?, continuation: Continuation<Any?>?,
         0 -> (first as suspend (Any?) -> Any?).invoke(scope)
         14 -> {
             val viewModel = first as app.setup.LocationViewModel
-            viewModel.uiState.map { it.items }.distinctUntilChanged().collect { items ->
-                val entry = items.firstOrNull()
-                if (entry != null) {
-                    (second as androidx.compose.runtime.MutableState<Any?>).value = entry
-                    viewModel.uiState.update { it.copy(items = it.items.filter { item -> item != entry }) }
-                }
-            }
+            viewModel.uiState.map { it.items }.filter { it.isNotEmpty() }.collect(
+                app.ui.compose.StateCollector(viewModel, second as androidx.compose.runtime.MutableState<Any?>)
+            )
         }
+        22 -> app.ui.compose.stateLayerAlpha(first).animateTo(0f, second as androidx.compose.animation.core.AnimationSpec<Float>)
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

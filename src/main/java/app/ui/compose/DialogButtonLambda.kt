@@ -7,6 +7,8 @@ import material.IconButtons
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.MutableState
+import m1.end
+import m1.isSkipping
 
 /**
  * Case 0 builds a dismiss button that sets the state to false; any other case builds an icon

@@ -171,7 +171,7 @@ class StateCollector(
             }
             5 -> {
                 val s = value as s6.s_2
-                s6.b1_2.b(state as s6.b1_2, target as s6.b0_2, s)
+                s6.b(state as s6.b1_2, target as s6.b0_2, s)
             }
             6 -> {
                 val l0 = value as s6.l0_2
@@ -229,13 +229,13 @@ class StateCollector(
                 }
                 // The scrollbar state keeps its values in private fields
                 val result = runCatching {
-                    val declaredField = g0.c2_2::class.java.getDeclaredField("e")
+                    val declaredField = g0.c2_2::class.java.getDeclaredField("_maxValueState")
                     declaredField.isAccessible = true
                     (declaredField.get(cached) as MutableState<Int>).value = (100 / f3).toInt()
-                    val declaredField1 = g0.c2_2::class.java.getDeclaredField("a")
+                    val declaredField1 = g0.c2_2::class.java.getDeclaredField("value\$delegate")
                     declaredField1.isAccessible = true
                     (declaredField1.get(cached) as MutableState<Int>).value = (f1 * 100f / f3).toInt()
-                    val declaredField2 = g0.c2_2::class.java.getDeclaredField("b")
+                    val declaredField2 = g0.c2_2::class.java.getDeclaredField("viewportSize\$delegate")
                     declaredField2.isAccessible = true
                     (declaredField2.get(cached) as MutableState<Int>).value = (f2 * f3).toInt()
                 }
