@@ -20,6 +20,18 @@ object DetailsDefaults {
         return saved.split(',').mapNotNull { name -> WeatherDetailsType.entries.firstOrNull { it.name == name } }
     }
 
+    /** The details tile's slots, as many as its editor has selection flags (helpers/AppHelpers' WeatherDetailsEditor). */
+    const val TILE_SLOTS = 7
+
+    /**
+     * The editor's slots: the first [TILE_SLOTS] details, then empty slots ("") up to [TILE_SLOTS], which the
+     * editor's add dialog fills (ui/compose/DetailsActionFunction kind 0) and a removed detail leaves
+     * (DeferredListAction kind 0).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun editorSlots(details: List<WeatherDetailsType>): List<WeatherDetailsType> =
+        (details.take(TILE_SLOTS) + List(maxOf(0, TILE_SLOTS - details.size)) { "" }) as List<WeatherDetailsType>
+
     fun saveDetails(details: List<WeatherDetailsType>) {
         SettingsManager.getInstance().preferences.edit()
             .putString(KEY_WEATHER_DETAILS, details.joinToString(",") { it.name }).apply()

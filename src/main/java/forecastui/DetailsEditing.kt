@@ -56,7 +56,7 @@ fun moveDetail(items: SnapshotStateList<WeatherDetailsType>, haptics: HapticsHel
 fun RowScope.ResetDetailsButton(items: SnapshotStateList<WeatherDetailsType>, showResetDialog: MutableState<Boolean>) {
     TextButton({
         items.clear()
-        items.addAll(DetailsDefaults.defaultDetails)
+        items.addAll(DetailsDefaults.editorSlots(DetailsDefaults.defaultDetails))
         showResetDialog.value = false
     }) { Text("\u2713") }
 }
@@ -73,7 +73,7 @@ fun RowScope.CancelResetButton(showResetDialog: MutableState<Boolean>) {
 @Composable
 fun AddDetailTitle(showAddDialog: MutableState<Boolean>) = Text("Add detail")
 
-/** Saves the edited details, which the forecast screen then reads again (registerDetailsChangedReceiver). */
+/** Saves the edited details (the empty slots left out), which the editor's screen then reads again (registerDetailsChangedReceiver). */
 suspend fun syncDetails(items: SnapshotStateList<WeatherDetailsType>) {
-    snapshotFlow { items.toList() }.collect { DetailsDefaults.saveDetails(it) }
+    snapshotFlow { items.toList() }.collect { DetailsDefaults.saveDetails(it.filterIsInstance<WeatherDetailsType>()) }
 }

@@ -1,8 +1,6 @@
 package forecastui
 
 import android.content.Context
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -10,20 +8,26 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import app.ui.compose.DetailsActionFunction
+import app.ui.compose.ReorderableItemContent
+import app.ui.compose.WeatherDetailsButtonLambda
+import details.DetailsDefaults
+import helpers.WeatherDetailsEditor
+import sh.calvin.reorderable.ReorderableItem
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
@@ -77,7 +81,10 @@ fun ForecastTimeText(viewModel: WeatherForecastViewModel, uiState: WeatherUiStat
 @Composable
 fun BoxScope.ForecastPositionIndicator(viewModel: WeatherForecastViewModel) = RowPanel(viewModel.listState)
 
-/** The forecast screen's list of the picked details; the crown scrolls it. */
+/**
+ * The details tile editor's content (helpers/AppHelpers' WeatherForecastScreen, the "detailstileeditor" route):
+ * WeatherDetailsEditor over the picked details in the tile's slots; the crown scrolls it.
+ */
 @Composable
 fun ForecastContent(
     viewModel: WeatherForecastViewModel,
@@ -86,19 +93,15 @@ fun ForecastContent(
     lifecycleOwner: LifecycleOwner,
     weatherDetails: MutableState<List<WeatherDetailsType>>
 ) {
-    LazyColumn(
-        Modifier.fillMaxSize().rotaryScrollable(RotaryScrollableDefaults.behavior(viewModel.listState), focusRequester),
-        viewModel.listState,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        items(weatherDetails.value) { DetailLabel(it, Modifier.padding(vertical = 4.dp)) }
+    AppHelpers.WeatherDetailsEditor(rememberLazyGridState(), focusRequester, DetailsDefaults.editorSlots(weatherDetails.value)) {
+        weatherDetails.value = it
     }
 }
 
 /**
- * The editor grid: one cell per shown detail, then "add" and "reset". A tap selects a detail (the
- * first [selected] flags mark the selection); a tap on another detail then moves the selected one
- * there (as a drag in [reorderState] would), a second tap on it removes it. Each change is handed to [onDetailsChanged].
+ * The editor grid: one cell per slot of [items], then "reset". A detail's cell is a reorderable item (dragged by
+ * its handle in [reorderState]) drawn by ui/compose/ReorderableItemContent: its icon button, which selects it
+ * (the [selected] flag of its slot), or once selected a button removing it; an empty slot ("") opens the add dialog.
  */
 fun LazyGridScope.weatherDetailsItems(
     items: SnapshotStateList<WeatherDetailsType>,
@@ -111,39 +114,27 @@ fun LazyGridScope.weatherDetailsItems(
     onDetailsChanged: (List<WeatherDetailsType>) -> Unit,
     showResetDialog: MutableState<Boolean>
 ) {
-    itemsIndexed(items, key = { _, type -> type }) { index, type ->
-        val isSelected = selected.getOrElse(index) { false }
-        DetailLabel(
-            type,
-            Modifier
-                .border(1.dp, if (isSelected) Color.White else Color.Gray, RoundedCornerShape(12.dp))
-                .clickable {
-                    val current = selected.indexOf(true)
-                    selected.indices.forEach { selected[it] = false }
-                    when {
-                        current == index -> {
-                            items.removeAt(index)
-                            onDetailsChanged(items.toList())
-                        }
-                        current in items.indices -> {
-                            items.add(index, items.removeAt(current))
-                            haptics.longPress()
-                        }
-                        index in selected.indices -> selected[index] = true
-                    }
-                }
-                .padding(8.dp)
-        )
-    }
-    item(key = "add") {
-        TextButton({ showAddDialog.value = true }) { Text("+") }
+    @Suppress("UNCHECKED_CAST")
+    val slots = items as List<Any>
+    itemsIndexed(slots, key = { index, slot -> slot as? WeatherDetailsType ?: index }) { index, slot ->
+        if (slot is WeatherDetailsType) {
+            ReorderableItem(reorderState, key = slot) { isDragging ->
+                val itemScope = remember(slot) { oo.k(oo.z_2(), slot) { Offset.Zero } }
+                itemScope.handles = this
+                @Suppress("UNCHECKED_CAST")
+                ReorderableItemContent(haptics, selected as y1.r_2, index, slots, scope, context, slot)
+                    .invoke(itemScope, isDragging, currentComposer, 0)
+            }
+        } else {
+            TextButton({ showAddDialog.value = true }) { Text("+") }
+        }
     }
     item(key = "reset") {
         TextButton({ showResetDialog.value = true }) { Text("\u21ba") }
     }
 }
 
-/** The add dialog's list: a tap on a kind adds it at the end and closes the dialog. */
+/** The add dialog's list: a button per kind (ui/compose/WeatherDetailsButtonLambda's icon and label) filling the first empty slot. */
 fun ListScope.addDetailItems(
     available: List<WeatherDetailsType>,
     items: SnapshotStateList<WeatherDetailsType>,
@@ -151,10 +142,11 @@ fun ListScope.addDetailItems(
 ) {
     available.forEach { type ->
         item(type) {
-            DetailLabel(type, Modifier.clickable {
-                items.add(type)
-                showAddDialog.value = false
-            }.padding(8.dp))
+            f8.f0_2.b(
+                DetailsActionFunction(items, type, showAddDialog, 0), Modifier.fillMaxWidth(), null,
+                WeatherDetailsButtonLambda(0, type), false, null, null, null, null, WeatherDetailsButtonLambda(1, type),
+                currentComposer, 0, 0
+            )
         }
     }
 }

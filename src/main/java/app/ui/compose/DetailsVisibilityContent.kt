@@ -6,6 +6,7 @@ import com.lanrarel.common.controls.WeatherDetailsType
 import i9.DataConverters
 import kotlinx.coroutines.CoroutineScope
 import app.crash.report.AppHelpers
+import m1.*
 
 class DetailsVisibilityContent(
     val index: Int,

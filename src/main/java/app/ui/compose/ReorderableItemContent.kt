@@ -6,6 +6,7 @@ import app.render.DetailsIconContent
 import com.lanrarel.common.controls.WeatherDetailsType
 import app.ui.compose3.ForecastItems
 import kotlinx.coroutines.CoroutineScope
+import m1.*
 
 class ReorderableItemContent(
     val dragState: ForecastItems,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import com.google.common.util.concurrent.ResourceText
@@ -8,11 +10,12 @@ import icons.WeatherIcons
 import app.lambdas.ButtonScope
 import app.lambdas.ListScope
 import layout.Sizes
-import app.ui2.AppColors
+import app.ui2.ButtonIconSize as AppColors
 import app.ui2.ComposeText
 import material.ContentColor
 import runtime.Composer
 import app.core.ModifierCompanion
+import m1.*
 
 /**
  * Case 0 draws the icon for detailsType; any other case draws its label.

@@ -58,7 +58,7 @@ class MainScreenTest {
         main.onBackPressedDispatcher.onBackPressed()
         awaitTexts(main) { "Ottawa" in it }
         click(main, main.getString(R.string.pref_title_detailstileeditor))
-        val editor = awaitTexts(main) { main.getString(R.string.label_feelslike) in it }
+        val editor = awaitDescriptions(main) { main.getString(R.string.label_feelslike) in it }
         assertTrue(editor.toString(), main.getString(R.string.label_feelslike) in editor)
     }
 
