@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 interface LazyListScope {
     companion object {
         @JvmStatic fun itemModifier(scope: LazyListScope, modifier: Modifier): Modifier = modifier
+        // The same placement under its minified name c8.s0_2.a (ui/compose/ComposeSlotLambda kind 1).
+        @JvmStatic fun a(scope: LazyListScope, modifier: Modifier): Modifier = itemModifier(scope, modifier)
         @JvmStatic fun transformedHeight(modifier: Modifier, scope: LazyListScope, spec: app.theme.ItemAppearance): Modifier = modifier
     }
 }

@@ -7,7 +7,8 @@ import java.util.Locale
 
 /**
  * R8 lambda, the TransformingLazyColumn content of the location list (app/ui/ScreenContent.kt,
- * LocationListContent): a header with [title], then one full-width button per found location, labelled
+ * LocationListContent): the list header (app/ui/compose/ComposeSlotLambda kind 1, whose text,
+ * app.ui.setup.ComposableLambdas.itemContent, is the page's [title]), then one full-width button per found location, labelled
  * with its name and country (in the context's language); a click hands the location to [onClick].
  */
 class a_2(
@@ -19,7 +20,8 @@ class a_2(
 ) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val list = scope as c8.TransformingLazyColumnScope
-        list.item(null, Header(title))
+        @Suppress("UNCHECKED_CAST")
+        list.item(null, app.ui.compose.ComposeSlotLambda(transformationSpec, 1) as Function3<app.render.LazyListScope, m1.s_2, Int, Unit>)
         list.items(items, Item(this))
     }
 
@@ -30,13 +32,6 @@ class a_2(
         val locale = context.resources.configuration.locales[0]
         val country = if (code != null && code.length == 2) Locale("", code).getDisplayCountry(locale) else code
         return if (country.isNullOrEmpty()) location.name.orEmpty() else "${location.name.orEmpty()}, $country"
-    }
-
-    /** The list header, a ListHeader with the title text. */
-    class Header(val title: String) : Function3<app.render.LazyListScope, m1.s_2, Int, Unit> {
-        override fun invoke(scope: app.render.LazyListScope, composer: m1.s_2, changed: Int) {
-            f8.f0_2.j(null, 0L, 0L, null, null, Text(title), composer, 196608, 31)
-        }
     }
 
     /** A found location's button. */
@@ -50,7 +45,7 @@ class a_2(
         }
     }
 
-    /** A text slot (the header's or a button's label). */
+    /** A text slot (a button's label). */
     class Text(val text: String) : Function3<Any?, m1.s_2, Int, Unit> {
         override fun invoke(scope: Any?, composer: m1.s_2, changed: Int) {
             f8.j6_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

@@ -13,8 +13,8 @@ class c_2 : ViewModel() {
     private val state = MutableStateFlow(a_2())
     @JvmField val b: StateFlow<a_2> = state
 
-    fun show(message: String) {
-        state.value = a_2(message)
+    fun show(info: app.ui.error.ErrorInfo) {
+        state.value = a_2(info)
     }
 
     fun dismiss() {

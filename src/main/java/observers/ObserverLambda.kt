@@ -39,7 +39,7 @@ class ObserverLambda(
                     if (message.action == WearSyncHelper.ACTION_UPDATE_SYNC_STATUS) {
                         viewModel.uiState.value = ScreenUiState(isSyncing = false)
                         if (!message.extras.getBoolean(WearSyncHelper.EXTRA_SUCCESS, false)) {
-                            (first as jj.c_2).show((second as Context).getString(R.string.error_sync_failed))
+                            (first as jj.c_2).show(app.ui.error.ResourceErrorInfo(R.string.error_sync_failed))
                         }
                     }
                 }

@@ -27,7 +27,7 @@ class v_2(
             var requesting = false
             syncService?.syncState?.collect { state ->
                 if (requesting && !state.isSyncInProgress && state.showDisconnectedView) {
-                    messageViewModel.show(context.getString(R.string.error_phone_unreachable))
+                    messageViewModel.show(app.ui.error.ResourceErrorInfo(R.string.error_phone_unreachable))
                 }
                 requesting = state.isSyncInProgress
             }

@@ -8,7 +8,6 @@ import app.coroutine.CoroutineLambda
 import com.bumptech.glide.LocationSearchResults
 import app.location2.LocationProvider
 import app.weather.provider.WeatherProviderSelector
-import com.lanrarel.simpleweather.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import lh.LocationItem
+import app.ui.error.ExceptionErrorInfo
+import app.ui.error.ResourceErrorInfo
 import kotlinx.coroutines.flow.update
 
 /**
@@ -48,14 +48,12 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
     companion object {
         @JvmStatic
         fun showErrorMessage(viewModel: LocationViewModel, resId: Int) {
-            val message = viewModel.getApplication<Application>().getString(resId)
-            viewModel.uiState.update { it.copy(items = it.items + LocationItem(message)) }
+            viewModel.uiState.update { it.copy(items = it.items + ResourceErrorInfo(resId)) }
         }
 
         @JvmStatic
         fun showError(viewModel: LocationViewModel, error: Throwable) {
-            val message = error.localizedMessage ?: viewModel.getApplication<Application>().getString(R.string.werror_unknown)
-            viewModel.uiState.update { it.copy(items = it.items + LocationItem(message)) }
+            viewModel.uiState.update { it.copy(items = it.items + ExceptionErrorInfo(error)) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.setup
 
+import app.ui.error.ResourceErrorInfo
 import android.app.Application
 import android.os.Looper
 import app.di.AppContainer
@@ -73,7 +74,7 @@ class LocationRequestTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val state = viewModel.uiState.value
-        assertEquals(listOf(app.getString(com.lanrarel.simpleweather.R.string.error_location_denied)), state.items.map { it.message })
+        assertEquals(listOf(ResourceErrorInfo(com.lanrarel.simpleweather.R.string.error_location_denied)), state.items)
         assertEquals(null, state.locationData)
         assertFalse(AppContainer.getSettingsManager().isSetupComplete())
         assertEquals(null, shadowOf(app).nextStartedActivity)

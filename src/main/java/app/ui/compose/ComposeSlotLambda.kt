@@ -9,6 +9,7 @@ import app.ui.error.ResourceErrorInfo
 import app.ui.setup.ComposableLambdas
 import app.ui.setup.NavControllerAction
 import app.ui.state.HeaderItem
+import m1.*
 
 /**
  * Three-argument slot lambdas; [caseIndex] selects which body runs.
@@ -137,7 +138,7 @@ class ComposeSlotLambda(
                 return Unit
             }
             6 -> {
-                val color = (p1 as h2.s_2).a
+                val color = (p1 as androidx.compose.ui.graphics.Color).value.toLong()
                 val composer = p2 as m1.s_2
                 var changed = (p3 as Number).toInt()
                 // When bits 1 and 2 are both clear, one is set from e(color): 4 if e returns true,
