@@ -10,6 +10,11 @@ object TextStyleHolder {
     @JvmStatic
     val unspecified: Long = Color.Unspecified.value.toLong()
 
+    // app/ui/compose2/ScreenLambda kind 1 gives its loading indicator (WeatherProviders.ThemedBackground)
+    // this as the track colour; which colour, the first commit does not tell: Color.Transparent, no track.
+    @JvmField
+    val defaultStyle: Long = Color.Transparent.value.toLong()
+
     @JvmStatic
     fun matches(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

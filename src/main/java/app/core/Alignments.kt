@@ -6,4 +6,6 @@ import androidx.compose.ui.Alignment
 // kind 0 passes Alignments.verticalCenter to a Row's measure policy (Alignment.CenterVertically).
 object Alignments {
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    // app/ui/compose2/ScreenLambda kind 1 gives Alignments.center to its Box's measure policy (Alignment.Center).
+    @JvmField val center: Alignment = Alignment.Center
 }

@@ -4,20 +4,20 @@ import app.ui2.ComposeText;
 import app.ui2.TextStyles;
 import app.ui2.TextStylesLocal;
 import app.core.Alignments;
-import app.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.ModifierElement;
 import app.core.ModifierMaterializer;
 import app.callbacks.NodeFactory;
 import app.callbacks.UiNode;
 import app.callbacks.UiNodeSetters;
-import app.compose.util.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lambdas.BoxLayout;
 import app.ui.compose.ModifierBlock;
 import app.ui.compose3.WeatherProviders;
 import app.callbacks2.TextStyleHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import styling.BoolValue;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeText.Text("", null, ((TextStyles) composer.consume(TextStylesLocal.LOCAL)).bodyStyle, 0L, null, 0L, new BoolValue(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130554);
+                    ComposeText.Text("", null, TextStyles.bodyStyle(composer.consume(TextStylesLocal.LOCAL)), 0L, null, 0L, new BoolValue(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130554);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,15 +65,15 @@ public final class ScreenLambda implements Function2 {
                     final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     // Folds the 64-bit key to an int by XOR of its halves; for example
                     // 0x0000000100000002 gives 3.
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocalsMap();
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(element, composer);
                     UiNode.Companion.getClass();
                     final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
                     // A new node is created only while inserting, otherwise the existing one is
                     // reused; the setters below must follow so they apply to this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -87,7 +87,7 @@ public final class ScreenLambda implements Function2 {
                     WeatherProviders.ThemedBackground(null, 0L, TextStyleHolder.defaultStyle, composer, 384, 3);
                     // Closes the node opened by startReusableNode; every start needs exactly one
                     // matching end.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

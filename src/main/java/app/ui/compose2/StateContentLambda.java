@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import navigation.CallbackKey;
-import prefs.PreferenceStore;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.focus.FocusRequester;
 import app.weather.utils.WeatherUtils;
 import preload.FontPreloader;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateContentLambda implements Function2 {
     public final int kind;
-    public final CallbackKey state;
-    public final PreferenceStore handler;
+    public final NavBackStackEntry state;
+    public final FocusRequester handler;
     public final int flags;
 
-    public StateContentLambda(final CallbackKey state, final PreferenceStore handler, final int flags, final int kind) {
+    public StateContentLambda(final NavBackStackEntry state, final FocusRequester handler, final int flags, final int kind) {
         this.kind = kind;
         this.state = state;
         this.handler = handler;

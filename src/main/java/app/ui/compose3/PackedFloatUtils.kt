@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import app.ui.compose2.RefreshIndicatorContent
 import app.ui.compose2.RefreshLambdas
+import m1.*
 import m1.x1_2
 import refresh.RefreshRecomposeCallback
 

@@ -1,3 +1,5 @@
+@file:JvmName("WeatherProviders")
+
 package app.ui.compose3
 
 import android.content.Context
@@ -7,10 +9,12 @@ import androidx.compose.runtime.remember
 import animation.WeatherCardContent
 import animation.enterFade
 import animation.exitFade
+import fontscale.Converter
 import fontscale.Converters
+import fontscale.DensityWithConverter
 import progress.ThemedBackgroundImpl
 import theme.CardContent
-import app.ui2.ClockDefaults
+import theme.ClockDefaults
 import theme.LocalThemeColors
 import theme.WeatherCardBody
 import app.core.Modifier
