@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -48,9 +49,14 @@ object FontPreloader {
         }
     }
 
-    /** Route "precipitation": each hour's chance of precipitation and rain amount, where given. */
+    /**
+     * Route "precipitation": each hour's chance of precipitation and rain amount, where given. Not
+     * restartable itself: it runs in the restart group of its compiled-form caller a_2.h, whose
+     * restart lambda is StateContentLambda kind 2.
+     */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun Precipitation(backStackEntry: NavBackStackEntry, focusRequester: FocusRequester) {
         val inches = SyncRepository(LocalContext.current).getTemperatureUnit() == "F"
         HourRows(backStackEntry, focusRequester) { hour ->
@@ -60,10 +66,13 @@ object FontPreloader {
         }
     }
 
+    // Not restartable: the hours are read in the caller's restart group.
     @Composable
+    @NonRestartableComposable
     private fun HourRows(backStackEntry: NavBackStackEntry, focusRequester: FocusRequester, text: (HourlyForecast) -> String) {
         val owner = LocalContext.current as ViewModelStoreOwner
-        val hours by viewModel<ToggleTarget>(owner).hourlyForecasts.collectAsState()
+        val hoursState = viewModel<ToggleTarget>(owner).hourlyForecasts.collectAsState()
+        val hours = hoursState.value
         val listState = rememberLazyListState(backStackEntry.arguments?.getInt("position") ?: 0)
         val time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
         LazyColumn(

@@ -39,10 +39,18 @@ public final class a_2 {
         return Math.toRadians(degrees);
     }
 
-    // h(backStackEntry, focusRequester): the "precipitation" route's screen (app/ui/compose2
-    // BackStackEntryContent, restarted by StateContentLambda kind 2).
+    // h(backStackEntry, focusRequester, composer, changed): the "precipitation" route's screen
+    // (app/ui/compose2/BackStackEntryContent mode 2) in compiled form: a restart group around
+    // FontPreloader.Precipitation whose restart lambda is the first commit's StateContentLambda kind 2.
+    public static final int PRECIPITATION_KEY = 1093476434;
+
     public static void h(androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.ui.focus.FocusRequester focusRequester,
             androidx.compose.runtime.Composer composer, int changed) {
-        preload.FontPreloader.Precipitation(backStackEntry, focusRequester, composer, changed);
+        composer = composer.startRestartGroup(PRECIPITATION_KEY);
+        preload.FontPreloader.Precipitation(backStackEntry, focusRequester, composer, changed & 0x7e);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose2.StateContentLambda(backStackEntry, focusRequester, changed, 2));
+        }
     }
 }
