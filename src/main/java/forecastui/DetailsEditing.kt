@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.preference.PreferenceManager
@@ -55,7 +56,7 @@ fun moveDetail(items: SnapshotStateList<WeatherDetailsType>, haptics: HapticsHel
 fun RowScope.ResetDetailsButton(items: SnapshotStateList<WeatherDetailsType>, showResetDialog: MutableState<Boolean>) {
     TextButton({
         items.clear()
-        items.addAll(DetailsDefaults.defaultDetails)
+        items.addAll(DetailsDefaults.editorSlots(DetailsDefaults.defaultDetails))
         showResetDialog.value = false
     }) { Text("\u2713") }
 }
@@ -65,13 +66,14 @@ fun ResetDetailsTitle() = Text("Reset details?")
 
 @Composable
 fun RowScope.CancelResetButton(showResetDialog: MutableState<Boolean>) {
-    TextButton({ showResetDialog.value = false }) { Text("\u2715") }
+    // The first commit's dismiss button (ui/compose/DialogButtonLambda kind 0): AlertDialogDefaults' dismiss button closing the dialog.
+    app.ui.compose.DialogButtonLambda(showResetDialog, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable
 fun AddDetailTitle(showAddDialog: MutableState<Boolean>) = Text("Add detail")
 
-/** Saves the edited details, which the forecast screen then reads again (registerDetailsChangedReceiver). */
+/** Saves the edited details (the empty slots left out), which the editor's screen then reads again (registerDetailsChangedReceiver). */
 suspend fun syncDetails(items: SnapshotStateList<WeatherDetailsType>) {
-    snapshotFlow { items.toList() }.collect { DetailsDefaults.saveDetails(it) }
+    snapshotFlow { items.toList() }.collect { DetailsDefaults.saveDetails(it.filterIsInstance<WeatherDetailsType>()) }
 }
