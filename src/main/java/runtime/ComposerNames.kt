@@ -16,4 +16,11 @@ object Composables {
 
     // updateChangedFlags(mask | 1) in SpannedContentLambda before re-invoking a composable.
     @JvmStatic fun updateChangedFlags(flags: Int): Int = m1.j_2.t(flags)
+
+    // app/ui/compose2/ScreenLambda's Box node: update(value, node setter, composer) is Updater.set(value, block),
+    // updateKeyHash(composer, compoundKeyHash, SetCompositeKeyHash) Updater.set(Int, block) and
+    // initNode(composer, one-argument node block) Updater.reconcile(block), on m1.j_2.
+    @JvmStatic fun update(value: Any?, setter: Function2<*, *, *>, composer: Composer) = m1.j_2.q(value, setter, composer)
+    @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = m1.j_2.j(composer, hash, setter)
+    @JvmStatic fun initNode(composer: Composer, block: Function1<*, *>) = m1.j_2.n(composer, block)
 }
