@@ -36,12 +36,15 @@ fun screenTexts(activity: Activity): List<String> =
         views(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
 /** [activity]'s texts once [done] holds for them, or after 10 s; the main looper runs meanwhile. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     val deadline = System.currentTimeMillis() + 10_000
     var texts = screenTexts(activity)
     while (!done(texts) && System.currentTimeMillis() < deadline) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric runs no layout pass for a Compose root whose content changed: lay it out as Compose's test rule does.
+        views(activity).filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         texts = screenTexts(activity)
     }
     return texts
