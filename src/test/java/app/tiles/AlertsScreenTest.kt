@@ -15,14 +15,12 @@ import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
-import com.lanrarel.simpleweather.main.MainActivity
 import com.lanrarel.simpleweather.semanticsNodes
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -40,9 +38,7 @@ class AlertsScreenTest {
 
     @Test
     fun anAlertOpensItsMessage() {
-        standIn.saveHome()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitTexts(main) { "Ottawa" in it }
+        val main = standIn.openMain()
         ViewModelProvider(main)[ToggleTarget::class.java].alerts.value = listOf(WeatherAlert().apply {
             type = WeatherAlertType.TORNADOWARNING
             severity = WeatherAlertSeverity.EXTREME

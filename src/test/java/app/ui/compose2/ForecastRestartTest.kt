@@ -6,13 +6,11 @@ import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
-import com.lanrarel.simpleweather.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The precipitation route's screen (a_2.h) restarts through its restart lambda, StateContentLambda kind 2, and shows the new hours. */
@@ -28,9 +26,7 @@ class ForecastRestartTest {
 
     @Test
     fun thePrecipitationScreenRestartShowsItsHours() {
-        standIn.saveHome()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitTexts(main) { "Ottawa" in it }
+        val main = standIn.openMain()
         // The main screen offers the precipitation route for weather with precipitation.
         ViewModelProvider(main)[ToggleTarget::class.java].hasPrecipitation.value = true
         val label = main.getString(R.string.label_precipitation)

@@ -2,10 +2,12 @@ package com.lanrarel.simpleweather
 
 import app.di.AppContainer
 import app.locations.ErrorInfo
+import com.lanrarel.simpleweather.main.MainActivity
 import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import settings.setApi
 import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
@@ -42,5 +44,13 @@ class StandInHome {
         val locations = LocationsDatabase.getInstance(App.instance).locationsDao()
         locations.insertLocation(home)
         locations.insertFavorite(home.query, 0)
+    }
+
+    /** Saves the home location and opens MainActivity once it shows the home's name. */
+    fun openMain(): MainActivity {
+        saveHome()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTexts(main) { home.name!! in it }
+        return main
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.lanrarel.common.controls.WeatherDetailsType
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
-import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
 import com.lanrarel.simpleweather.screenTexts
 import com.lanrarel.simpleweather.semanticsNodes
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -97,9 +95,7 @@ class DetailsTileEditorTest {
 
     @Test
     fun aSelectedDetailIsRemovedFromTheTileAndItsEmptySlotAddsOneBack() {
-        standIn.saveHome()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitTexts(main) { "Ottawa" in it }
+        val main = standIn.openMain()
         click(main, main.getString(R.string.pref_title_detailstileeditor))
 
         // The tile's seven slots, each a detail's icon button named by its label.

@@ -48,9 +48,7 @@ class MainScreenTest {
 
     @Test
     fun detailsAndTheDetailsTileEditorOpenFromTheMainScreen() {
-        standIn.saveHome()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitTexts(main) { "Ottawa" in it }
+        val main = standIn.openMain()
         click(main, main.getString(R.string.label_details))
         val details = awaitTexts(main) { main.getString(R.string.label_wind) in it }
         assertTrue(details.toString(), "Ottawa" !in details && main.getString(R.string.label_wind) in details)
