@@ -41,5 +41,13 @@ data class ParagraphStyle(
             letterSpacing = TextUnit(letterSpacing),
             letterSpacingCounterClockwise = TextUnit(letterSpacingCounterClockwise), lineHeight = TextUnit(lineHeight),
         )
+
+        // copy$default as app/ui4/TimeTextContent kind 0 calls it (CurvedTextStyle.copyWith, the muted label's style):
+        // mask 1021 leaves only bit 1 clear, the colour (packed in a Long); every other field is the base's.
+        @JvmStatic
+        fun copyWith(
+            base: ParagraphStyle, color: Long, background: Long, fontFamily: FontFamily?, fontWeight: FontWeight?,
+            fontSize: Long, letterSpacing: Long, lineHeight: Long, mask: Int,
+        ): ParagraphStyle = if (mask and 2 == 0) base.copy(color = Color(color.toULong())) else base
     }
 }

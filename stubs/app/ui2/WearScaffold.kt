@@ -17,11 +17,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.overscroll
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.ScrollableDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateListOf
@@ -151,7 +148,7 @@ fun PanelContent(
 // receiver keeps current.
 private val DefaultTimeText: HeaderSlot = {
     val format = if (android.text.format.DateFormat.is24HourFormat(LocalContext.current)) "HH:mm" else "h:mm"
-    Text(DynamicDateText(format).label(currentComposer), color = androidx.compose.ui.graphics.Color.White, fontSize = 12.sp)
+    y3.WearTimeText(true, Modifier, DynamicDateText(format))
 }
 
 // ScrollIndicator: a thin bar at the screen's end edge, its thumb over the visible range.

@@ -15,6 +15,11 @@ object TextStyleHolder {
     @JvmField
     val defaultStyle: Long = Color.Transparent.value.toLong()
 
+    // The muted colour of app/ui4/TimeTextContent's trailing label (its time style copied in it): the dark colour
+    // scheme's onSurfaceVariant.
+    @JvmField
+    val mutedColor: Long = androidx.compose.material3.darkColorScheme().onSurfaceVariant.value.toLong()
+
     @JvmStatic
     fun matches(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }
