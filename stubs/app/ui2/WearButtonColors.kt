@@ -7,7 +7,15 @@ import androidx.compose.ui.unit.dp
 class AppColors(
     val containerColor: Long, val contentColor: Long, val secondaryContentColor: Long, val iconColor: Long,
     val disabledContainerColor: Long, val disabledContentColor: Long, val disabledSecondaryContentColor: Long, val disabledIconColor: Long,
-)
+) {
+    companion object {
+        // AppColors.buttonColors(composer), app/ui/compose/ComposeContentLambda kinds 2 and 3 (the location screen's
+        // list buttons): ButtonDefaults.buttonColors(), the scheme's default button colours.
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic fun buttonColors(composer: androidx.compose.runtime.Composer): AppColors =
+            ButtonColorDefaults.colors(composer.consume(LocalThemeColors.local))
+    }
+}
 
 object ButtonColorDefaults {
     // ButtonDefaults.ContentPadding, as the Button stand-in pads its content.

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -51,14 +50,11 @@ fun moveDetail(items: SnapshotStateList<WeatherDetailsType>, haptics: HapticsHel
     haptics.tick()
 }
 
-/** The reset dialog's confirm button: back to the default details. */
 @Composable
 fun RowScope.ResetDetailsButton(items: SnapshotStateList<WeatherDetailsType>, showResetDialog: MutableState<Boolean>) {
-    TextButton({
-        items.clear()
-        items.addAll(DetailsDefaults.editorSlots(DetailsDefaults.defaultDetails))
-        showResetDialog.value = false
-    }) { Text("\u2713") }
+    // The first commit's reset confirm button (ui/compose/ComposeContentLambda kind 0): AlertDialogDefaults' confirm
+    // button, back to the default details (foundation.ListAction kind 3) and closing the dialog.
+    app.ui.compose.ComposeContentLambda(0, items, showResetDialog).invoke(this, currentComposer, 0)
 }
 
 @Composable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose
 
 import android.content.Context
@@ -11,9 +12,9 @@ import app.callbacks2.LayerScope
 import app.compose.util.Canvas2
 import app.crash.report.AppHelpers
 import app.curved.CurvedScopeParentData
-import app.curved.Defaults
-import app.curved.StateHolder
-import app.curved.WeatherPanels
+import settings.ReducedMotion as Defaults
+import swipe.SwipeToDismissValue as StateHolder
+import swipe.SwipeToDismissBoxDefaults as WeatherPanels
 import app.render.ForecastRange
 import app.render.RowState
 import geometry.FloatValue
@@ -28,6 +29,18 @@ import runtime.LocalValueMap
 import shapes.LayerShapes
 import threading.FontPreloader
 import vectors.VectorConstants
+import m7.g0
+import motion.x
+import motion.y
+import y3.a
+import y3.g
+import runtime.read
+import app.crash.report.spanSize
+import navigation.builder
+import app.callbacks2.setRotation
+import app.callbacks2.setMode
+import app.ui.handlers.setShape
+import app.ui.handlers.setClip
 
 class ValueMapper(
   private val kind: Int,

@@ -4,6 +4,7 @@ import android.content.Context
 import c8.n1_2
 import c8.w0_2
 import common.ComposableLambdas
+import app.ui.compose.ComposeContentLambda
 import app.ui2.a1_2
 import m0.a
 import m0.r1_2
@@ -146,8 +147,8 @@ class ScreenContent(
 
 /**
  * The location screen's list (R8's merged Function1, kind 0, the TransformingLazyColumn content of
- * ScreenContent): the app-name header, the location search button (SetupAction kind 1), the current
- * location button (LocationPermissionItem) and the setup-from-phone button, which opens the confirm dialog.
+ * ScreenContent): the app-name header, the location search button (ComposeContentLambda kind 2, SetupAction kind 1),
+ * the current location button (LocationPermissionItem) and the setup-from-phone button (kind 3), which opens the confirm dialog.
  */
 class MergedFunction1(
     val transformationSpec: h8.h_2,
@@ -163,30 +164,18 @@ class MergedFunction1(
         when (kind) {
             0 -> {
                 list.item(null, ComposableSlots.CONTENT_ITEM)
-                list.item(null, SetupButton(transformationSpec, SetupAction(controller, 1), ComposableSlots.PLACE_BUTTON_ICON, ComposableSlots.SEARCH_HINT_BUTTON_TEXT))
+                list.item(null, listButton(ComposeContentLambda(2, transformationSpec, controller)))
                 list.item(null, LocationPermissionItem(transformationSpec, context, permissionState, onPermissionGranted))
-                list.item(null, SetupButton(transformationSpec, { confirmDialogVisible.value = true }, ComposableSlots.SETUP_FROM_PHONE_BUTTON_ICON, ComposableSlots.SETUP_FROM_PHONE_BUTTON_TEXT))
+                list.item(null, listButton(ComposeContentLambda(3, transformationSpec, confirmDialogVisible)))
             }
             else -> throw UnsupportedOperationException("MergedFunction1 kind $kind")
         }
     }
 }
 
-/** A full-width button item of the location screen's list, as LocationPermissionItem draws its own. */
-class SetupButton(
-    val transformationSpec: h8.h_2,
-    val onClick: Function0<Any?>,
-    val icon: ComposableSlots,
-    val label: ComposableSlots
-) : Function3<app.render.LazyListScope, m1.s_2, Int, Unit> {
-    override fun invoke(scope: app.render.LazyListScope, composer: m1.s_2, changed: Int) {
-        val modifier = com.google.common.util.concurrent.w_2.F0(r1_2.b(a2.o_2.a, 1.0f), scope, transformationSpec)
-        f8.f0_2.b(
-            onClick, modifier, null, icon, false, null, f8.a0_2.a(composer), null, f8.f0_2.n(scope, transformationSpec),
-            label, composer, 196608, 3804
-        )
-    }
-}
+/** The first commit's list buttons (ui/compose/ComposeContentLambda kinds 2 and 3) as the list's item content. */
+@Suppress("UNCHECKED_CAST")
+private fun listButton(content: app.ui.compose.ComposeContentLambda) = content as Function3<app.render.LazyListScope, m1.s_2, Int, Unit>
 
 /**
  * The dialogs' fixed slots (R8's ComposableSingletons): the location-denied text (ComposableSlots 13), the

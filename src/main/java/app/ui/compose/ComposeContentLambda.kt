@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose
 
 import android.content.Context
@@ -16,7 +17,7 @@ import app.compose.ValueMapper
 import foundation.ListAction
 import graphics.GraphicsLayers
 import layout.Arrangement
-import app.lambdas.ButtonScope
+import androidx.compose.foundation.layout.ColumnScope as ButtonScope
 import layout.Column
 import layout.Columns
 import app.lambdas.ListScope
@@ -32,7 +33,7 @@ import material.ComposeContent
 import app.ui2.ComposeText
 import material.ContentColor
 import app.ui2.VisibilityState
-import navigation.NavHostState
+import m6.m_2 as NavHostState
 import node.UiNodeOps
 import runtime.Composables
 import runtime.Composer
@@ -48,6 +49,14 @@ import transform.ReadableStateHolder
 import ui.Alignment
 import ui.ComposedModifiers
 import app.core.ModifierCompanion
+import m1.end
+import m1.isSkipping
+import m1.shouldExecute
+import runtime.provide
+import app.ui2.surfaceTransformation
+import app.ui2.button
+import layout.fillMaxWidth
+import animation.state
 
 // Each case index is the body of a separate composable lambda.
 class ComposeContentLambda(@JvmField val caseIndex: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : Function3<Any?, Any?, Any?, Any> {

@@ -82,7 +82,7 @@ private fun described(description: String) = { n: SemanticsNode -> description i
 private fun dialogNodes(): List<SemanticsNode> = composeRoots(ShadowDialog.getLatestDialog().window!!.decorView)
     .flatMap { semanticsNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-/** The details tile editor (the main screen's "detailstileeditor" route): its rows, removing one and adding one. */
+/** The details tile editor (the main screen's "detailstileeditor" route): its rows, removing one, adding one and the reset. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTileEditorTest {
     private val standIn = StandInHome()
@@ -120,5 +120,15 @@ class DetailsTileEditorTest {
         clickNode(dialogNodes()) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == feelsLike } }
         assertEquals(saved!! + WeatherDetailsType.FEELSLIKE, awaitFrames(main, { DetailsDefaults.savedDetails() }) { it?.size == 7 })
         assertTrue(awaitDescriptions(main) { feelsLike in it }.toString(), feelsLike in contentDescriptions(main))
+
+        // The reset button opens the reset dialog, whose confirm button (ui/compose/ComposeContentLambda kind 0) puts
+        // the default details back in their order.
+        awaitFrames(main, { screenTexts(main) }) { "\u21ba" in it }
+        click(main, "\u21ba")
+        val dialogTexts = { dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        assertTrue(awaitFrames(main, dialogTexts) { "\u2713" in it }.toString(), "Reset details?" in dialogTexts())
+        clickNode(dialogNodes()) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\u2713" } }
+        val defaults = labels.indices.map { DetailsDefaults.defaultDetails[it] }
+        assertEquals(defaults, awaitFrames(main, { DetailsDefaults.savedDetails() }) { it == defaults })
     }
 }
