@@ -39,3 +39,6 @@ typealias a1_2 = SeekableTransitionState<Any?>
 fun a1_2.v(continuation: Continuation<Any?>): Any? =
     SeekableTransitionState::class.java.getDeclaredMethod("runAnimations", Continuation::class.java)
         .apply { isAccessible = true }.invoke(this, continuation)
+
+// e(): whether the Animatable runs (isRunning), the guard of app/ui/state/SyncDataLambda mode 2.
+fun c_2.e(): Boolean = isRunning

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.state
 
 import android.content.Intent
@@ -7,10 +9,13 @@ import app.curved.l1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import m1.b3_2
+import androidx.compose.runtime.State as b3_2
+import m6.b
+import m6.c
 import po.d_2
 import t0.c0_2
 import t0.y0_2
+import y.e
 
 /**
  * Suspend block shared by several call sites; [mode] selects which one runs
