@@ -11,4 +11,7 @@ import app.lazylist.ListState
  */
 class ScreenCallbacks(savedStateHandle: SavedStateHandle) : ViewModel() {
     val state = ListState(LazyListState(savedStateHandle.get<Int>("position") ?: 0))
+
+    /** The list's state as app/ui/compose/ScreenScaffoldContent kind 1 reads it (the rotary behaviour's and the list's). */
+    val range: ListState get() = state
 }

@@ -5,6 +5,11 @@ package androidx.lifecycle
 typealias w_2 = LifecycleOwner
 
 object z0_2 {
+    // i(owner, block) in app/ui/compose/ScreenScaffoldContent's lifecycle effect (R8 inlined its DESTROYED check, o_2):
+    // repeatOnLifecycle(owner, RESUMED, block), the block its focus request.
+    suspend fun i(owner: LifecycleOwner, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
+
     @JvmStatic
     fun f(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

@@ -8,4 +8,6 @@ object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
     // ModifierCompanion.instance, the start of app/tiles/WeatherAlerts' alert button modifier.
     val instance: Modifier = Modifier
+    // ModifierCompanion.base, the start of app/ui/compose/ScreenScaffoldContent's forecast list modifier.
+    val base: Modifier = Modifier
 }

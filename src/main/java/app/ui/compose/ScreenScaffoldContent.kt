@@ -25,6 +25,8 @@ import app.screen.ScreenCallbacks
 import app.screen.ScreenSource
 import app.ui.compose2.ScreenEffect
 import app.ui.handlers.ActionLambda
+import m1.endGroup
+import m1.isSkipping
 
 /**
  * Effect block that hands a [LifecycleBlock] of the given kind to the lifecycle of [owner].

@@ -18,8 +18,8 @@ import com.lanrarel.shared_resources.weatherdata.model.Forecast
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import com.lanrarel.shared_resources.weatherdata.model.WeatherAlert
 import forecast.ForecastModel
+import forecast.forecastModels
 import forecast.HourlyForecastItemModel
-import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,8 +82,7 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
         hourlyForecasts.value = loadedWeather?.hrForecast.orEmpty()
         val fahrenheit = AppContainer.getSettingsManager().unitsCode == "F"
         fun temp(f: Float?, c: Float?) = (if (fahrenheit) f else c)?.let { "${it.roundToInt()}°" }.orEmpty()
-        val day = DateTimeFormatter.ofPattern("EEE d", AppContainer.getSettingsManager().getLocale())
-        forecastItems.value = forecasts.value.map { ForecastModel(it.date?.format(day).orEmpty(), it.icon, temp(it.highF, it.highC), temp(it.lowF, it.lowC)) }
+        forecastItems.value = forecastModels(forecasts.value)
         hourlyItems.value = hourlyForecasts.value.mapNotNull { hour -> hour.date?.let { HourlyForecastItemModel(it, hour.icon, temp(hour.highF, hour.highC)) } }
         hasPrecipitation.value = loadedWeather?.precipitation != null
         loaded = loadedWeather != null

@@ -20,6 +20,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -80,7 +81,7 @@ import app.layout.model.ElementMetadata as MetadataProto
 import app.layout.model.Modifiers as ModifierSetProto
 import app.layout.model.Size2 as SpacerProto
 import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
-import screens.SetupScreen
+import app.ui.compose.ScreenScaffoldContent
 import setup.ScreenCallbacks
 import androidx.graphics.shapes.Cubic as CornerRadii
 import source.DataSource
@@ -836,7 +837,7 @@ abstract class WeatherUtils {
             ) as ScreenCallbacks
 
             ScreenScaffold(components.state) {
-                SetupScreen(navController, backStackEntry, components, focusRequester, lifecycleOwner)
+                ScreenScaffoldContent(components, focusRequester, navController, backStackEntry, lifecycleOwner).invoke(this, it, currentComposer, 0)
             }
         }
 
