@@ -13,8 +13,8 @@ import app.compose.util.Canvas2
 import app.crash.report.AppHelpers
 import app.curved.CurvedScopeParentData
 import settings.ReducedMotion as Defaults
-import swipe.SwipeToDismissValue as StateHolder
-import swipe.SwipeToDismissBoxDefaults as WeatherPanels
+import app.curved.ReadableStateHolderKey as StateHolder
+import app.curved.WeatherPanels
 import app.render.ForecastRange
 import app.render.RowState
 import geometry.FloatValue

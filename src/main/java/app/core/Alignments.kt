@@ -8,4 +8,6 @@ object Alignments {
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
     // app/ui/compose2/ScreenLambda kind 1 gives Alignments.center to its Box's measure policy (Alignment.Center).
     @JvmField val center: Alignment = Alignment.Center
+    // app/curved/WeatherPanels gives Alignments.topStart to its Box's measure policy (Alignment.TopStart).
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }

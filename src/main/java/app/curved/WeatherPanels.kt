@@ -1,3 +1,5 @@
+@file:Suppress("OPT_IN_USAGE_ERROR")
+
 package app.curved
 
 import android.content.res.Configuration
@@ -6,6 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import m1.ReadableState
+import m1.*
 
 object WeatherPanels {
     /**
