@@ -8,3 +8,6 @@ object z0_2 {
     @JvmStatic
     fun f(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }
+
+// n_2: the lifecycle event app/ui/ContentLambda kind 2 (LifecycleEventEffect's restart) hands on: Lifecycle.Event.
+typealias n_2 = Lifecycle.Event

@@ -8,4 +8,6 @@ object Alignments {
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
     // app/ui/compose2/ScreenLambda kind 1 gives Alignments.center to its Box's measure policy (Alignment.Center).
     @JvmField val center: Alignment = Alignment.Center
+    // app/ui/ContentLambda's Box body gives Alignments.DEFAULT to its measure policy: Box's default, Alignment.TopStart.
+    @JvmField val DEFAULT: Alignment = Alignment.TopStart
 }

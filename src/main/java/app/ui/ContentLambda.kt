@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
+
 package app.ui
 
 import androidx.compose.ui.tooling.PreviewActivity
@@ -129,7 +131,7 @@ class ContentLambda(
                 val vararg = third as Array<Any?>
                 val composer = p1 as ComposerCore
                 val changed = p2 as Int
-                PreviewActivity.b
+                PreviewActivity::class
                 // Runs the body unless the low two bits of changed are exactly 2; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
