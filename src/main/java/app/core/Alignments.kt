@@ -10,4 +10,6 @@ object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     // app/curved/WeatherPanels gives Alignments.topStart to its Box's measure policy (Alignment.TopStart).
     @JvmField val topStart: Alignment = Alignment.TopStart
+    // app/ui/ContentLambda's Box body gives Alignments.DEFAULT to its measure policy: Box's default, Alignment.TopStart.
+    @JvmField val DEFAULT: Alignment = Alignment.TopStart
 }
