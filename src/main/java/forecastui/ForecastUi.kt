@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
@@ -21,6 +22,8 @@ import androidx.compose.ui.geometry.Offset
 import app.ui.compose.DetailsActionFunction
 import app.ui.compose.ReorderableItemContent
 import app.ui.compose.WeatherDetailsButtonLambda
+import app.ui.compose2.ItemListLambda
+import app.ui.state.DetailItem
 import details.DetailsDefaults
 import helpers.WeatherDetailsEditor
 import sh.calvin.reorderable.ReorderableItem
@@ -53,15 +56,6 @@ import java.time.format.FormatStyle
 
 // The forecast and weather-details screens' parts that helpers/AppHelpers' WeatherForecastScreen,
 // WeatherDetailsEditor and WeatherDetailsScreen call.
-
-/** A detail kind as the screens show it: its weather-icon glyph and its label. */
-@Composable
-private fun DetailLabel(type: WeatherDetailsType, modifier: Modifier = Modifier) {
-    Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(AppHelpers.getIcon(type))
-        Text(stringResource(AppHelpers.getLabelResId(type)))
-    }
-}
 
 /** The forecast screen's time text: the clock, and whether the weather is being loaded or only saved data is shown. */
 @Composable
@@ -151,18 +145,26 @@ fun ListScope.addDetailItems(
     }
 }
 
-/** The weather-details screen's list: the given details, the crown scrolling it. */
+/**
+ * The weather-details screen's list: the given details, each the first commit's detail item
+ * (app/ui/compose2/ItemListLambda's DetailItem kind: DetailComposables.DetailItemCard), the crown scrolling it.
+ */
 @Composable
 fun WeatherDetailsContent(
     viewModel: WeatherDetailsViewModel,
     focusRequester: FocusRequester,
-    weatherDetails: Collection<WeatherDetailsType>,
+    weatherDetails: Collection<DetailItem>,
     lifecycleOwner: LifecycleOwner
 ) {
-    Column(Modifier.fillMaxSize().rotaryScrollable(RotaryScrollableDefaults.behavior(viewModel.listState.lazyListState), focusRequester)) {
-        ScalingList(viewModel.listState, Arrangement.spacedBy(4.dp)) {
-            weatherDetails.forEach { type -> item(type) { DetailLabel(type) } }
-        }
+    val details = remember(weatherDetails) { weatherDetails.toList() }
+    val items = remember(details) { ItemListLambda(details, 1) }
+    LazyColumn(
+        Modifier.fillMaxSize().rotaryScrollable(RotaryScrollableDefaults.behavior(viewModel.listState.lazyListState), focusRequester),
+        viewModel.listState.lazyListState,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        items(details.size) { index -> items.invoke(this, index, currentComposer, 0) }
     }
 }
 

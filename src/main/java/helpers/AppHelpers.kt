@@ -1298,7 +1298,7 @@ fun AppHelpers.Companion.WeatherDetailsEditor(
 fun AppHelpers.Companion.WeatherDetailsScreen(
     backStackEntry: NavBackStackEntry,
     focusRequester: FocusRequester,
-    weatherDetails: Collection<WeatherDetailsType>
+    weatherDetails: Collection<app.ui.state.DetailItem>
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val viewModel = viewModel<WeatherDetailsViewModel>(backStackEntry)

@@ -6,8 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavBackStackEntry
 import app.ui.alerts.DataConverters
-import helpers.AppHelpers
-import helpers.WeatherDetailsScreen
+import app.crash.report.AppHelpers
 import app.ui.handlers.WidgetWeatherData
 
 class BackStackContent(
@@ -27,9 +26,9 @@ class BackStackContent(
                 val weatherState = itemsState.value as WidgetWeatherData
                 // Keyed on the WidgetWeatherData value, the details list is recomputed only when
                 // that value is not equal to the previous one.
-                val items = remember(weatherState) { (itemsState.value as WidgetWeatherData).weatherDetails.keys }
+                val items = remember(weatherState) { (itemsState.value as WidgetWeatherData).weatherDetails.values }
                 val entry = backStackEntry
-                AppHelpers.WeatherDetailsScreen(entry, this.dataSource, items)
+                AppHelpers.weatherDetailsRow(entry, this.dataSource, items)
             }
         }
     }

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class LaunchRun {
     @Test
     fun launch() {
+        noInfiniteAnimations()
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val started = awaitStarted(activity) ?: throw AssertionError("LaunchActivity opened no screen")
         println("LaunchActivity started: " + started.component!!.className)

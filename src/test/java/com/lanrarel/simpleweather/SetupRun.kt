@@ -44,6 +44,7 @@ class SetupRun {
                     """[{"lat":"47.6062","lon":"-122.3321","address":{"name":"Seattle","city":"Seattle","state":"Washington","country":"United States","country_code":"us"}}]""",
                 ),
             )
+            noInfiniteAnimations()
             val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
             val search = setup.getString(R.string.location_search_hint)
             show(setup, awaitTexts(setup) { search in it })

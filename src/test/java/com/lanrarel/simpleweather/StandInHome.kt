@@ -1,5 +1,10 @@
 package com.lanrarel.simpleweather
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
 import app.di.AppContainer
 import app.locations.ErrorInfo
 import com.lanrarel.simpleweather.main.MainActivity
@@ -8,6 +13,7 @@ import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import settings.setApi
 import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
@@ -26,7 +32,24 @@ class StandInHome {
         source = "accuweather"
     }
 
+    /** The activities opened since [start]: [stop] takes their content down while the test's receivers are still registered. */
+    private val opened = ArrayList<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { opened.add(activity) }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    /** The paths the AccuWeather stand-in was asked for. */
+    val requests: List<String> get() = server.requests
+
     fun start() {
+        noInfiniteAnimations()
+        App.instance.registerActivityLifecycleCallbacks(tracker)
         server = AccuWeatherStandInServer()
         AccuWeatherSettings.baseUrl = server.baseUrl
         AppContainer.getSettingsManager().setApi("accuweather")
@@ -34,6 +57,9 @@ class StandInHome {
     }
 
     fun stop() = runBlocking {
+        // The screens' compositions end here (their effects close, e.g. the time text's receiver), not in the next test.
+        opened.forEach { it.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.close()
         AccuWeatherSettings.baseUrl = AccuWeatherSettings.DEFAULT_BASE_URL
         LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey(home.query)

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lanrarel.simpleweather.noInfiniteAnimations
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingsActivityTest {
     @Test
     fun settingsButtonOpensSettingsWithTheSettingsTheAppReads() {
+        noInfiniteAnimations()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ActivityNavLambda(main, 2).invoke()
         val intent = shadowOf(main).nextStartedActivity
