@@ -17,7 +17,7 @@ import helpers.getLabelResId
 
 // The weather-details list item that app/ui/compose2/ItemListLambda's DetailItem kind shows
 // (DetailComposables.DetailItemCard(item, composer, 0)), written from that caller: the detail's
-// weather-icon glyph and label over its formatted value.
+// weather-icon glyph and label over its formatted value; and the title-and-summary row below.
 object DetailComposables {
     @JvmStatic @Composable
     fun DetailItemCard(item: DetailItem) = Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -26,5 +26,13 @@ object DetailComposables {
             WearText(stringResource(AppHelpers.getLabelResId(item.type)), Modifier, 16L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null)
         }
         WearText(item.value, Modifier, 16L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null)
+    }
+
+    // A title over its summary, as app/ui/compose2/TitledContentLambda kind 2 (DetailRow(title, summary, composer,
+    // changed)) and its preview host (preview.ScreenHost) show them.
+    @JvmStatic @Composable
+    fun DetailRow(title: String?, summary: String?) = Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        WearText(title.orEmpty(), Modifier, 16L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null)
+        WearText(summary.orEmpty(), Modifier, 16L, 0L, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null, null)
     }
 }

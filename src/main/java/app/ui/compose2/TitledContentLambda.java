@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import details.DetailComposables;
 import preview.ScreenHost;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import kotlin.Unit;
@@ -46,10 +46,10 @@ public final class TitledContentLambda implements Function2 {
             }
             case 1: {
                 final int intValue = integer;
-                final int previewFlags = PreviewActivity.b;
+                final int previewFlags = PreviewActivity.$stable;
                 // Only kind 1 reads the incoming flags: the second argument is false when the low
                 // two bits equal 2, for example 2 gives false and 3 gives true.
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (!m1.GroupComposerNamesKt.shouldExecute(composer, intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
                     break;
                 }

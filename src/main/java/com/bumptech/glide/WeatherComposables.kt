@@ -1390,7 +1390,7 @@ abstract class WeatherComposables {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { restartComposer: s_2, _: Int -> WindDirectionRow(hiText, loText, restartComposer, m1.j_2.t(changed or 1)) }
+                scope.d = ij.i0_2(hiText, changed, 0, loText)
             }
         }
 
