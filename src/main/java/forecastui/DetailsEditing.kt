@@ -10,9 +10,11 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.preference.PreferenceManager
+import app.animation.CleanupCallback
 import com.lanrarel.common.controls.WeatherDetailsType
 import details.DetailsDefaults
 import haptics.HapticsHelper
@@ -32,11 +34,21 @@ suspend fun reloadWeatherDetails(weatherDetails: MutableState<List<WeatherDetail
 /** Sets [detailsChanged] whenever the picked details are saved, until disposed. */
 fun DisposableEffectScope.registerDetailsChangedReceiver(context: Context, detailsChanged: MutableState<Boolean>): DisposableEffectResult {
     val preferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+    // Whether details were saved while the editor was open: when it closes, the first commit's disposer
+    // (app/animation/CleanupCallback kind 2) then asks the details tile for an update.
+    val detailsSaved = mutableStateOf(false)
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == DetailsDefaults.KEY_WEATHER_DETAILS) detailsChanged.value = true
+        if (key == DetailsDefaults.KEY_WEATHER_DETAILS) {
+            detailsChanged.value = true
+            detailsSaved.value = true
+        }
     }
     preferences.registerOnSharedPreferenceChangeListener(listener)
-    return onDispose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    val tileRefresh = CleanupCallback(2, context, detailsSaved)
+    return onDispose {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener)
+        tileRefresh.dispose()
+    }
 }
 
 /** Kinds the shared weather model has no value for (it has no pollen counts): the editor does not offer them. */

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.wear.tiles.TileService
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.click
 import com.lanrarel.simpleweather.screenTexts
 import com.lanrarel.simpleweather.semanticsNodes
+import com.lanrarel.simpleweather.wearable.tiles.DetailsWeatherTileProviderService
 import details.DetailsDefaults
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,5 +132,22 @@ class DetailsTileEditorTest {
         clickNode(dialogNodes()) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\u2713" } }
         val defaults = labels.indices.map { DetailsDefaults.defaultDetails[it] }
         assertEquals(defaults, awaitFrames(main, { DetailsDefaults.savedDetails() }) { it == defaults })
+    }
+
+    /** Closing the editor after its details were saved asks the details tile for an update (CleanupCallback kind 2). */
+    @Test
+    fun closingTheEditorAfterASaveUpdatesTheDetailsTile() {
+        val main = standIn.openMain()
+        click(main, main.getString(R.string.pref_title_detailstileeditor))
+        awaitDescriptions(main) { main.getString(R.string.label_feelslike) in it }
+        TileService.takeRequestedUpdates() // what earlier tests in this sandbox asked for
+        DetailsDefaults.saveDetails(DetailsDefaults.defaultDetails.drop(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Class<*>>(), TileService.takeRequestedUpdates())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val requested = ArrayList<Class<*>>()
+        awaitFrames(main, { requested.apply { addAll(TileService.takeRequestedUpdates()) } }) { it.isNotEmpty() }
+        assertTrue(requested.toString(), DetailsWeatherTileProviderService::class.java in requested)
     }
 }
