@@ -1,6 +1,7 @@
 package layouts
 
 import app.compose.state.ComposerState
+import app.core3.BoundLambda
 import app.layout.model.Box
 import app.layout2.RenderContext
 import app.layout2.ResultCollector
@@ -36,10 +37,8 @@ class LayoutNode(
             return group.build()
         }
         val collector = ResultCollector(context)
-        items.take(3).forEachIndexed { index, hour ->
-            @Suppress("UNCHECKED_CAST")
-            collector.collect(ForecastItemLambda(index, service.selectedIndex, hour, iconSize) as Function1<Any?, Any?>)
-        }
+        // The first three hours as cards: app/core3/BoundLambda kind 3.
+        BoundLambda(items, iconSize, service.selectedIndex, 3).invoke(collector)
         val builder = Box.newBuilder()
         val fingerprint = ComposerState(-1330223016)
         builder.c()

@@ -13,6 +13,7 @@ import app.scope.ScopeHolder
 import app.weather.data.ResultWriter
 import app.weather.data.WeatherDataLoader
 import com.google.common.util.concurrent.ListenableFuture
+import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.Weather
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import material.LayoutConstants
 import settings.getHomeLocation
 import weather.details.ForecastTileLambda
 import weather.details.HourForecast
+import java.time.ZonedDateTime
 import java.util.Locale
 
 /**
@@ -51,7 +53,7 @@ abstract class BaseTileService : wb.a_2() {
      * The tile [build] makes of the home location's saved weather (null when there is no home
      * location or none is saved), read off the main thread.
      */
-    protected fun weatherTile(build: (Weather?) -> CardResult): ListenableFuture<Tile> {
+    protected fun weatherTile(build: suspend (Weather?) -> CardResult): ListenableFuture<Tile> {
         val future = ResolvableFuture.create<Tile>()
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -79,8 +81,17 @@ abstract class BaseTileService : wb.a_2() {
         request.lastClickableId?.toIntOrNull()?.let { selectedIndex = it }
         return weatherTile { weather ->
             val name = weather?.location?.name ?: ""
-            ForecastTileLambda(name, "", "", "", hourForecasts(weather), this, name, kind - 2).invoke(renderContext(request)) as CardResult
+            // The hourly tile shows the first three hours: only those are read (WeatherDao's limited read).
+            val hours = if (kind == 3 && weather != null) hourForecasts(firstHours(3)) else hourForecasts(weather)
+            ForecastTileLambda(name, "", "", "", hours, this, name, kind - 2).invoke(renderContext(request)) as CardResult
         }
+    }
+
+    /** The home location's first [count] saved hourly forecasts from the current hour on. */
+    private suspend fun firstHours(count: Int): Weather = Weather().apply {
+        val query = AppContainer.getSettingsManager().getHomeLocation()?.query
+        val from = ZonedDateTime.now().withMinute(0).withSecond(0).withNano(0)
+        hrForecast = query?.let { WeatherDatabase.getInstance(this@BaseTileService).weatherDAO().getHourlyForecastsByQueryOrderByDateByLimit(it, from, count) }
     }
 
     /** The tile of the built layout, fresh until the weather changes. */

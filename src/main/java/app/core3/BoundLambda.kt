@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core3
 
 import app.collection.ObjectIntTable
 import app.common.AppState
-import app.compose.util.Canvas2
+import androidx.compose.ui.layout.Placeable.PlacementScope as Canvas2
 import app.compose.util.Paint2
 import app.context.ContextHolder
 import app.converters.DateTimeConverter
@@ -32,6 +34,12 @@ import weather.details.ForecastItemLambda
 import weather.details.HourForecast
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import java.time.ZonedDateTime
+import m7.C
+import m7.V
+import m7.d
+import m7.g
+import m7.g0
+import m7.m0
 
 /**
  * A single function object whose behaviour is picked by caseId. The meaning of mode depends on the
@@ -69,7 +77,7 @@ internal class BoundLambda(
 
                 // The flag is only true during this placement and is reset right after it.
                 value.motionFramePlacement = true
-                Canvas2.placeWithLayer(value, extra, TO, TO1)
+                PlacementCalls.placeWithLayer(value, extra, TO, TO1)
                 value.motionFramePlacement = false
             }
 
@@ -166,7 +174,7 @@ internal class BoundLambda(
                 // is then folded into the item's own fingerprint.
                 val paddingFingerprint = (paddingProp.fingerprint as ComposerState).aggregate()
                 val modifiers = modifiersBuilder.a() as Modifiers
-                val elementBuilder: androidx.wear.protolayout.protobuf.w_2 = itemProp.proto as ElementProtoBuilder
+                val elementBuilder: androidx.wear.protolayout.protobuf.w_2<*, *> = itemProp.proto as ElementProtoBuilder
                 elementBuilder.c()
                 ElementProto.setModifiers(elementBuilder.b as ElementProto, modifiers)
                 (itemProp.fingerprint as ComposerState).record(5, (paddingFingerprint - 1758570758) * 31)
@@ -284,7 +292,7 @@ internal class BoundLambda(
                 )
                 // Content is shifted up by the rounded scroll offset, so an offset of 12.6 places
                 // it at -13.
-                Canvas2.placeAt(
+                PlacementCalls.placeAt(
                     canvas,
                     paint,
                     0,

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core3.BoundLambda
 import app.lambdas.LambdaDispatcher
 import app.converters.ForecastConverter
 import app.extras.ExtrasQueryFunction
@@ -151,6 +152,11 @@ class ForecastDao(__db: RoomDatabase) : WeatherDao {
         }
         return performSuspending(__db, true, false, HourlyForecastQuery(_rawQuery, 1)) as List<HourlyForecast>
     }
+
+    // Room's read of the limited query is the first commit's app/core3/BoundLambda kind 4.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getHourlyForecastsByQueryOrderByDateByLimit(query: String, date: ZonedDateTime, limit: Int): List<HourlyForecast> =
+        performSuspending(__db, true, false, BoundLambda(query, date, limit, 4)) as List<HourlyForecast>
 
     override suspend fun getWeatherAlertData(query: String): WeatherAlerts? = performSuspending(__db, true, false) { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM weatheralerts WHERE `query` = ?")

@@ -26,6 +26,11 @@ object IconDataCard {
     fun renderAll(context: RenderContext, text: LayoutString, modifier: PaddingInsets?, typography: Int, color: LayoutColor?, maxLines: Int, settings: List<*>?, mask: Int): CardElement =
         text(context, text, modifier, typography, color, maxLines, settings, mask)
 
+    /** [text] under the name app/core3/BoundLambda kind 2 calls it by (as WeatherArcs). */
+    @JvmStatic
+    fun createText(context: RenderContext, text: LayoutString, modifier: PaddingInsets?, typography: Int, color: LayoutColor?, maxLines: Int, settings: List<*>?, mask: Int): CardElement =
+        text(context, text, modifier, typography, color, maxLines, settings, mask)
+
     /**
      * A text: typography is a token of TextStyles (0 the default text style's), settings are
      * font settings such as ProtoFont.weight.

@@ -17,8 +17,8 @@ public final class ResultCollector {
      * Applies the function to source once and appends the result in call order. Null results are
      * appended too.
      */
-    public final void collect(Function1 function1) {
-        Object obj = function1.invoke(this.source);
+    public final void collect(Object function1) {
+        Object obj = ((Function1) function1).invoke(this.source);
         this.results.add(obj);
     }
 }

@@ -128,6 +128,11 @@ public final class ProtoProp {
         fingerprint.record(kind == 10 ? 6 : 5, modifiers.fingerprint.aggregate());
     }
 
+    /** The width a column takes (app/core3/BoundLambda kind 2 gives it LayoutDefaults.DEFAULT). */
+    public final void applyDefaults(ProtoProp width) {
+        setWidth(width);
+    }
+
     public final void addContent(CardResult content) {
         Object message = builder().b;
         if (message instanceof BoxElement) {
@@ -152,7 +157,12 @@ public final class ProtoProp {
         fingerprint.record(4, spacing.fingerprint.aggregate());
     }
 
+    /** A font style's text alignment; on a column (app/core3/BoundLambda kind 2) its horizontal alignment. */
     public final void setAlignment(int alignment) {
+        if (!(builder().b instanceof FontStyle)) {
+            setHorizontalAlignment(alignment);
+            return;
+        }
         FontStyle.setAlignment((FontStyle) builder().b, alignment);
         fingerprint.record(5, alignment);
     }

@@ -4,4 +4,7 @@ package app.tiles
 // the first commit's protolayout StringProp copy, LayoutString.
 object TextPiece {
     @JvmStatic fun of(value: String): LayoutString = LayoutString(value)
+
+    /** The name app/core3/BoundLambda kind 2 gives [of]. */
+    @JvmStatic fun fromText(value: String): LayoutString = of(value)
 }

@@ -17,6 +17,17 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class w_2 {
     private w_2() {}
 
+    // B0(observations, instance, scope) and C0(derivedStates, state) in app/core3/BoundLambda kind 1
+    // (compose-runtime's RecomposeScopeImpl.end): CompositionImpl's removeObservation and
+    // removeDerivedStateObservation on its ScopeMaps.
+    public static boolean B0(androidx.compose.runtime.collection.ScopeMap map, Object key, Object scope) {
+        return map.remove(key, scope);
+    }
+
+    public static void C0(androidx.compose.runtime.collection.ScopeMap map, Object scope) {
+        map.removeScope(scope);
+    }
+
     // F0(Modifier, itemScope, spec) on ui/compose/ItemContentLambda kind 1's list header: Wear Material3's
     // Modifier.transformedHeight(scope, spec), on the stand-in app.render.LazyListScope.
     public static androidx.compose.ui.Modifier F0(androidx.compose.ui.Modifier modifier, app.render.LazyListScope scope, app.theme.ItemAppearance spec) {

@@ -103,6 +103,14 @@ class TileLayoutTest {
     }
 
     @Test
+    fun limitedHourlyReadGivesFirstHoursFromDate() {
+        storeWeather()
+        val dao = WeatherDatabase.getInstance(App.instance).weatherDAO()
+        val hours = runBlocking { dao.getHourlyForecastsByQueryOrderByDateByLimit(home.query, ZonedDateTime.of(2100, 12, 16, 16, 0, 0, 0, ZoneOffset.UTC), 2) }
+        assertEquals(listOf(16, 17), hours.map { it.date!!.hour })
+    }
+
+    @Test
     fun detailsTileShowsComingHourAndItsIconIsAResource() {
         storeWeather()
         val host = TileHost.bind(DetailsWeatherTileProviderService::class.java)
