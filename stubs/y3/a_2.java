@@ -14,10 +14,16 @@ public final class a_2 {
             (defaults & 2) != 0 ? 16L : color, (defaults & 4) != 0 ? 16L : trackColor, composer, 0);
     }
 
-    // b(true, scroll-away modifier, ga.v_2(format, zone, 1), composer, 6, 4) and b(enabled, null, ga.v_2(..), composer, 0, 6)
+    // b(true, scroll-away modifier, ga.v_2(format, zone id, 1), composer, 6, 4) and b(enabled, null, ga.v_2(..), composer, 0, 6)
     // in app/ui/compose/ComposeContentLambda2 kinds 0 and 7, the main screen's time text: TimeText(visible, modifier,
     // timeSource). The sources are always given; a null modifier takes its default.
     public static void b(boolean visible, Modifier modifier, app.ui2.ItemContent timeSource, Composer composer, int changed, int defaults) {
         WearTimeTextKt.WearTimeText(visible, modifier == null ? Modifier.Companion : modifier, timeSource, composer, 0);
+    }
+
+    // The same with the first commit's time source interface (app.ui2.LabelProvider, which app/oauth/OAuthProvider,
+    // ga.v_2, implements).
+    public static void b(boolean visible, Modifier modifier, app.ui2.LabelProvider timeSource, Composer composer, int changed, int defaults) {
+        b(visible, modifier, (app.ui2.ItemContent) timeSource::label, composer, changed, defaults);
     }
 }

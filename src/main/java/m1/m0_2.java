@@ -31,4 +31,11 @@ public final class m0_2 {
     public static void e(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    // a(context, instant source, remembered TimeTickEffect, composer) in app/oauth/OAuthProvider's clock label:
+    // DisposableEffect(key1, key2, effect), keyed on the effect too: the caller remembers a new effect when the zone id
+    // it applies changes (the main screen's location), so the clock restarts in the new zone.
+    public static void a(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, effect, composer, 0);
+    }
 }

@@ -2,7 +2,6 @@ package app.locations
 
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import java.time.ZoneId
-import java.util.TimeZone
 
 /**
  * A saved location, one row of the locations table (LocationsDatabase): its query key, name,
@@ -24,8 +23,8 @@ class ErrorInfo {
         get() = tzLong?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
 
     /** The location's own time zone, as the main screen's time text reads it; null when it has none or an unknown one. */
-    val timeZone: TimeZone?
-        get() = tzLong?.let { runCatching { TimeZone.getTimeZone(ZoneId.of(it)) }.getOrNull() }
+    val timeZone: String?
+        get() = tzLong?.takeIf { runCatching { ZoneId.of(it) }.isSuccess }
 
     /** [zoneId], as the hourly-forecast paging (app/tasks2/DispatchFunction kind 17) reads it. */
     fun zoneId(): ZoneId = zoneId

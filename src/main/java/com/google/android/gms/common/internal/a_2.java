@@ -28,4 +28,9 @@ public final class a_2 {
     public static void q(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
         app.ui.handlers.ActionLambdaNamesKt.restoreDrawContext(context, previousSize);
     }
+
+    // u(builder, a, b, c, d) in app/oauth/OAuthProvider's request signer: the four appended in order.
+    public static StringBuilder u(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }
