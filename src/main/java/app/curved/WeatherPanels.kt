@@ -16,6 +16,7 @@ object WeatherPanels {
      */
     val DefaultSpec = y.TweenAnimation(200, 0, y.Easings.DEFAULT)
 
+    @JvmStatic
     fun PanelContent(
         panelState: StateHolder,
         modifier: app.core.Modifier,
@@ -301,6 +302,14 @@ object WeatherPanels {
             )
         }
     }
+
+    // Wear Compose's BasicSwipeToDismissBox in the form app/ui2/SwipeLambda (material3 SwipeToDismissBox's content,
+    // under its scrim colours) calls: PanelContentWithCallback.
+    @JvmStatic
+    fun PanelButton(
+        onDismissed: Function0<Unit>, modifier: app.core.Modifier, panelState: StateHolder, backgroundKey: Any?, contentKey: Any?,
+        userSwipeEnabled: Boolean, content: u1.ComposableFunction, composer: m1.Composer, changed: Int
+    ) = PanelContentWithCallback(onDismissed, modifier, panelState, backgroundKey, contentKey, userSwipeEnabled, content, composer, changed)
 
     /**
      * Accepts any Number held in the state.

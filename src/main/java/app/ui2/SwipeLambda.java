@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.composable.ComposableFunction;
-import app.core.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import app.curved.AnimationHolder;
 import app.curved.WeatherPanels;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +20,9 @@ public final class SwipeLambda implements Function2 {
    public final Object $label;
    public final Object $value;
    public final boolean $enabled;
-   public final ComposableFunction $shape;
+   public final ComposableLambda $shape;
 
-   public SwipeLambda(Function0 onClick, Modifier scope, AnimationHolder config, Object label, Object value, boolean enabled, ComposableFunction shape) {
+   public SwipeLambda(Function0 onClick, Modifier scope, AnimationHolder config, Object label, Object value, boolean enabled, ComposableLambda shape) {
 	  this.$onClick = onClick;
 	  this.$scope = scope;
 	  this.$config = config;
@@ -38,8 +38,8 @@ public final class SwipeLambda implements Function2 {
 	  // changed must be a Number; any other type throws ClassCastException here.
 	  int flags = ((Number) changed).intValue();
 	  // Skip the content when the composer reports nothing to recompose
-	  if (currentComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-		 ComposableFunction shape = this.$shape;
+	  if (m1.GroupComposerNamesKt.shouldExecute(currentComposer, flags & 1, (flags & 3) != 2)) {
+		 ComposableLambda shape = this.$shape;
 		 WeatherPanels.PanelButton(this.$onClick, this.$scope, this.$config, this.$label, this.$value, this.$enabled, shape, currentComposer, 0);
 	  } else {
 		 currentComposer.skipToGroupEnd();
