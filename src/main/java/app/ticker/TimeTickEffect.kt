@@ -1,6 +1,5 @@
 package app.ticker
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -9,6 +8,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
+import app.ui2.TimeZoneReceiver
 import app.zone.ZoneIdParser
 import java.time.ZoneId
 
@@ -33,9 +33,8 @@ class TimeTickEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         check(kind == 3) { "kind $kind" }
         update()
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) = update()
-        }
+        // The first commit's receiver for the clock's broadcasts: a zone change and any other change both update.
+        val receiver = TimeZoneReceiver(::update, ::update, 0)
         val filter = IntentFilter().apply {
             addAction(Intent.ACTION_TIME_TICK)
             addAction(Intent.ACTION_TIME_CHANGED)
