@@ -1,6 +1,5 @@
 package app.curved
 
-import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -22,9 +21,8 @@ fun StateHolder(spec: androidx.compose.animation.core.AnimationSpec<*>, saver: k
 
 val AnimationHolder.controller: WorkerState get() = animation
 
-// The swipe state's names there: its drag state (a drag moves the offset, WorkerState.dispatchRawDelta), whether an
-// animation runs (an animation target is set), and its target and current value.
-val WorkerState.dragState: DraggableState get() = DraggableState { dispatchRawDelta(it) }
+// The swipe state's names there: whether an animation runs (an animation target is set), and its target and current
+// value.
 fun WorkerState.isRunning(): Boolean = animationTarget.value != null
 val WorkerState.targetState: State<Any?> get() = targetValue
 val WorkerState.currentState: State<Any?> get() = currentValue

@@ -2,6 +2,7 @@ package app.curved
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -31,6 +32,9 @@ class WorkerState(
     @JvmField val anchorsState: MutableState<Map<Any?, Float>> = mutableStateOf(emptyMap())
 
     @JvmField val offsetState: MutableState<Float?> = mutableStateOf(null)
+
+    /** A drag moves the offset; one instance, as a new one would cancel the drag under way. */
+    @JvmField val dragState: DraggableState = DraggableState { dispatchRawDelta(it) }
 
     /** Where the swipe is heading: the animation's target, else the value the offset is nearest. */
     @JvmField val targetValue: State<Any?> = derivedStateOf {

@@ -1,19 +1,23 @@
 package com.lanrarel.simpleweather.main
 
-import androidx.compose.ui.semantics.SemanticsActions
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
-import com.lanrarel.simpleweather.semanticsNodes
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** A route of the main screen's navigation host, dismissed by its swipe-to-dismiss box, goes back to the main screen. */
+/** A route of the main screen's navigation host, swiped right in its swipe-to-dismiss box, goes back to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SwipeToDismissTest {
     private val standIn = StandInHome()
@@ -29,8 +33,16 @@ class SwipeToDismissTest {
         val main = standIn.openMain()
         click(main, main.getString(R.string.label_details))
         awaitTexts(main) { "Ottawa" !in it && main.getString(R.string.label_wind) in it }
-        // The box's swipe-to-dismiss action (app/curved/WeatherPanels), as the watch's accessibility swipe gives it.
-        semanticsNodes(main).first { SemanticsActions.Dismiss in it.config }.config[SemanticsActions.Dismiss].action!!.invoke()
+        // A finger's swipe to the right over three quarters of the box (app/curved/WeatherPanels), 10 ms a step.
+        val root = (main.window.decorView.rootView as android.view.ViewGroup).let { generateSequence(it as android.view.View) { v ->
+            (v as? android.view.ViewGroup)?.takeIf { it.childCount > 0 }?.getChildAt(0) } }.first { it is ViewRootForTest }
+        val downTime = SystemClock.uptimeMillis()
+        for (step in 0..21) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = 5f + minOf(step, 20) * root.width * 0.04f
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, root.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
         val back = awaitTexts(main) { "Ottawa" in it }
         assertTrue(back.toString(), "Ottawa" in back)
     }
