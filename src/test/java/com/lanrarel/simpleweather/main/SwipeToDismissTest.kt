@@ -3,7 +3,6 @@ package com.lanrarel.simpleweather.main
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.compose.ui.platform.ViewRootForTest
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
@@ -34,8 +33,7 @@ class SwipeToDismissTest {
         click(main, main.getString(R.string.label_details))
         awaitTexts(main) { "Ottawa" !in it && main.getString(R.string.label_wind) in it }
         // A finger's swipe to the right over three quarters of the box (app/curved/WeatherPanels), 10 ms a step.
-        val root = (main.window.decorView.rootView as android.view.ViewGroup).let { generateSequence(it as android.view.View) { v ->
-            (v as? android.view.ViewGroup)?.takeIf { it.childCount > 0 }?.getChildAt(0) } }.first { it is ViewRootForTest }
+        val root = main.window.decorView
         val downTime = SystemClock.uptimeMillis()
         for (step in 0..21) {
             val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
