@@ -8,6 +8,7 @@ import com.lanrarel.weather_api.accuweather.weather.CurrentWind
 import com.lanrarel.weather_api.accuweather.weather.CurrentWindGust
 import com.lanrarel.weather_api.accuweather.weather.Temperature
 import com.lanrarel.weather_api.accuweather.weather.Wind
+import com.lanrarel.weather_api.accuweather.weather.WindChillTemperature
 import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -49,7 +50,7 @@ object AccuWeatherConversions {
             condition.tempC = it
             condition.tempF = c2f(it)
         }
-        metricValue(current["WindChillTemperature"])?.let {
+        (current["WindChillTemperature"] as WindChillTemperature?)?.metric?.value?.let {
             condition.feelslikeC = it
             condition.feelslikeF = c2f(it)
         }

@@ -58,8 +58,10 @@ class MainScreenTest {
     fun detailsAndTheDetailsTileEditorOpenFromTheMainScreen() {
         val main = standIn.openMain()
         click(main, main.getString(R.string.label_details))
-        val details = awaitTexts(main) { main.getString(R.string.label_wind) in it }
-        assertTrue(details.toString(), "Ottawa" !in details && main.getString(R.string.label_wind) in details)
+        // The details hold the current conditions' wind and feels-like (AccuWeather's wind chill).
+        val details = awaitTexts(main) { main.getString(R.string.label_feelslike) in it }
+        assertTrue(details.toString(), "Ottawa" !in details && main.getString(R.string.label_wind) in details &&
+            main.getString(R.string.label_feelslike) in details)
 
         main.onBackPressedDispatcher.onBackPressed()
         awaitTexts(main) { "Ottawa" in it }
