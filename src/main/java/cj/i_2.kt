@@ -17,7 +17,7 @@ class i_2(
     private val kind: Int,
 ) : (LifecycleStartStopEffectScope) -> LifecycleStopOrDisposeEffectResult {
     override fun invoke(scope: LifecycleStartStopEffectScope): LifecycleStopOrDisposeEffectResult {
-        syncService?.refresh()
+        syncService?.requestSync()
         return scope.onStopOrDispose { }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineLambda
 import app.di.AppContainer
 import app.sync.SyncData
 import app.sync.SyncMode
@@ -24,10 +25,11 @@ import settings.saveLocation
 /**
  * The main screen's link to the phone (app/ui/compose2/NavHostContent's callbacks): [syncState]
  * says whether the screen shows the disconnected banner (the weather comes from the phone and no
- * phone is connected) and whether a request to the phone runs; [refresh] asks the phone for its
+ * phone is connected) and whether a request to the phone runs; [requestSync] asks the phone for its
  * location and weather on WearSyncHelper's paths. With data sync on, the phone's answers are its
  * SyncDataReceiver: each message becomes an Intent on its path for SyncDataLambda mode 0, once the
- * phone's location is saved as the home location.
+ * phone's location is saved as the home location. [refresh] is the screen's "Open on phone"
+ * (WeatherComposables.OpenOnPhoneButton): app/coroutine/CoroutineLambda kind 3 opens the app there.
  */
 class SyncService(application: Application) : AndroidViewModel(application),
     MessageClient.OnMessageReceivedListener {
@@ -72,6 +74,11 @@ class SyncService(application: Application) : AndroidViewModel(application),
     }
 
     fun refresh() {
+        val manager = wear.WearConnectionManager.getInstance(getApplication())
+        viewModelScope.launch { CoroutineLambda(this@SyncService, manager, 3).invoke(this) }
+    }
+
+    fun requestSync() {
         viewModelScope.launch {
             val fromPhone = AppContainer.getSettingsManager().getDataSync() != SyncMode.OFF
             syncState.value = WeatherDataSyncState(syncState.value.showDisconnectedView, true)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import settings.getHomeLocation
 import settings.setSyncMode
 
-/** The main screen's sync with the phone (SyncService.refresh, its answers through SyncDataLambda mode 0). */
+/** The main screen's sync with the phone (SyncService.requestSync, its answers through SyncDataLambda mode 0). */
 @RunWith(RobolectricTestRunner::class)
 class PhoneDataSyncTest {
     private val homeJson = "{\"query\":\"lat=47.6&lon=-122.3\",\"name\":\"Seattle\",\"latitude\":47.6,\"longitude\":-122.3}"
@@ -52,7 +52,7 @@ class PhoneDataSyncTest {
         val reports = mutableListOf<WearMessage>()
         service.viewModelScope.launch { service.statusEvents.collect { reports.add(it) } }
 
-        service.refresh()
+        service.requestSync()
         // Well before the 35 s timer: the main looper runs without its clock moving
         val deadline = System.currentTimeMillis() + 10_000
         while (reports.isEmpty() && System.currentTimeMillis() < deadline) {

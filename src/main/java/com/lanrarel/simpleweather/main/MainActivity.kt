@@ -42,7 +42,7 @@ class MainActivity : BaseActivity() {
             val focusRequester = remember { FocusRequester() }
             LaunchedEffect(weatherModel, syncModel) {
                 weatherModel.setActive(true)
-                syncModel.refresh()
+                syncModel.requestSync()
             }
             NavHostContent(
                 navController, scrollState, focusRequester, weatherModel, syncModel,

@@ -11,6 +11,8 @@ import app.locations.ErrorInfo
 import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
+import com.google.android.gms.wearable.RemoteNode
+import com.google.android.gms.wearable.Wearable
 import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
@@ -18,6 +20,7 @@ import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +94,23 @@ class MainScreenTest {
         // The pull refreshes the home weather (ToggleTarget.refresh), fetching it from the stand-in again.
         awaitTexts(main) { standIn.requests.size > asked && "Ottawa" in it }
         assertTrue(standIn.requests.toString(), standIn.requests.size > asked)
+    }
+
+    @Test
+    fun openOnPhoneSendsTheAppsLaunchToThePhone() {
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val phone = object : RemoteNode("phone-main", "Pixel", true) {
+            override fun onMessage(path: String, data: ByteArray) { sent.add(path + " " + String(data)) }
+        }
+        Wearable.attachNode(phone)
+        try {
+            val main = standIn.openMain()
+            click(main, main.getString(R.string.action_openonphone))
+            awaitTexts(main) { sent.isNotEmpty() }
+            assertEquals(listOf("/start-activity market://launch?id=${main.packageName}"), sent.map { it.substringBefore("#") })
+        } finally {
+            Wearable.detachNode(phone)
+        }
     }
 
     @Test
