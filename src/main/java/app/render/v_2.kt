@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 /**
  * R8 lambda app.render.v_2 (nowhere in the first commit), kind 9: the effect of the weather screen's
  * first LifecycleStartEffect (glide/WeatherComposables' WeatherNowScreen). While the screen is
- * started, a request to the phone that ends without reaching it posts a message to the message view
- * model.
+ * started, a request to the phone that ends without reaching it, and the phone link's errors (the phone
+ * unavailable or not supported, app/coroutine/CoroutineLambda kind 3), post a message to the message
+ * view model.
  */
 class v_2(
     private val owner: LifecycleOwner,
@@ -24,6 +25,11 @@ class v_2(
 ) : (LifecycleStartStopEffectScope) -> LifecycleStopOrDisposeEffectResult {
     override fun invoke(scope: LifecycleStartStopEffectScope): LifecycleStopOrDisposeEffectResult {
         val job = owner.lifecycleScope.launch {
+            launch {
+                wear.WearConnectionManager.getInstance(context).errorMessages.collect { message ->
+                    if (message is messages.ResourceMessage) messageViewModel.show(app.ui.error.ResourceErrorInfo(message.resId))
+                }
+            }
             var requesting = false
             syncService?.syncState?.collect { state ->
                 if (requesting && !state.isSyncInProgress && state.showDisconnectedView) {

@@ -17,6 +17,7 @@ import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
+import com.lanrarel.simpleweather.awaitWindowTexts
 import com.lanrarel.simpleweather.click
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -111,6 +112,15 @@ class MainScreenTest {
         } finally {
             Wearable.detachNode(phone)
         }
+    }
+
+    @Test
+    fun openOnPhoneWithNoPhoneSaysItIsNotSupported() {
+        val main = standIn.openMain()
+        click(main, main.getString(R.string.action_openonphone))
+        val notSupported = main.getString(R.string.status_node_notsupported)
+        val texts = awaitWindowTexts { notSupported in it }
+        assertTrue(texts.toString(), notSupported in texts)
     }
 
     @Test
