@@ -2,6 +2,9 @@ package com.lanrarel.simpleweather
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The Compose roots and plain views under [activity]'s window. */
 private fun views(activity: Activity): List<View> {
@@ -56,4 +60,18 @@ fun click(activity: Activity, label: String) {
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger's drag on [activity]'s window from (x, y), moving (dx, dy) a step for [steps] steps, 16 ms a step. */
+fun drag(activity: Activity, x: Float, y: Float, dx: Float, dy: Float, steps: Int) {
+    val start = SystemClock.uptimeMillis()
+    for (step in 0..steps + 1) {
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val moved = minOf(step, steps)
+        val event = MotionEvent.obtain(start, start + step * 16L, action, x + moved * dx, y + moved * dy, 0)
+        event.source = InputDevice.SOURCE_TOUCHSCREEN
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
 }

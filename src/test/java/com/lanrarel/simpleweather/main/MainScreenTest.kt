@@ -1,10 +1,5 @@
 package com.lanrarel.simpleweather.main
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
-import android.view.View
 import app.di.AppContainer
 import app.network.NetworkClientProvider
 import app.locations.ErrorInfo
@@ -19,6 +14,7 @@ import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.awaitWindowTexts
 import com.lanrarel.simpleweather.click
+import com.lanrarel.simpleweather.drag
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import settings.setApi
 import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
@@ -80,18 +74,8 @@ class MainScreenTest {
         // The app's HTTP cache answers the same calls for two minutes: empty it, so the reload reaches the stand-in.
         NetworkClientProvider.getInstance().getClient().cache?.evictAll()
         val asked = standIn.requests.size
-        val content: View = main.window.decorView
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) {
-            val event = MotionEvent.obtain(start, start + step * 16L, action, content.width / 2f, content.height / 3f + step * 20f, 0)
-            event.source = InputDevice.SOURCE_TOUCHSCREEN
-            content.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 30)
+        val content = main.window.decorView
+        drag(main, content.width / 2f, content.height / 3f, 0f, 20f, 30)
         // The pull refreshes the home weather (ToggleTarget.refresh), fetching it from the stand-in again.
         awaitTexts(main) { standIn.requests.size > asked && "Ottawa" in it }
         assertTrue(standIn.requests.toString(), standIn.requests.size > asked)
