@@ -8,6 +8,8 @@ import app.ui.state.WearSyncHelper
 import com.lanrarel.simpleweather.App
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import settings.getHomeData
+import settings.saveLocation
 
 /**
  * Collects the phone's messages for a sync [client]. Kind 6 completes a sync: once both the
@@ -22,8 +24,10 @@ class FlowIterator(private val client: WearSyncClient, private val kind: Int) : 
         if (kind != 6) return
         when (value.action) {
             WearSyncHelper.PATH_LOCATION -> {
-                // The phone's home location becomes the watch's home data
-                App.getSettingsManager().setHomeDataJson(value.extras.getString(WearSyncClient.EXTRA_EVENT_DATA))
+                // The phone's home location becomes the watch's home data and home location (as SyncService saves it)
+                val settings = App.getSettingsManager()
+                settings.setHomeDataJson(value.extras.getString(WearSyncClient.EXTRA_EVENT_DATA))
+                settings.getHomeData()?.let { settings.saveLocation(it) }
                 locationReceived = true
             }
             WearSyncHelper.PATH_WEATHER -> weatherReceived = true

@@ -13,7 +13,10 @@ import com.lanrarel.simpleweather.App
 import com.lanrarel.simpleweather.main.MainActivity
 import com.lanrarel.simpleweather.setup.SetupActivity
 import kotlinx.coroutines.launch
+import com.lanrarel.simpleweather.StandInHome
+import com.lanrarel.simpleweather.awaitTexts
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,13 +33,21 @@ import java.time.Duration
 class SetupFlowEndTest {
     private val phone = object : RemoteNode("phone-1", "Pixel", true) {
         override fun onMessage(path: String, data: ByteArray) {
-            val answer = if (path == "/data/location") "{\"query\":\"lat=47.6&lon=-122.3\",\"name\":\"Seattle\"}" else "{\"weather\":{}}"
+            val answer = if (path == "/data/location") StandInHome.HOME_JSON else "{\"weather\":{}}"
             send(path, answer.toByteArray())
         }
     }
 
+    private val standIn = StandInHome()
+
+    @Before
+    fun start() = standIn.start()
+
     @After
-    fun detachPhone() = Wearable.detachNode(phone)
+    fun detachPhone() {
+        Wearable.detachNode(phone)
+        standIn.stop()
+    }
 
     /** Opens the sync step (SetupAction kind 2) and runs the sync, its reports handled by WearSyncCollector kind 0. */
     private fun syncFromSetup(seconds: Long): Pair<SetupActivity, NavHostController> {
@@ -56,7 +67,11 @@ class SetupFlowEndTest {
         }
         client.viewModelScope.launch(block = SyncStatusLambda(client, 1))
         client.viewModelScope.launch(block = SyncStatusLambda(client, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        // The main clock moves in steps, with time between them for the database's own threads
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         return activity to navController
     }
 
@@ -71,6 +86,12 @@ class SetupFlowEndTest {
         val settings = App.getSettingsManager()
         assertTrue(settings.isSetupComplete())
         assertEquals("DEVICEONLY", app.sync.SyncMode.entries[settings.preferences.getInt("key_datasync", 0)].name)
+
+        // The phone's place is the home location: with the phone gone, the main screen shows it and its weather.
+        Wearable.detachNode(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val texts = awaitTexts(main) { "Ottawa" in it && it.any { t -> t.matches(Regex("-?\\d+°.*")) } }
+        assertTrue(texts.toString(), "Ottawa" in texts && texts.any { it.matches(Regex("-?\\d+°.*")) })
     }
 
     @Test

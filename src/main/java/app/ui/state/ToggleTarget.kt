@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.AppContainer
 import app.ui.handlers.WidgetWeatherData
+import app.loader.RefreshController
 import app.location2.LoadState
 import app.location2.LocationProvider
 import app.room.transaction.TraceStopLambda
@@ -90,6 +91,9 @@ class ToggleTarget(application: Application) : AndroidViewModel(application) {
         if (loaded) AppContainer.getSettingsManager().setWeatherLoaded(true)
         state.value = WeatherUiState(home, error, false, (result as? Success)?.savedData == true, (result as? ResultError)?.code == 3)
     }
+
+    /** Loads again once a phone sync ends in success (SyncService.statusEvents, app/animation/ForwardingCollector kind 9). */
+    val syncRefresh = RefreshController { force -> refresh(force); job?.join() }
 
     /** Loads again, fetching even where the saved weather is still fresh. */
     fun refresh() = refresh(true)

@@ -66,6 +66,12 @@ class StandInHome {
         WeatherDatabase.getInstance(App.instance).weatherDAO().deleteWeatherDataByKey(home.query)
     }
 
+    companion object {
+        /** The home location as the phone sends it. */
+        const val HOME_JSON = "{\"query\":\"lat=45.42&lon=-75.69\",\"name\":\"Ottawa\",\"latitude\":45.42,\"longitude\":-75.69," +
+            "\"tzLong\":\"America/Toronto\",\"locationType\":\"SEARCH\"}"
+    }
+
     fun saveHome() = runBlocking {
         val locations = LocationsDatabase.getInstance(App.instance).locationsDao()
         locations.insertLocation(home)

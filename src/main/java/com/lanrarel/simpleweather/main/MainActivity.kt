@@ -10,9 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.flow.filter
+import app.animation.ForwardingCollector
 import app.ui.compose2.NavHostContent
 import app.ui.state.SyncService
 import app.ui.state.ToggleTarget
+import app.ui.state.WearSyncHelper
 import app.ui3.BaseActivity
 
 /**
@@ -43,6 +46,9 @@ class MainActivity : BaseActivity() {
             LaunchedEffect(weatherModel, syncModel) {
                 weatherModel.setActive(true)
                 syncModel.requestSync()
+                // The phone's data synced (its home location saved): the home weather is loaded again
+                syncModel.statusEvents.filter { it.extras.getBoolean(WearSyncHelper.EXTRA_SUCCESS) }
+                    .collect(ForwardingCollector(weatherModel.syncRefresh, 9))
             }
             NavHostContent(
                 navController, scrollState, focusRequester, weatherModel, syncModel,

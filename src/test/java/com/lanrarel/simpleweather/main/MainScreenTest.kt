@@ -24,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import app.sync.SyncMode
 import settings.setApi
+import settings.setSyncMode
 import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
 import weather.accuweather.AccuWeatherStandInServer
@@ -93,6 +95,25 @@ class MainScreenTest {
             click(main, main.getString(R.string.action_openonphone))
             awaitTexts(main) { sent.isNotEmpty() }
             assertEquals(listOf("/start-activity market://launch?id=${main.packageName}"), sent.map { it.substringBefore("#") })
+        } finally {
+            Wearable.detachNode(phone)
+        }
+    }
+
+    @Test
+    fun thePhonesSyncedHomeIsShownWithItsWeather() {
+        AppContainer.getSettingsManager().setSyncMode(SyncMode.DEVICEONLY)
+        val phone = object : RemoteNode("phone-main", "Pixel", true) {
+            override fun onMessage(path: String, data: ByteArray) {
+                send(path, (if (path == "/data/location") StandInHome.HOME_JSON else "{}").toByteArray())
+            }
+        }
+        Wearable.attachNode(phone)
+        try {
+            // No home saved: the screen's request to the phone saves its home, and its weather is loaded then.
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val texts = awaitTexts(main) { "Ottawa" in it && it.any { t -> t.matches(Regex("-?\\d+°.*")) } }
+            assertTrue(texts.toString(), "Ottawa" in texts && texts.any { it.matches(Regex("-?\\d+°.*")) })
         } finally {
             Wearable.detachNode(phone)
         }
