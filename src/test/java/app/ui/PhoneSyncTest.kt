@@ -1,12 +1,14 @@
 package app.ui
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.ui.state.WearMessage
 import app.ui.state.WearSyncClient
 import com.google.android.gms.wearable.RemoteNode
 import com.google.android.gms.wearable.Wearable
 import com.lanrarel.simpleweather.App
+import com.lanrarel.simpleweather.idleStepwise
+import com.lanrarel.shared_resources.database.LocationsDatabase
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneSyncTest {
@@ -41,6 +41,7 @@ class PhoneSyncTest {
     fun detachPhones() {
         Wearable.detachNode(phone)
         Wearable.detachNode(silentPhone)
+        runBlocking { LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey("lat=47.6&lon=-122.3") }
     }
 
     /** Runs the sync job: collects the phone's messages (kind 1), then syncs (kind 0); returns the status reports. */
@@ -50,7 +51,7 @@ class PhoneSyncTest {
         client.viewModelScope.launch { client.outgoing.collect { reports.add(it) } }
         client.viewModelScope.launch(block = SyncStatusLambda(client, 1))
         client.viewModelScope.launch(block = SyncStatusLambda(client, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        idleStepwise(seconds)
         return reports
     }
 

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -15,6 +14,7 @@ import com.lanrarel.simpleweather.setup.SetupActivity
 import kotlinx.coroutines.launch
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
+import com.lanrarel.simpleweather.idleStepwise
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The setup's last step: the phone sync's status report ends setup and opens the main screen, or goes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,11 +66,7 @@ class SetupFlowEndTest {
         }
         client.viewModelScope.launch(block = SyncStatusLambda(client, 1))
         client.viewModelScope.launch(block = SyncStatusLambda(client, 0))
-        // The main clock moves in steps, with time between them for the database's own threads
-        repeat((seconds * 10).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleStepwise(seconds)
         return activity to navController
     }
 

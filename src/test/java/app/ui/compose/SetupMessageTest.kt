@@ -15,6 +15,9 @@ import com.lanrarel.simpleweather.main.MainActivity
 import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
+import com.lanrarel.simpleweather.idleStepwise
+import com.lanrarel.shared_resources.database.LocationsDatabase
+import kotlinx.coroutines.runBlocking
 import com.lanrarel.simpleweather.semanticsNodes
 import com.lanrarel.simpleweather.setup.SetupActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The setup screen's message dialog (ComposeSlotLambda kind 3): a string resource's text, or an exception's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,12 +101,13 @@ class SetupMessageTest {
             var node: SemanticsNode? = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\u2713" } }
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node!!.config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            idleStepwise(3)
 
             assertTrue(App.getSettingsManager().isSetupComplete())
             assertEquals(MainActivity::class.java.name, shadowOf(setup).nextStartedActivity?.component?.className)
         } finally {
             Wearable.detachNode(phone)
+            runBlocking { LocationsDatabase.getInstance(App.instance).locationsDao().deleteLocationDataByKey("lat=47.6&lon=-122.3") }
         }
     }
 }

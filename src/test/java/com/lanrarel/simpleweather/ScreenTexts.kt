@@ -39,6 +39,12 @@ fun screenTexts(activity: Activity): List<String> =
     semanticsNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
         views(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
+/** Moves the main looper's clock on by [seconds] in steps, with time between them for other threads (the databases'). */
+fun idleStepwise(seconds: Long) = repeat((seconds * 10).toInt()) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
+}
+
 /** [activity]'s texts once [done] holds for them, or after 10 s; the main looper runs meanwhile. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {

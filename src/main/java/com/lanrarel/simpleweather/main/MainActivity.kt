@@ -45,7 +45,6 @@ class MainActivity : BaseActivity() {
             val focusRequester = remember { FocusRequester() }
             LaunchedEffect(weatherModel, syncModel) {
                 weatherModel.setActive(true)
-                syncModel.requestSync()
                 // The phone's data synced (its home location saved): the home weather is loaded again
                 syncModel.statusEvents.filter { it.extras.getBoolean(WearSyncHelper.EXTRA_SUCCESS) }
                     .collect(ForwardingCollector(weatherModel.syncRefresh, 9))
