@@ -4,11 +4,12 @@ import com.lanrarel.common.controls.WeatherDetailsType
 import settings.SettingsManager
 
 /**
- * The weather details the forecast screen shows (helpers/AppHelpers' WeatherForecastScreen): the
- * ones picked in the details editor, saved in the settings by name in order, or the defaults.
+ * The weather details the forecast screen and the details tile show (helpers/AppHelpers' WeatherForecastScreen,
+ * DetailsWeatherTileProviderService): the ones picked in the details tile editor, saved in the settings by name in
+ * order under the tile's config key (which app/ui3/SettingsChangeListener watches), or the defaults.
  */
 object DetailsDefaults {
-    const val KEY_WEATHER_DETAILS = "key_weatherdetails"
+    const val KEY_WEATHER_DETAILS = "key_detailsweathertileconfig"
 
     /** Until some are picked: every kind the weather model has a value for, in display order. */
     val defaultDetails: List<WeatherDetailsType> =

@@ -114,7 +114,7 @@ class AnimatorScaleCoroutine {
     block: () -> Any?
   ) {
     val readSet = HashedSet()
-    val readObserver = kotlin.jvm.internal.j_2(readSet, 4)
+    val readObserver = app.lambdas.j_2(readSet, 4)
     val appliedChanges = Channel<Set<Any?>>(Channel.UNLIMITED)
     val applyObserver = ForwardingCallback(appliedChanges, 13)
     SnapshotRegistry.advance(SnapshotRegistry.defaultAction)

@@ -75,6 +75,8 @@ public final class ProtoProp {
         Object message = builder().b;
         if (message instanceof BoxElement) {
             BoxElement.setWidth((BoxElement) message, width.toContainerDimension());
+        } else if (message instanceof Box) {
+            Box.setWidth((Box) message, width.toContainerDimension());
         } else {
             Container.setWidth((Container) message, width.toContainerDimension());
         }
@@ -85,6 +87,8 @@ public final class ProtoProp {
         Object message = builder().b;
         if (message instanceof BoxElement) {
             BoxElement.setHeight((BoxElement) message, height.toContainerDimension());
+        } else if (message instanceof Box) {
+            Box.setHeight((Box) message, height.toContainerDimension());
         } else {
             Container.setHeight((Container) message, height.toContainerDimension());
         }

@@ -1,16 +1,12 @@
 package app.tileconfig
 
-import org.json.JSONArray
 import settings.SettingsManager
 
 object SharedPending {
-    /** The weather tiles' configs, each a JSON object, as saved under key_detailsweathertileconfig. */
+    /** The details tile's configs, the names of its details in order, as the editor saved them under key_detailsweathertileconfig. */
     @JvmStatic
-    fun loadTileConfigs(): List<String> {
-        val saved = SettingsManager.getInstance().preferences.getString("key_detailsweathertileconfig", null) ?: return emptyList()
-        val array = JSONArray(saved)
-        return List(array.length()) { array.get(it).toString() }
-    }
+    fun loadTileConfigs(): List<String> =
+        SettingsManager.getInstance().preferences.getString("key_detailsweathertileconfig", null)?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
 
     /** Items one screen picked for the screen below it, taken once; none is null, never an empty list. */
     @JvmField

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package app.lambdas;
 
 import android.graphics.drawable.Drawable;
 
@@ -57,6 +57,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.MatchGroupCollection;
 

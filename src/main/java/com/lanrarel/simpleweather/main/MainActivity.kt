@@ -23,7 +23,7 @@ import app.ui3.BaseActivity
 class MainActivity : BaseActivity() {
     val mainViewModel: MainViewModel by viewModels()
 
-    /** Whether a location-permission request is pending; kotlin.jvm.internal.j_2 kind 16 ends it once granted. */
+    /** Whether a location-permission request is pending; app.lambdas.j_2 kind 16 ends it once granted. */
     class PermissionHelper {
         var isRequesting = false
     }

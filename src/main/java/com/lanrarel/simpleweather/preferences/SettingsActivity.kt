@@ -11,7 +11,7 @@ import androidx.preference.TwoStatePreference
 import app.lifecycle.BackCallback
 import app.ui3.BaseActivity
 import com.lanrarel.simpleweather.R
-import kotlin.jvm.internal.j_2
+import app.lambdas.j_2
 
 /**
  * The settings screen that the main screen's settings button opens (app/ui/compose2/ActivityNavLambda);

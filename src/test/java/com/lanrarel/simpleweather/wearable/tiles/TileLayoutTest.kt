@@ -8,6 +8,9 @@ import app.layout2.ButtonColorsHolder
 import app.locations.ErrorInfo
 import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
+import com.lanrarel.common.controls.WeatherDetailsType
+import com.lanrarel.shared_resources.weatherdata.model.Atmosphere
+import com.lanrarel.shared_resources.weatherdata.model.Condition
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecasts
 import com.lanrarel.shared_resources.weatherdata.model.Location
@@ -18,11 +21,12 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import settings.SettingsManager
+import details.DetailsDefaults
 import tiles.BaseTileService
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -48,7 +52,9 @@ class TileLayoutTest {
         locations.insertFavorite(home.query, 0)
         val dao = WeatherDatabase.getInstance(App.instance).weatherDAO()
         val location = Location().apply { name = home.name }
-        dao.insertWeatherData(WeatherEntry(home.query, location, ZonedDateTime.now(), null, null, null, null, 180, "accuweather", "en"))
+        val condition = Condition().apply { feelslikeF = 35.4f }
+        val atmosphere = Atmosphere().apply { humidity = 81; pressureIn = 29.92f }
+        dao.insertWeatherData(WeatherEntry(home.query, location, ZonedDateTime.now(), condition, atmosphere, null, null, 180, "accuweather", "en"))
         dao.insertAllHourlyForecasts(
             listOf(hour(15, "\uf00d", 71.6f), hour(16, "\uf002", 69f), hour(17, "\uf013", 66.4f), hour(18, "\uf02e", 60f))
                 .map { HourlyForecasts(home.query, it) },
@@ -111,15 +117,17 @@ class TileLayoutTest {
     }
 
     @Test
-    fun detailsTileShowsComingHourAndItsIconIsAResource() {
+    fun detailsTileShowsSavedDetailsInSavedOrder() {
         storeWeather()
+        DetailsDefaults.saveDetails(listOf(WeatherDetailsType.HUMIDITY, WeatherDetailsType.UV, WeatherDetailsType.FEELSLIKE))
         val host = TileHost.bind(DetailsWeatherTileProviderService::class.java)
         val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), null))
-        assertEquals(listOf("[weather_icon:\uf00d]", "72", "3PM"), TileHost.texts(tile.layout))
-        // On a compact screen the time takes the temperature's place and no second line follows.
+        // The weather gives no UV index: that detail is left out. Each value takes a degree sign, its label under it.
+        assertEquals(listOf("[weather_icon:\uf07a]", "81%°", "Humidity", "[weather_icon:\uf055]", "35°", "Feels like"), TileHost.texts(tile.layout))
+        // On a compact screen the label takes the value's place.
         val compact = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(192), null))
-        assertEquals(listOf("[weather_icon:\uf00d]", "3PM"), TileHost.texts(compact.layout))
-        assertEquals(listOf("weather_icon:\uf00d"), host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen(192))).ids)
+        assertEquals(listOf("[weather_icon:\uf07a]", "Humidity", "[weather_icon:\uf055]", "Feels like"), TileHost.texts(compact.layout))
+        assertEquals(listOf("weather_icon:\uf07a", "weather_icon:\uf055"), host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen(192))).ids)
     }
 
     @Test
@@ -131,13 +139,15 @@ class TileLayoutTest {
     }
 
     @Test
-    fun savedDetailsConfigUpdatesDetailsTile() {
-        val service = Robolectric.buildService(DetailsWeatherTileProviderService::class.java).create().get()
+    fun detailsTheEditorSavesReachTheDetailsTile() {
+        storeWeather()
+        val host = TileHost.bind(DetailsWeatherTileProviderService::class.java)
         TileService.takeRequestedUpdates()
-        SettingsManager.getInstance().preferences.edit()
-            .putString("key_detailsweathertileconfig", "[{\"type\":\"HUMIDITY\"}]").commit()
-        assertEquals(listOf("{\"type\":\"HUMIDITY\"}"), service.configs)
-        assertEquals(listOf(DetailsWeatherTileProviderService::class.java), TileService.takeRequestedUpdates())
+        // The editor's save (forecastui's syncDetails); the tile's SettingsChangeListener asks the host for a new tile.
+        DetailsDefaults.saveDetails(listOf(WeatherDetailsType.PRESSURE, WeatherDetailsType.HUMIDITY))
+        assertTrue(DetailsWeatherTileProviderService::class.java in TileService.takeRequestedUpdates())
+        val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), null))
+        assertEquals(listOf("[weather_icon:\uf079]", "29.92 in°", "Pressure", "[weather_icon:\uf07a]", "81%°", "Humidity"), TileHost.texts(tile.layout))
     }
 
     /** Keeps the request as the binder's TileRequestTask parsed it from the host's serialized one. */
