@@ -16,9 +16,8 @@ import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
 import com.lanrarel.simpleweather.semanticsNodes
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 /** The main screen's alerts route: WeatherAlerts' alert buttons, and the alert dialog one opens. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsScreenTest {
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val standIn = StandInHome()
 
     @Test
     fun anAlertOpensItsMessage() {

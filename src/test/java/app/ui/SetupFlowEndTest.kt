@@ -16,11 +16,11 @@ import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.idleStepwise
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,16 +37,11 @@ class SetupFlowEndTest {
         }
     }
 
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
+    @get:Rule
+    val standIn = StandInHome()
 
     @After
-    fun detachPhone() {
-        Wearable.detachNode(phone)
-        standIn.stop()
-    }
+    fun detachPhone() = Wearable.detachNode(phone)
 
     /** Opens the sync step (SetupAction kind 2) and runs the sync, its reports handled by WearSyncCollector kind 0. */
     private fun syncFromSetup(seconds: Long): Pair<SetupActivity, NavHostController> {

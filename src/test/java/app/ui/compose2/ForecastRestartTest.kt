@@ -6,9 +6,8 @@ import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,13 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /** The precipitation route's screen (a_2.h) restarts through its restart lambda, StateContentLambda kind 2, and shows the new hours. */
 @RunWith(RobolectricTestRunner::class)
 class ForecastRestartTest {
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val standIn = StandInHome()
 
     @Test
     fun thePrecipitationScreenRestartShowsItsHours() {

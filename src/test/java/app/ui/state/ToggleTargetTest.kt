@@ -9,13 +9,12 @@ import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import com.lanrarel.simpleweather.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +28,8 @@ import weather.accuweather.AccuWeatherStandInServer
 /** The main screen's weather view model: what it gives the screen with no home location, a load, and a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class ToggleTargetTest {
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val standIn = StandInHome()
 
     private fun awaitLoaded(model: ToggleTarget) {
         val deadline = System.currentTimeMillis() + 10_000

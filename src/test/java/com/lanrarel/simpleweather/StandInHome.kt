@@ -12,6 +12,7 @@ import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.shared_resources.weatherdata.model.LocationType
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import settings.setApi
@@ -19,8 +20,8 @@ import settings.setApiKey
 import weather.accuweather.AccuWeatherSettings
 import weather.accuweather.AccuWeatherStandInServer
 
-/** AccuWeather pointed at its stand-in server, and a home location (Ottawa) saved on demand and removed after. */
-class StandInHome {
+/** AccuWeather pointed at its stand-in server, and a home location (Ottawa) saved on demand and removed after; as a test rule, around each test. */
+class StandInHome : ExternalResource() {
     private lateinit var server: AccuWeatherStandInServer
     private val home = ErrorInfo().apply {
         query = "lat=45.42&lon=-75.69"
@@ -46,6 +47,10 @@ class StandInHome {
 
     /** The paths the AccuWeather stand-in was asked for. */
     val requests: List<String> get() = server.requests
+
+    override fun before() { start() }
+
+    override fun after() { stop() }
 
     fun start() {
         noInfiniteAnimations()

@@ -19,10 +19,9 @@ import com.lanrarel.simpleweather.screenTexts
 import com.lanrarel.simpleweather.semanticsNodes
 import com.lanrarel.simpleweather.wearable.tiles.DetailsWeatherTileProviderService
 import details.DetailsDefaults
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,13 +86,8 @@ private fun dialogNodes(): List<SemanticsNode> = composeRoots(ShadowDialog.getLa
 /** The details tile editor (the main screen's "detailstileeditor" route): its rows, removing one, adding one and the reset. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTileEditorTest {
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val standIn = StandInHome()
 
     @Test
     fun aSelectedDetailIsRemovedFromTheTileAndItsEmptySlotAddsOneBack() {

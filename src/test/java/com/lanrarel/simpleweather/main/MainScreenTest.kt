@@ -16,10 +16,9 @@ import com.lanrarel.simpleweather.awaitWindowTexts
 import com.lanrarel.simpleweather.click
 import com.lanrarel.simpleweather.drag
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,13 +33,8 @@ import weather.accuweather.AccuWeatherStandInServer
 /** The main screen and its routes, opened as MainActivity sets them, with the AccuWeather stand-in's weather. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val standIn = StandInHome()
 
     @Test
     fun showsTheHomeWeatherAndItsHours() {

@@ -6,6 +6,7 @@ import com.lanrarel.simpleweather.awaitTexts
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,20 +17,15 @@ import java.util.TimeZone
 /** The main screen's time text (app/ui/compose/ComposeContentLambda2 kind 0) tells the time in the home location's zone, with the zone's name. */
 @RunWith(RobolectricTestRunner::class)
 class MainTimeTextTest {
-    private val standIn = StandInHome()
+    @get:Rule
+    val standIn = StandInHome()
     private val deviceZone = TimeZone.getDefault()
 
     @Before
-    fun start() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
-        standIn.start()
-    }
+    fun start() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
 
     @After
-    fun stop() {
-        standIn.stop()
-        TimeZone.setDefault(deviceZone)
-    }
+    fun stop() = TimeZone.setDefault(deviceZone)
 
     @Test
     fun showsTheTimeInTheHomeZone() {

@@ -5,9 +5,8 @@ import com.lanrarel.simpleweather.StandInHome
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
 import com.lanrarel.simpleweather.drag
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,13 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /** A route of the main screen's navigation host, swiped right in its swipe-to-dismiss box, goes back to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SwipeToDismissTest {
-    private val standIn = StandInHome()
-
-    @Before
-    fun start() = standIn.start()
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val standIn = StandInHome()
 
     @Test
     fun dismissingARouteGoesBack() {
