@@ -61,14 +61,14 @@ class SetupFlowEndTest {
         }
         client.viewModelScope.launch(block = SyncStatusLambda(client, 1))
         client.viewModelScope.launch(block = SyncStatusLambda(client, 0))
-        idleStepwise(seconds)
+        idleStepwise(seconds) { activity.isFinishing }
         return activity to navController
     }
 
     @Test
     fun phoneSyncCompletesSetupAndOpensMain() {
         Wearable.attachNode(phone)
-        val (activity, _) = syncFromSetup(3)
+        val (activity, _) = syncFromSetup(10)
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)

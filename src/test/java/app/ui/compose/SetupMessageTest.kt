@@ -16,6 +16,7 @@ import com.lanrarel.simpleweather.R
 import com.lanrarel.simpleweather.awaitTexts
 import com.lanrarel.simpleweather.click
 import com.lanrarel.simpleweather.idleStepwise
+import com.lanrarel.simpleweather.noInfiniteAnimations
 import com.lanrarel.shared_resources.database.LocationsDatabase
 import kotlinx.coroutines.runBlocking
 import com.lanrarel.simpleweather.semanticsNodes
@@ -87,6 +88,8 @@ class SetupMessageTest {
             }
         }
         Wearable.attachNode(phone)
+        // The sync screen's progress indicator would draw a frame at each step of the clock, slowing the database down
+        noInfiniteAnimations()
         try {
             val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
             val label = setup.getString(R.string.action_setupfromphone)
@@ -101,7 +104,7 @@ class SetupMessageTest {
             var node: SemanticsNode? = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\u2713" } }
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node!!.config[SemanticsActions.OnClick].action!!.invoke()
-            idleStepwise(3)
+            idleStepwise(10) { App.getSettingsManager().isSetupComplete() }
 
             assertTrue(App.getSettingsManager().isSetupComplete())
             assertEquals(MainActivity::class.java.name, shadowOf(setup).nextStartedActivity?.component?.className)

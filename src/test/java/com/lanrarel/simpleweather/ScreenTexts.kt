@@ -39,10 +39,16 @@ fun screenTexts(activity: Activity): List<String> =
     semanticsNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
         views(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
-/** Moves the main looper's clock on by [seconds] in steps, with time between them for other threads (the databases'). */
-fun idleStepwise(seconds: Long) = repeat((seconds * 10).toInt()) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(20)
+/**
+ * Moves the main looper's clock on by up to [seconds], no faster than real time, so that other threads (the
+ * databases') keep pace with it; stops once [done] holds.
+ */
+fun idleStepwise(seconds: Long, done: () -> Boolean = { false }) {
+    repeat((seconds * 50).toInt()) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
 }
 
 /** [activity]'s texts once [done] holds for them, or after 10 s; the main looper runs meanwhile. */
