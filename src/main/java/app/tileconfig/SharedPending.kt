@@ -1,12 +1,11 @@
 package app.tileconfig
 
-import settings.SettingsManager
+import details.DetailsDefaults
 
 object SharedPending {
     /** The details tile's configs, the names of its details in order, as the editor saved them under key_detailsweathertileconfig. */
     @JvmStatic
-    fun loadTileConfigs(): List<String> =
-        SettingsManager.getInstance().preferences.getString("key_detailsweathertileconfig", null)?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+    fun loadTileConfigs(): List<String> = DetailsDefaults.savedDetails().orEmpty().map { it.name }
 
     /** Items one screen picked for the screen below it, taken once; none is null, never an empty list. */
     @JvmField

@@ -23,17 +23,13 @@ import tiles.BaseTileService
 /**
  * The weather details tile. It listens to its settings: a change of the details tile config
  * (key_detailsweathertileconfig, saved by the tile's editor screen) reaches updateTiles through
- * SettingsChangeListener, which keeps the configs and asks the host for a new tile. The tile is a
+ * SettingsChangeListener, which asks the host for a new tile. The tile is a
  * button group of the saved details (the defaults until some are saved), in their order, each the
  * group item kotlin/jvm/internal/j_2 kind 6 filled for the home location's saved weather as the
  * details route shows it (WidgetWeatherData); a detail the weather does not give is left out.
  */
 class DetailsWeatherTileProviderService : BaseTileService(), TileListener, TileUpdater {
     private val settingsListener = SettingsChangeListener(this, 1)
-
-    /** The details tile configs as last saved, each a JSON object. */
-    var configs: List<String> = emptyList()
-        private set
 
     override fun onCreate() {
         super.onCreate()
@@ -45,8 +41,8 @@ class DetailsWeatherTileProviderService : BaseTileService(), TileListener, TileU
         super.onDestroy()
     }
 
+    /** The saved details changed: the host is asked for a new tile, which reads them again. */
     override fun updateTiles(configs: List<String>) {
-        this.configs = configs
         getUpdater(this).requestUpdate(DetailsWeatherTileProviderService::class.java)
     }
 
