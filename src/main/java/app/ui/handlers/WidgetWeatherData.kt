@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.math.roundToInt
 import settings.SettingsManager
+import utils.DateTimeUtils
 
 /**
  * The main screen's view of one location's weather (what app/ui/compose2/WeatherContent shows),
@@ -81,6 +82,19 @@ class WidgetWeatherData {
         put(WeatherDetailsType.UV, condition?.uv?.index?.let { "${it.roundToInt()}" })
         put(WeatherDetailsType.SUNRISE, weather.astronomy?.sunrise?.format(time))
         put(WeatherDetailsType.SUNSET, weather.astronomy?.sunset?.format(time))
+        put(WeatherDetailsType.WINDGUST, (if (fahrenheit) condition?.windGustMph else condition?.windGustKph)?.let { "${it.roundToInt()} ${if (fahrenheit) "mph" else "km/h"}" })
+        put(WeatherDetailsType.POPCLOUDINESS, weather.precipitation?.cloudiness?.let { "$it%" })
+        put(WeatherDetailsType.POPRAIN, (if (fahrenheit) weather.precipitation?.qpfRainIn?.let { String.format(locale, "%.2f in", it) }
+            else weather.precipitation?.qpfRainMm?.let { String.format(locale, "%.1f mm", it) }))
+        put(WeatherDetailsType.POPSNOW, (if (fahrenheit) today?.extras?.qpfSnowIn?.let { String.format(locale, "%.2f in", it) }
+            else today?.extras?.qpfSnowCm?.let { String.format(locale, "%.1f cm", it) }))
+        // A moon that does not rise or set that day is saved as DateTimeUtils.minDateTime().
+        put(WeatherDetailsType.MOONRISE, weather.astronomy?.moonrise?.takeIf { it.isAfter(DateTimeUtils.minDateTime()) }?.format(time))
+        put(WeatherDetailsType.MOONSET, weather.astronomy?.moonset?.takeIf { it.isAfter(DateTimeUtils.minDateTime()) }?.format(time))
+        put(WeatherDetailsType.MOONPHASE, weather.astronomy?.moonPhase?.phase?.name?.replace("NEWMOON", "NEW_MOON")?.replace("QTR", "QUARTER")
+            ?.lowercase()?.replace('_', ' ')?.replaceFirstChar(Char::uppercase))
+        put(WeatherDetailsType.BEAUFORT, condition?.beaufort?.scale?.value?.toString())
+        put(WeatherDetailsType.AIRQUALITY, condition?.airQuality?.index?.toString())
     }
 
     private companion object {

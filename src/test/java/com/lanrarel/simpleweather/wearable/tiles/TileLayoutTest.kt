@@ -9,6 +9,7 @@ import app.locations.ErrorInfo
 import com.lanrarel.shared_resources.database.LocationsDatabase
 import com.lanrarel.shared_resources.database.WeatherDatabase
 import com.lanrarel.common.controls.WeatherDetailsType
+import com.lanrarel.shared_resources.weatherdata.model.Astronomy
 import com.lanrarel.shared_resources.weatherdata.model.Atmosphere
 import com.lanrarel.shared_resources.weatherdata.model.Condition
 import com.lanrarel.shared_resources.weatherdata.model.HourlyForecast
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import details.DetailsDefaults
 import tiles.BaseTileService
+import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -52,9 +54,10 @@ class TileLayoutTest {
         locations.insertFavorite(home.query, 0)
         val dao = WeatherDatabase.getInstance(App.instance).weatherDAO()
         val location = Location().apply { name = home.name }
-        val condition = Condition().apply { feelslikeF = 35.4f }
+        val condition = Condition().apply { feelslikeF = 35.4f; windGustMph = 19.6f }
         val atmosphere = Atmosphere().apply { humidity = 81; pressureIn = 29.92f }
-        dao.insertWeatherData(WeatherEntry(home.query, location, ZonedDateTime.now(), condition, atmosphere, null, null, 180, "accuweather", "en"))
+        val astronomy = Astronomy().apply { moonrise = LocalDateTime.of(2100, 12, 16, 21, 5) }
+        dao.insertWeatherData(WeatherEntry(home.query, location, ZonedDateTime.now(), condition, atmosphere, astronomy, null, 180, "accuweather", "en"))
         dao.insertAllHourlyForecasts(
             listOf(hour(15, "\uf00d", 71.6f), hour(16, "\uf002", 69f), hour(17, "\uf013", 66.4f), hour(18, "\uf02e", 60f))
                 .map { HourlyForecasts(home.query, it) },
@@ -119,15 +122,19 @@ class TileLayoutTest {
     @Test
     fun detailsTileShowsSavedDetailsInSavedOrder() {
         storeWeather()
-        DetailsDefaults.saveDetails(listOf(WeatherDetailsType.HUMIDITY, WeatherDetailsType.UV, WeatherDetailsType.FEELSLIKE))
+        DetailsDefaults.saveDetails(listOf(WeatherDetailsType.MOONRISE, WeatherDetailsType.HUMIDITY, WeatherDetailsType.UV, WeatherDetailsType.WINDGUST, WeatherDetailsType.FEELSLIKE))
         val host = TileHost.bind(DetailsWeatherTileProviderService::class.java)
         val tile = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(), null))
         // The weather gives no UV index: that detail is left out. Each value takes a degree sign, its label under it.
-        assertEquals(listOf("[weather_icon:\uf07a]", "81%°", "Humidity", "[weather_icon:\uf055]", "35°", "Feels like"), TileHost.texts(tile.layout))
+        assertEquals(
+            listOf("[weather_icon:\uf0c9]", "9:05 PM°", "Moonrise", "[weather_icon:\uf07a]", "81%°", "Humidity",
+                "[weather_icon:\uf011]", "20 mph°", "Wind gust", "[weather_icon:\uf055]", "35°", "Feels like"),
+            TileHost.texts(tile.layout),
+        )
         // On a compact screen the label takes the value's place.
         val compact = host.requestTile(TileService.TileRequest(1, TileHost.roundScreen(192), null))
-        assertEquals(listOf("[weather_icon:\uf07a]", "Humidity", "[weather_icon:\uf055]", "Feels like"), TileHost.texts(compact.layout))
-        assertEquals(listOf("weather_icon:\uf07a", "weather_icon:\uf055"), host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen(192))).ids)
+        assertEquals(listOf("[weather_icon:\uf0c9]", "Moonrise", "[weather_icon:\uf07a]", "Humidity", "[weather_icon:\uf011]", "Wind gust", "[weather_icon:\uf055]", "Feels like"), TileHost.texts(compact.layout))
+        assertEquals(listOf("weather_icon:\uf0c9", "weather_icon:\uf07a", "weather_icon:\uf011", "weather_icon:\uf055"), host.requestResources(TileService.ResourcesRequest(1, tile.resourcesVersion, TileHost.roundScreen(192))).ids)
     }
 
     @Test
