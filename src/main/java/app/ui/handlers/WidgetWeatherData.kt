@@ -60,7 +60,8 @@ class WidgetWeatherData {
         val degrees = condition?.windDegrees
         showWind = windSpeedValue != null && degrees != null
         windDirection = degrees?.let { COMPASS[((it % 360 + 360) % 360 * 16 / 360 + 0.5).toInt() % 16] }
-        windSpeed = windSpeedValue?.let { "${it.roundToInt()} ${if (fahrenheit) "mph" else "km/h"}" }
+        val speedUnit = if (fahrenheit) "mph" else "km/h"
+        windSpeed = windSpeedValue?.let { "${it.roundToInt()} $speedUnit" }
         attribution = weatherSource
         alertId = weather.updateTime?.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale))
 
@@ -82,7 +83,7 @@ class WidgetWeatherData {
         put(WeatherDetailsType.UV, condition?.uv?.index?.let { "${it.roundToInt()}" })
         put(WeatherDetailsType.SUNRISE, weather.astronomy?.sunrise?.format(time))
         put(WeatherDetailsType.SUNSET, weather.astronomy?.sunset?.format(time))
-        put(WeatherDetailsType.WINDGUST, (if (fahrenheit) condition?.windGustMph else condition?.windGustKph)?.let { "${it.roundToInt()} ${if (fahrenheit) "mph" else "km/h"}" })
+        put(WeatherDetailsType.WINDGUST, (if (fahrenheit) condition?.windGustMph else condition?.windGustKph)?.let { "${it.roundToInt()} $speedUnit" })
         put(WeatherDetailsType.POPCLOUDINESS, weather.precipitation?.cloudiness?.let { "$it%" })
         put(WeatherDetailsType.POPRAIN, (if (fahrenheit) weather.precipitation?.qpfRainIn?.let { String.format(locale, "%.2f in", it) }
             else weather.precipitation?.qpfRainMm?.let { String.format(locale, "%.1f mm", it) }))
