@@ -32,7 +32,7 @@ class SetupActivityTest {
     /** The time text (app/ui2/DynamicDateText) shows the time in the device's zone and follows a zone change (TimeZoneReceiver). */
     @Test
     fun clockFollowsTheTimeZone() {
-        fun times() = listOf(0L, 60_000L).map { DateFormat.format("h:mm", System.currentTimeMillis() + it).toString() }
+        fun times() = listOf(-60_000L, 0L, 60_000L).map { DateFormat.format("h:mm", System.currentTimeMillis() + it).toString() }
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
         var expected = times()

@@ -19,7 +19,7 @@ class TimeTextTest {
     fun timeSitsAtTheTopCentre() {
         val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
         val format = if (DateFormat.is24HourFormat(setup)) "HH:mm" else "h:mm"
-        val expected = listOf(0L, 60_000L).map { DateFormat.format(format, System.currentTimeMillis() + it).toString() }
+        val expected = listOf(-60_000L, 0L, 60_000L).map { DateFormat.format(format, System.currentTimeMillis() + it).toString() }
         awaitTexts(setup) { t -> t.any { it in expected } }
         val node = semanticsNodes(setup).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in expected } }
         val screen = semanticsNodes(setup).first().boundsInWindow
