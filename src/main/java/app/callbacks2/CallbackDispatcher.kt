@@ -50,7 +50,7 @@ class CallbackDispatcher(val kind: Int) :
                 val sessionEvent = o as SessionEvent
                 val encoded = SessionEvents.sessionEventEncoder.encode(sessionEvent)
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START")
-                return encoded.toByteArray(Charsets.b)
+                return encoded.toByteArray(Charsets.UTF_8)
             }
 
             23 -> {
