@@ -15,7 +15,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
     public volatile Function0 initializer;
     // Name is looked up by VALUE_UPDATER
-    public volatile Object b;
+    public volatile Object b = UNINITIALIZED_VALUE.INSTANCE;
 
     static {
         VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class,
