@@ -20,7 +20,7 @@ public final class ProcessDetails extends WorkerController {
   public boolean equals(Object other) {
     if (other == this) {
       return true;
-    } else if (!(other instanceof WorkerController)) {
+    } else if (!(other instanceof ProcessDetails)) {
       return false;
     } else {
       ProcessDetails details = (ProcessDetails) other;
