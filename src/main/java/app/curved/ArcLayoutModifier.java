@@ -16,6 +16,11 @@ public final class ArcLayoutModifier extends GroupElement {
     public final RadialShape layout;
 
     public ArcLayoutModifier(LayoutKey key, RadialShape layout, Function1 fn) {
+        super(key, reversed(key), fn);
+        this.layout = layout;
+    }
+
+    private static boolean reversed(LayoutKey key) {
         int direction = key.angularDirection;
         boolean ltr = key.layoutDirection == LayoutDirection.Ltr;
 
@@ -33,8 +38,7 @@ public final class ArcLayoutModifier extends GroupElement {
         // reversed is the inverse of flipSide and is passed up to GroupElement.
         boolean reversed = !flipSide;
 
-        super(key, reversed, fn);
-        this.layout = layout;
+        return reversed;
     }
 
     @Override
