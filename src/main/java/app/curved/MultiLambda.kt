@@ -83,15 +83,15 @@ class MultiLambda(val selector: Int) : (Any?, Any?) -> Any? {
                     // make sure interceptor is always last in the context (and thus is fast to get when present)
                     val interceptor = minusKey[ContinuationInterceptor]
                     if (interceptor == null) {
-                        result = CombinedContext(element, minusKey)
+                        result = CombinedContext(minusKey, element)
                     } else {
-                        // The interceptor is pulled out and put outermost. For left = [A, I] plus
-                        // B, the result is CombinedContext(I, CombinedContext(B, A)).
+                        // The interceptor is pulled out and put last. For left = [A, I] plus
+                        // B, the result is CombinedContext(CombinedContext(A, B), I).
                         val rest = minusKey.minusKey(ContinuationInterceptor)
                         result = if (rest === EmptyCoroutineContext) {
-                            CombinedContext(interceptor, result)
+                            CombinedContext(element, interceptor)
                         } else {
-                            CombinedContext(interceptor, CombinedContext(element, rest))
+                            CombinedContext(CombinedContext(rest, element), interceptor)
                         }
                     }
                 }
