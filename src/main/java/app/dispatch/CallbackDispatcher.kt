@@ -155,12 +155,12 @@ class CallbackDispatcher(
                 val typeConstructor = primary as TypeConstructor
                 val list = secondary as List<*>
                 val kotlinTypeRefiner = p1 as KotlinTypeRefiner
-                KotlinTypeFactory.c(
+                val refined = KotlinTypeFactory.c(
                     typeConstructor,
                     kotlinTypeRefiner,
                     list
                 )
-                null
+                refined
             }
             5 -> {
                 val th = p1 as Throwable?
