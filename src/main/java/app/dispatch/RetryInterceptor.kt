@@ -47,6 +47,7 @@ class RetryInterceptor : Interceptor {
           logForest.log(3, null, "retried request - tryCount = $tryCount | host: ${request.url.host} | statusCode: ${response.code}")
         } catch (e: IOException) {
           Logger2.logError("RetryPolicyInterceptor", e, null)
+          throw e
         }
       }
     }

@@ -5,12 +5,16 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 
 /** CacheControlInterceptor (network) and RetryInterceptor (application) on a client as DeferredProvider builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +77,11 @@ class InterceptorsTest {
         get().use { assertEquals(404, it.code) }
         get(retryCount = "0").use { assertEquals(500, it.code) }
         assertEquals(8, server.requestCount)
+
+        // A retry that fails on the network fails the call rather than handing back the closed 500.
+        server.enqueue(MockResponse().setResponseCode(500))
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+        val impatient = client.newBuilder().readTimeout(1, TimeUnit.SECONDS).build()
+        assertThrows(IOException::class.java) { impatient.newCall(Request.Builder().url(server.url("/weather")).build()).execute() }
     }
 }
