@@ -264,7 +264,7 @@ class ExtrasQueryFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
         }
         27 -> {
-            (c as SQLiteConnection).prepare("SELECT COUNT(*) FROM forecasts GROUP BY `query`").use { statement ->
+            (c as SQLiteConnection).prepare("SELECT COUNT(*) FROM (SELECT COUNT(*) FROM forecasts GROUP BY `query`)").use { statement ->
                 if (statement.step()) {
                     statement.getLong(0).toInt()
                 } else {
