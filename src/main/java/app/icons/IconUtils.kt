@@ -63,7 +63,7 @@ object IconUtils {
             }
 
             else -> {
-                hashCode()
+                icon.hashCode()
             }
         }
     }
