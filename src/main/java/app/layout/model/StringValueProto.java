@@ -29,7 +29,7 @@ public final class StringValueProto extends GeneratedMessageLite {
   }
 
   public final boolean hasValue() {
-    return this.value_ != null;
+    return this.value_ != null && !this.value_.isEmpty();
   }
 
   public final boolean hasDynamicValue() {
