@@ -55,7 +55,7 @@ open class ModeLocationProvider(@JvmField val mode: Int) : LocationProvider() {
         // wider one.
         val name = address.subLocality ?: address.locality ?: address.subAdminArea ?: address.adminArea
         val region = if (address.locality != null && name != address.locality) address.locality else address.adminArea ?: address.countryName
-        result.name = if (region != null && region != name) String.format("%s, %s", name, region) else name
+        result.name = if (name != null && region != null && region != name) String.format("%s, %s", name, region) else name
         result.countryCode = address.countryCode?.uppercase(Locale.ROOT) ?: address.countryName
         result.latitude = coordinates.latitude
         result.longitude = coordinates.longitude
