@@ -63,6 +63,14 @@ class LocationIQLookupTest {
         assertEquals("test-key", request.requestUrl!!.queryParameter("key"))
         assertEquals("40.7128", request.requestUrl!!.queryParameter("lat"))
         assertEquals("-74", request.requestUrl!!.queryParameter("lon"))
+
+        // A place named after its county takes the city as its region, not the county again.
+        server.enqueue(
+            MockResponse().setHeader("Content-Type", "application/json").setBody(
+                """{"display_name":"Kings, New York","lat":"40.65","lon":"-73.95","address":{"county":"Kings","city":"New York","country_code":"us"}}"""
+            )
+        )
+        assertEquals("Kings, New York", runBlocking { LocationIQProvider().getLocation(at(40.65, -73.95), "kings") }.name)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.lanrarel.shared_resources.exceptions.WeatherException
 import com.lanrarel.weather_api.keys.Keys
 import com.lanrarel.weather_api.locationiq.GeoLocation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Returns an earlier result when one exists, otherwise reverse-geocodes the coordinates.
- * IOException and WeatherException surface as WeatherException. Any other exception is logged and
+ * IOException and WeatherException surface as WeatherException. Cancellation propagates. Any other exception is logged and
  * yields an empty LocationData, as does a missing display name.
  */
 @Suppress("UNCHECKED_CAST")
@@ -93,6 +94,7 @@ suspend fun LocationIQProvider.lookupLocation(coordinates: GeoCoordinates, query
         location = LocationParser.parse(inputStream, GeoLocation::class.java) as GeoLocation?
         inputStream.closeQuietly()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Exceptions of other types map to null, so no error is thrown and an empty result is
         // returned.
         weatherException = when (e) {
@@ -130,7 +132,7 @@ suspend fun LocationIQProvider.lookupLocation(coordinates: GeoCoordinates, query
         // County or city is used as the region only when the name did not come from the city. For
         // example, neighbourhood "Midtown" with county "Kings" gives "Midtown, Kings". A name
         // taken from the city gets the state, or else the country.
-        val region = if (!geoLocation.address.county.isNullOrBlank() && name != geoLocation.address.city) {
+        val region = if (!geoLocation.address.county.isNullOrBlank() && name != geoLocation.address.city && name != geoLocation.address.county) {
             geoLocation.address.county
         } else if (!geoLocation.address.city.isNullOrBlank() && name != geoLocation.address.city) {
             geoLocation.address.city
