@@ -178,10 +178,10 @@ public final class ArcLayoutBuilder {
       ArithmeticOpProto multiplication = (ArithmeticOpProto) multiplyBuilder.a();
       w_2 lengthBuilder = ArcLength.newBuilder();
       lengthBuilder.c();
-      // The clamped progress is stored as the static value alongside the dynamic one; the check
-      // below rejects a dynamic value without it.
-      ArcLength.setValue((ArcLength) lengthBuilder.b, clampedProgress);
-      int lengthHash = Hashing.combine(0, 31, 1, 31, Float.floatToIntBits(clampedProgress));
+      // The clamped progress times the sweep is stored as the static value alongside the dynamic
+      // one; the check below rejects a dynamic value without it.
+      ArcLength.setValue((ArcLength) lengthBuilder.b, clampedProgress * sweepValue);
+      int lengthHash = Hashing.combine(0, 31, 1, 31, Float.floatToIntBits(clampedProgress * sweepValue));
       w_2 dynamicLengthBuilder = DynamicFloatProto.newBuilder();
       dynamicLengthBuilder.c();
       DynamicFloatProto.setArithmetic(multiplication, (DynamicFloatProto) dynamicLengthBuilder.b);
