@@ -273,8 +273,8 @@ public final class ProtoProp {
             return false;
         }
         ProtoProp prop = (ProtoProp) other;
-        return kind == prop.kind && fingerprint != null && prop.fingerprint != null
-                ? fingerprint.toBytes() == prop.fingerprint.toBytes() : Objects.equals(proto, prop.proto);
+        return kind == prop.kind && (fingerprint != null && prop.fingerprint != null
+                ? fingerprint.toBytes() == prop.fingerprint.toBytes() : Objects.equals(proto, prop.proto));
     }
 
     @Override
