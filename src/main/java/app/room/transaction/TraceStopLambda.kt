@@ -67,7 +67,6 @@ internal class TraceStopLambda private constructor(
         if (firstFlag) {
             target.refresh(secondFlag)
             trace.stop()
-            trace.stop()
             return Unit
         }
 
