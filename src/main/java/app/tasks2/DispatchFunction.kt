@@ -478,11 +478,11 @@ class DispatchFunction : Function0<Any?> {
                                     if (currentState != null) {
                                         val untransformedText = currentState.delegate.text
                                         if (untransformedText != null) {
-                                            textField.offsetMapping.originalToTransformed(selectionOffset)
+                                            val transformedOffset = textField.offsetMapping.originalToTransformed(selectionOffset)
                                             // The offset is clamped to the untransformed text
                                             // length so lineForOffset receives an offset inside
                                             // the text.
-                                            val clampedOffset = selectionOffset.coerceIn(0, untransformedText.text.length)
+                                            val clampedOffset = transformedOffset.coerceIn(0, untransformedText.text.length)
                                             // Only the x half of the local pointer position is
                                             // used; the y value comes from the line's own top and
                                             // bottom.
