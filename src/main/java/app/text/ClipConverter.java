@@ -184,6 +184,7 @@ public abstract class ClipConverter {
                 // range falls outside the annotation.
                 spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), k1, l1, 33);
             }
+            ((Parcel)parcelHelper.target).recycle();
 
             annotatedString2 = spannableString;
         }
