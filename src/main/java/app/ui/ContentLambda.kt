@@ -135,9 +135,9 @@ class ContentLambda(
                 // Runs the body unless the low two bits of changed are exactly 2; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    // copyOf(0) yields an empty array, so none of the captured arguments are
+                    // copyOf(vararg.size) yields a full copy, so all captured arguments are
                     // forwarded.
-                    PreviewInvoker.invokeComposable(viewModel, locationQuery, composer, *vararg.copyOf(0))
+                    PreviewInvoker.invokeComposable(viewModel, locationQuery, composer, *vararg.copyOf(vararg.size))
                 } else {
                     composer.skipToGroupEnd()
                 }
