@@ -34,6 +34,6 @@ public final class ActionInvoker implements Function2 {
         // Bit 0 is set before m1.j_2.t; defaultBits is forwarded unchanged.
         int updatedChanged = m1.j_2.t(changedBits | 1);
         ButtonHelpers.ActionPanel(enabled, onClick, layoutState, interaction, style, composer, updatedChanged, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
