@@ -40,6 +40,6 @@ public final class ComposableDelegate implements Function2 {
         // unchanged.
         int updatedChanged = m1.j_2.t(changedBits | 1);
         MotionHelpers.OptionalAnimatedPanel(onClick, layoutState, onLongClick, enabled, colors, interactionSource, content, composer, updatedChanged, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
