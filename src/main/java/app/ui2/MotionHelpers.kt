@@ -68,12 +68,12 @@ fun AnimatedPanel(
     // clear and every slot is unchanged or static.
     if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         composer.startDefaults()
-        // Only a restart with valid defaults keeps the passed visible; every other call sets
-        // visible to true.
+        // A restart with valid defaults skips to the group end; every other call keeps the
+        // passed visible.
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            visibleValue = true
+            visibleValue = visible
         }
         composer.endDefaults()
         val panelModifier = Modifiers.clip(modifier.then(PanelModifiers.fillMaxWidth), ShapeDefaults.medium)
@@ -137,7 +137,7 @@ fun AnimatedPanelReversed(
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            visibleValue = true
+            visibleValue = visible
         }
         composer.endDefaults()
         val panelModifier = Modifiers.clip(modifier.then(PanelModifiers.fillMaxWidth), ShapeDefaults.medium)
@@ -223,10 +223,10 @@ fun OptionalAnimatedPanel(
                 modifierValue = EmptyModifier.instance
             }
             dismissValue = if (dismissDefault != 0) null else dismissValue
-            // On a fresh call the shapes argument is ignored and replaced by the default shapes.
-            shapesValue = ShapeDefaults.shapes(composer)
+            // On a fresh call a null shapes argument is replaced by the default shapes.
+            shapesValue = shapes ?: ShapeDefaults.shapes(composer)
             skipDirty = dirty and 0x70000.inv()
-            visibleValue = true
+            visibleValue = visible
         }
         composer.endDefaults()
         // Throws NullPointerException if a null modifier was passed without bit 1 of defaults.
