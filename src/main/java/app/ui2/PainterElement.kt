@@ -19,6 +19,7 @@ internal class PainterElement(
 
     override fun update(node: PainterModifier) {
         node.painter = painter
+        node.contentScale = contentScale
     }
 
     override fun hashCode(): Int {

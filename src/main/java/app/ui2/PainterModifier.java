@@ -6,7 +6,7 @@ package app.ui2;
  */
 public final class PainterModifier extends a2.q_2 implements a3.q_2 {
     public m2.c_2 painter;
-    public final y2.r0_2 contentScale;
+    public y2.r0_2 contentScale;
 
     public PainterModifier(m2.c_2 painter, y2.r0_2 contentScale) {
         this.painter = painter;
