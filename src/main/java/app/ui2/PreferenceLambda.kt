@@ -50,7 +50,7 @@ class PreferenceLambda(val kind: Int) : suspend (Any?) -> Unit {
                 // Registered before suspending, so no change is missed. The block given to
                 // awaitClose runs only when the producer is closed or cancelled.
                 preferences.registerOnSharedPreferenceChangeListener(listener)
-                awaitClose(g_2(6, preferences, listener))
+                producer.awaitClose(g_2(6, preferences, listener))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
