@@ -42,6 +42,6 @@ public final class ThemeWrapper implements Function2 {
         // forward.
         int updatedChanged = m1.j_2.t(changedBits | 1);
         MotionHelpers.AnimatedPanel(onClick, layoutState, onLongClick, enabled, leadingIcon, colors, content, shape, style, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
