@@ -152,6 +152,8 @@ class WeatherDataLoader {
                     loader.loadWeatherData(syncWrite).getWeather()
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
