@@ -432,7 +432,7 @@ abstract class WeatherUtils {
                 WorkLogger.get()
                     .debug(DatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
                 val oldDatabasePath: File = context.getDatabasePath("androidx.work.workdb")
-                val newDatabasePath: File = context.noBackupFilesDir
+                val newDatabasePath: File = File(context.noBackupFilesDir, "androidx.work.workdb")
                 // Extra files come first and the main file is appended last by map +. This way the
                 // main file, which gates the whole step, moves only after its companion files.
                 val migrationPaths = DatabasePaths.EXTRA_FILES.associate { postfix ->
