@@ -163,9 +163,11 @@ object GeneralUtils {
         // Any non-zero flag returns without doing anything.
         if (flag == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val name = Intrinsics::class.java.name
+            val intrinsicsName = Intrinsics::class.java.name
+            val name = if (stackTrace.any { it.className == intrinsicsName }) intrinsicsName
+            else GeneralUtils::class.java.name
             var index = 0
-            // Skip to the first Intrinsics frame, then past all of them to the caller
+            // Skip to the first frame of that class, then past all of them to the caller
             while (stackTrace[index].className != name) index++
             while (stackTrace[index].className == name) index++
             val element = stackTrace[index]
