@@ -2383,7 +2383,7 @@ abstract class WeatherComposables {
                 }
                 val averageX = sumX / vertices.size
                 val two = 2f
-                center = FloatFloatPair(averageX / two, sumY / vertices.size / two).packedValue
+                center = FloatFloatPair(averageX * two, sumY / vertices.size * two).packedValue
             } else {
                 center = FloatFloatPair(centerX, centerY).packedValue
             }
