@@ -280,7 +280,7 @@ abstract class e_2 : n3.d_2 {
                 if (!str.contains('-') && !str.contains('_')) {
                     return Locale(str)
                 }
-                return Locale.forLanguageTag(str)
+                return Locale.forLanguageTag(str.replace('_', '-'))
             }
             // No stored language: fall back to the system's application locale.
             return runCatching {
