@@ -179,6 +179,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.LinkedHashMap
+import java.util.Locale
 
 import kotlin.collections.builders.SetBuilder
 import kotlin.math.roundToInt
@@ -1108,31 +1109,33 @@ abstract class f_2 {
             val observedCondition = weather.condition!!
             // Astronomy is filled only when the first forecast day is the observation date.
             // Otherwise it stays unset.
-            if (firstDate == observedCondition.observationTime.toLocalDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))) {
+            if (observedCondition.observationTime != null &&
+                firstDate == observedCondition.observationTime.toLocalDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            ) {
                 val astro = response.forecast!!.forecastday!![0].astro!!
                 val astronomy = Astronomy()
                 val date = LocalDate.now()
                 // Each time is parsed in its own runCatching, so an unparsable value leaves only
                 // that field unset.
                 runCatching {
-                    astronomy.setSunrise(LocalTime.parse(astro.sunrise, DateTimeFormatter.ofPattern("hh:mm a")).atDate(date))
+                    astronomy.setSunrise(LocalTime.parse(astro.sunrise, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
                 }
                 runCatching {
-                    astronomy.setSunset(LocalTime.parse(astro.sunset, DateTimeFormatter.ofPattern("hh:mm a")).atDate(date))
+                    astronomy.setSunset(LocalTime.parse(astro.sunset, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
                     // A sunset earlier than sunrise is moved to the next day. For example, a
                     // sunrise at 11:00 PM with a sunset at 01:00 AM puts the sunset on the
                     // following date.
                     if (astronomy.sunrise != null && astronomy.sunset.isBefore(astronomy.sunrise)) {
                         astronomy.setSunset(
-                            LocalTime.parse(astro.sunset, DateTimeFormatter.ofPattern("hh:mm a")).atDate(date.plusDays(1L))
+                            LocalTime.parse(astro.sunset, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date.plusDays(1L))
                         )
                     }
                 }
                 runCatching {
-                    astronomy.setMoonrise(LocalTime.parse(astro.moonrise, DateTimeFormatter.ofPattern("hh:mm a")).atDate(date))
+                    astronomy.setMoonrise(LocalTime.parse(astro.moonrise, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
                 }
                 runCatching {
-                    astronomy.setMoonset(LocalTime.parse(astro.moonset, DateTimeFormatter.ofPattern("hh:mm a")).atDate(date))
+                    astronomy.setMoonset(LocalTime.parse(astro.moonset, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
                 }
                 val moonPhase = astro.moonPhase
                 if (moonPhase != null) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import weather.details.HourForecast
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Locale
@@ -93,6 +94,24 @@ class WeatherApiMappingTest {
         assertEquals(MoonPhaseType.WAXING_CRESCENT, weather.astronomy!!.moonPhase.phase)
         // An empty alert list gives no alerts.
         assertNull(weather.weatherAlerts)
+    }
+
+    @Test
+    fun astronomyParsesInAnyLocaleAndNeedsTheUpdateTime() {
+        val saved = Locale.getDefault()
+        try {
+            // The answer's English 12-hour times parse on a device whose AM/PM markers differ.
+            Locale.setDefault(Locale.JAPAN)
+            val astronomy = f_2.l(parse()).astronomy!!
+            assertEquals(LocalTime.of(8, 1), astronomy.sunrise.toLocalTime())
+            assertEquals(LocalTime.of(19, 15), astronomy.moonset.toLocalTime())
+        } finally {
+            Locale.setDefault(saved)
+        }
+        // Without last_updated_epoch the answer still maps, with no astronomy.
+        val noUpdate = Moshi.Builder().build().adapter(ForecastResponse::class.java)
+            .fromJson(json.replace("\"last_updated_epoch\":1797416400,", ""))!!
+        assertNull(f_2.l(noUpdate).astronomy)
     }
 
     @Test
