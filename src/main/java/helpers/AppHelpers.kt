@@ -334,7 +334,7 @@ private val COMPLETING_WAITING_CHILDREN: Any =
     Class.forName("kotlinx.coroutines.JobSupportKt").getDeclaredField("COMPLETING_WAITING_CHILDREN").apply { isAccessible = true }.get(null)
 
 fun AppHelpers.Companion.rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap {
-    if (degrees == 0f && degrees == 360f) {
+    if (degrees == 0f || degrees == 360f) {
         return bitmap
     }
     val matrix = Matrix()
@@ -1051,9 +1051,9 @@ fun AppHelpers.Companion.formatFloat(value: Float): String {
     val decimals = max(1, 0)
     val multiplier = 10.0.pow(decimals).toFloat()
     val scaled = value * multiplier
-    val truncated = scaled.toInt()
-    // Rounding is half up, measured on the truncated part. 2.25f scales to 22.5 and becomes 2.3.
-    // -2.25f scales to -22.5, truncates to -22, and its difference of -0.5 is below 0.5, so it
+    val truncated = kotlin.math.floor(scaled).toInt()
+    // Rounding is half up, measured on the floored part. 2.25f scales to 22.5 and becomes 2.3.
+    // -2.25f scales to -22.5, floors to -23, and its difference of 0.5 reaches 0.5, so it
     // becomes -2.2.
     val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
