@@ -11,15 +11,15 @@ object Logs {
     val forest = Forest()
 
     class Forest {
-        private var nextTag: String? = null
+        private val nextTag = ThreadLocal<String?>()
 
         fun tag(tag: String) {
-            nextTag = tag
+            nextTag.set(tag)
         }
 
         fun log(priority: Int, throwable: Throwable?, message: String) {
-            val tag = nextTag ?: "Logs"
-            nextTag = null
+            val tag = nextTag.get() ?: "Logs"
+            nextTag.remove()
             if (!DebugLogPolicyBase.allows(priority)) return
             Log.println(priority, tag, if (throwable != null) message + "\n" + Log.getStackTraceString(throwable) else message)
         }
