@@ -24,7 +24,7 @@ public final class MenuItemImpl implements SupportMenuItem {
     public CharSequence contentDescription;
     public Context context;
     // Bits: 1 checkable, 2 checked, 8 hidden, 16 enabled
-    public int flags;
+    public int flags = 16;
     public Drawable icon;
     public ColorStateList iconTintList;
     public PorterDuff.Mode iconTintMode;
