@@ -59,7 +59,7 @@ public final class MenuItemViewDelegate extends ModifierFactory {
                 ShowableMenu popup = getPopup();
                 return popup != null && popup.isShowing();
             default:
-                ((ActionMenuItemPresenter) view).presenter.hidePopup();
+                ((ActionMenuItemPresenter) view).presenter.showPopup();
                 return true;
         }
     }
@@ -73,7 +73,7 @@ public final class MenuItemViewDelegate extends ModifierFactory {
                 if (menuPresenter.openPopup != null) {
                     return false;
                 }
-                menuPresenter.showPopup();
+                menuPresenter.hidePopup();
                 return true;
             default:
                 return super.showItemPopup();
