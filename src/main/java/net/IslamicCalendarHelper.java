@@ -397,7 +397,7 @@ public class IslamicCalendarHelper implements CalendarSystem, EntryFactory, Bitm
         // means the array is full.
         if (index == lastIdx.length) {
             AsyncTimer[] clone = new AsyncTimer[index * 2];
-            com.bumptech.glide.c_2.r(lastIdx, 0, clone, 0, 14);
+            com.bumptech.glide.c_2.r(lastIdx, 0, clone, 0, lastIdx.length);
             watchdogObj.items = clone;
         }
         watchdogObj.place(index, timeout);
