@@ -45,12 +45,12 @@ class StateBoundContentLambda(
 
             val initialChanged = composer.changedBoolean(isInitial)
             var maxDp = composer.rememberedValue()
-            // The key is whether value is the initial state. If it is, the exit is EmptyKey.NONE.
-            // Otherwise it comes from a fresh onChange(holder) call, not from the remembered
-            // transform.
+            // The key is whether value is the initial state. If it is, the exit comes from a fresh
+            // onChange(holder) call, not from the remembered transform. Otherwise the exit is
+            // EmptyKey.NONE.
             if (initialChanged || maxDp === empty) {
-                maxDp = if (state.segment().initialState() == value) EmptyKey.NONE
-                else (onChange.invoke(holder) as EnterExitPair).exit
+                maxDp = if (state.segment().initialState() == value) (onChange.invoke(holder) as EnterExitPair).exit
+                else EmptyKey.NONE
                 composer.updateRememberedValue(maxDp)
             }
             val alignments = maxDp as EmptyKey
