@@ -334,10 +334,10 @@ class ForecastItemLambda : Function1<Any, Any> {
                 // In this role the argument is a ButtonGroupScope, not a RenderContext.
                 val scope = p1 as ButtonGroupScope
                 // Indices restart at 0 for the returned sublist. Each child's position, its click
-                // id, and the selected comparison therefore use the sublist index. Each child uses
-                // the kind-0 constructor.
+                // id, and the selected comparison therefore add the starting position back to the
+                // sublist index. Each child uses the kind-0 constructor.
                 ListUtil.sublistFrom(items, position).forEachIndexed { index, entry ->
-                    scope.add(ForecastItemLambda(index, entry as HourForecast, modifier, selected))
+                    scope.add(ForecastItemLambda(position + index, entry as HourForecast, modifier, selected))
                 }
                 // The result is the side effect on scope, so the return value carries nothing.
                 return Unit
