@@ -30,7 +30,7 @@ public final class InputActionSupplier implements Function0 {
         switch (i) {
             case 0:
                 ScreenUtils.requestUpdate(screenContentLambda);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 is bound to long click.
                 screenContentLambda.editState.enterSelection(true);
@@ -43,7 +43,7 @@ public final class InputActionSupplier implements Function0 {
                 return Boolean.TRUE;
             case 4:
                 ScreenUtils.requestUpdate(screenContentLambda);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 screenContentLambda.editState.paste();
                 return Boolean.TRUE;
@@ -53,7 +53,7 @@ public final class InputActionSupplier implements Function0 {
                 // created.
                 int imeAction = screenContentLambda.imeOptions.imeAction;
                 textSession.owner.keyboardActions.runAction(imeAction);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return Boolean.TRUE;
             default:
                 ScrollState scrollState = screenContentLambda.textState;

@@ -80,7 +80,7 @@ public final class ScreenContentLambda extends ContentBase implements AutofillLi
         }
         // The disabled marker appears only when not enabled. editable is written in both states.
         if (!this.enabled) {
-            writer.set(PreferenceKeys.disabled, Unit.a);
+            writer.set(PreferenceKeys.disabled, Unit.INSTANCE);
         }
         boolean enabled = this.enabled;
         writer.set(PreferenceKeys.editable, enabled);

@@ -30,6 +30,6 @@ public final class CallbackInvoker implements Function2 {
         // Bit 0 is set before m1.j_2.t; defaultBits is forwarded unchanged.
         int updatedChanged = m1.j_2.t(changedBits | 1);
         ButtonHelpers.ColoredContent(content, containerColor, contentColor, style, composer, updatedChanged, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public final class ContentLambda5 implements Function2 {
                 // changedArg is only checked to be an Integer, and its value is ignored. The
                 // stored changed flags are replayed with bit 0 set.
                 ScreenComposables.listScreen(((c8.i0_2)this.state), this.topContent, this.modifier, this.contentPadding, this.itemContent, this.spacing, this.screenState, this.bottomContent, ((m1.s_2)composer), m1.j_2.t(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer)changedArg).getClass();
                 ScreenComposables.stateScreen(((b8.h1_2)this.state), this.topContent, this.modifier, this.contentPadding, this.itemContent, this.spacing, this.screenState, this.bottomContent, ((m1.s_2)composer), m1.j_2.t(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

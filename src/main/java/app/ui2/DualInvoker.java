@@ -40,14 +40,14 @@ public final class DualInvoker implements Function2 {
                 ((Integer) p2).intValue();
                 int updatedChanged = m1.j_2.t(changedBits | 1);
                 MotionHelpers.PrimaryPanel(onClick, layoutState, enabled, colors, shape, style, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m1.s_2 composer = (m1.s_2) p1;
                 ((Integer) p2).intValue();
                 int updatedChanged = m1.j_2.t(changedBits | 1);
                 MotionHelpers.SecondaryPanel(onClick, layoutState, enabled, colors, shape, style, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

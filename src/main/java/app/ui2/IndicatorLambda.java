@@ -38,6 +38,6 @@ public final class IndicatorLambda implements Function2 {
         // set.
         int updatedChanged = m1.j_2.t(this.changed | 1);
         ScreenComposables.screen(this.modifier, this.state, this.contentPadding, this.topContent, this.itemContent, this.screenState, this.bottomContent, ((m1.s_2)composer), updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class MultiInvoker implements Function2 {
                 m1.s_2 composer = (m1.s_2) p1;
                 ((Integer) p2).intValue();
                 ScreenComposables.ScreenLayout(header, modifier, padding, content, layoutScope, style, composer, m1.j_2.t(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u1.d_2 lambda = (u1.d_2) this.sixth;
@@ -56,7 +56,7 @@ public final class MultiInvoker implements Function2 {
                 // Unlike the other cases, bit 0 is set after m1.j_2.t instead of before it.
                 int updatedChanged = m1.j_2.t(this.changed) | 1;
                 lambda.b(this.second, flag, this.third, this.fourth, this.fifth, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a2.r_2 modifier = (a2.r_2) this.first;
@@ -68,7 +68,7 @@ public final class MultiInvoker implements Function2 {
                 m1.s_2 composer = (m1.s_2) p1;
                 ((Integer) p2).intValue();
                 y3.b_2.b(modifier, text1, text2, text3, text4, text5, composer, m1.j_2.t(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

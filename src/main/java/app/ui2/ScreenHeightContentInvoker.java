@@ -36,6 +36,6 @@ public final class ScreenHeightContentInvoker implements Function2 {
         // Bit 0 is set on the captured bits before m1.j_2.t; defaultBits is forwarded unchanged.
         int updatedChanged = m1.j_2.t(changedBits | 1);
         ScreenComposables.ScreenScaffold(headerState, modifier, padding, content, layoutScope, style, composer, updatedChanged, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class StateCallback implements Function1 {
                 MotionSchemeHolder holder = this.owner;
                 layer.j(holder.scaleState.h());
                 layer.k(holder.scaleState.h());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 m1.k0_2 scope = (m1.k0_2) p1;
@@ -33,7 +33,7 @@ public final class StateCallback implements Function1 {
             default: {
                 y.c_2 animatable = (y.c_2) p1;
                 this.owner.scaleState.i(((Number) animatable.d()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

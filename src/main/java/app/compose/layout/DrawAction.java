@@ -48,6 +48,6 @@ public final class DrawAction implements Function2 {
         int flags = m1.j_2.t(this.$changed | 1);
         int defaultFlags = this.$changed1;
         this.drawRunner.drawContainer(this.state, this.enabled, this.modifier, this.cornerRadius, this.shading, this.contentColor, this.issueCount, this.content, composer, flags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

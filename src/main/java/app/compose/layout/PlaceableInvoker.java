@@ -33,6 +33,6 @@ public final class PlaceableInvoker implements Function1 {
         drawScope.l(active ? this.endOffset * drawScope.a() : 0.0f);
         drawScope.m(this.shading);
         drawScope.f(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

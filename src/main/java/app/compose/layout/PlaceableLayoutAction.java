@@ -34,6 +34,6 @@ public final class PlaceableLayoutAction implements Function1 {
         // The invoker captures the same five values passed to this action.
         PlaceableInvoker placeableInvoker = new PlaceableInvoker(this.state, this.expanded, this.startOffset, this.endOffset, this.shading);
         z0_2.m((z0_2) obj, this.placeable, 0, 0, placeableInvoker, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ResolvedDrawAction implements Function2 {
         // Flags are derived from the constant 1, not from any stored change mask.
         int flags = m1.j_2.t(1);
         this.drawRunner.drawIndicator(this.state, this.enabled, this.modifier, this.containerColor, this.contentColor, this.cornerRadius, this.issueCount, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class SurfaceContent implements Function3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
