@@ -306,7 +306,7 @@ abstract class e_2 : n3.d_2 {
             // Identical references, including two nulls, are equal without the API-specific
             // comparison.
             return left === right || (if (Build.VERSION.SDK_INT >= 28) {
-                e9.a_2.a(left, right)
+                app.icons.IconUtils.areIconsEqual(left, right)
             } else {
                 left == right
             })
@@ -315,7 +315,7 @@ abstract class e_2 : n3.d_2 {
         @JvmStatic
         fun Icon.P(): Int {
             return if (Build.VERSION.SDK_INT >= 28) {
-                e9.a_2.a.b(this)
+                app.icons.IconUtils.iconHash(this)
             } else this.hashCode()
         }
 
