@@ -504,9 +504,8 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (state !in 1..3) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Any Exception returns null, including failures rethrown by getOrThrow.
-                // CancellationException is an Exception in Kotlin, so cancellation also ends as
-                // null.
+                // Any Exception returns null, including failures rethrown by getOrThrow; a
+                // cancellation is rethrown, so the cancelled caller stops.
                 try {
                     val weatherResult: WeatherResult
                     if (state == 3) {
@@ -563,6 +562,8 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     return weatherResult.getWeather()
+                } catch (ex: kotlin.coroutines.cancellation.CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     return null
                 }
