@@ -126,7 +126,7 @@ class WeatherDataLoader {
     companion object {
         /**
          * The home location's weather, loaded the way MultiTaskSuspendLambda's variant 17 loads
-         * it (that merged file is still out of the build): fetched and saved; when that gives no
+         * it: fetched and saved; when that gives no
          * weather and data sync is off, the saved weather is read back. Null with no home
          * location or on any failure.
          */
