@@ -1051,11 +1051,11 @@ fun AppHelpers.Companion.formatFloat(value: Float): String {
     val decimals = max(1, 0)
     val multiplier = 10.0.pow(decimals).toFloat()
     val scaled = value * multiplier
-    val truncated = kotlin.math.floor(scaled).toInt()
+    val floored = kotlin.math.floor(scaled).toInt()
     // Rounding is half up, measured on the floored part. 2.25f scales to 22.5 and becomes 2.3.
     // -2.25f scales to -22.5, floors to -23, and its difference of 0.5 reaches 0.5, so it
     // becomes -2.2.
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
+    val rounded = (if (scaled - floored >= 0.5f) floored + 1 else floored) / multiplier
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
 }
 
