@@ -44,16 +44,16 @@ class StateBoundContentLambda(
             val isInitial = segment.initialState() == value
 
             val initialChanged = composer.changedBoolean(isInitial)
-            var maxDp = composer.rememberedValue()
+            var exit = composer.rememberedValue()
             // The key is whether value is the initial state. If it is, the exit comes from a fresh
             // onChange(holder) call, not from the remembered transform. Otherwise the exit is
             // EmptyKey.NONE.
-            if (initialChanged || maxDp === empty) {
-                maxDp = if (state.segment().initialState() == value) (onChange.invoke(holder) as EnterExitPair).exit
+            if (initialChanged || exit === empty) {
+                exit = if (state.segment().initialState() == value) (onChange.invoke(holder) as EnterExitPair).exit
                 else EmptyKey.NONE
-                composer.updateRememberedValue(maxDp)
+                composer.updateRememberedValue(exit)
             }
-            val alignments = maxDp as EmptyKey
+            val exitTransition = exit as EmptyKey
 
             var flag = composer.rememberedValue()
             // The state object is created once with the first target match. The live match is
@@ -90,10 +90,10 @@ class StateBoundContentLambda(
                 composer.updateRememberedValue(padding)
             }
             val padding2 = padding as (Any?) -> Any?
-            val exitChanged = composer.changed(alignments)
+            val exitChanged = composer.changed(exitTransition)
             var horizontal = composer.rememberedValue()
             if (exitChanged || horizontal === empty) {
-                horizontal = DisposePolicyLambda(alignments, 9)
+                horizontal = DisposePolicyLambda(exitTransition, 9)
                 composer.updateRememberedValue(horizontal)
             }
             val horizontal2 = horizontal as (Any?, Any?) -> Any?
@@ -109,7 +109,7 @@ class StateBoundContentLambda(
                 padding2,
                 backdropPath2,
                 aux,
-                alignments,
+                exitTransition,
                 horizontal2,
                 childContent,
                 composer,
