@@ -69,7 +69,7 @@ import state.ReadableStateHolder
 import state.UnitAction
 import state.WritableStateHolder
 import app.ui.SyncStatusLambda
-import textfield.ToggleState
+import androidx.compose.foundation.text.Handle
 import textinput.PreferenceItem
 import androidx.compose.animation.core.MutableTransitionState as MotionSchemeHolder
 import transition.PlaybackDirection
@@ -461,14 +461,14 @@ class DispatchFunction : Function0<Any?> {
                     val pointerPosition = pointer.packedValue
                     val text = textField.transformedText()
                     if (text != null && text.text.length != 0) {
-                        val handle = textField.draggingHandle as ToggleState?
+                        val handle = textField.draggingHandle as Handle?
                         if (handle != null) {
                             // The selection is packed with its start in the high 32 bits and its
-                            // end in the low 32 bits. On and Off read the start; Indeterminate
-                            // reads the end.
+                            // end in the low 32 bits. Cursor and SelectionStart read the start;
+                            // SelectionEnd reads the end.
                             val selectionOffset = when (handle) {
-                                ToggleState.Cursor, ToggleState.SelectionStart -> textField.fieldValue().selection shr 32
-                                ToggleState.SelectionEnd -> textField.fieldValue().selection and 0xFFFFFFFFL
+                                Handle.Cursor, Handle.SelectionStart -> textField.fieldValue().selection shr 32
+                                Handle.SelectionEnd -> textField.fieldValue().selection and 0xFFFFFFFFL
                             }.toInt()
                             val state = textField.state
                             if (state != null) {
