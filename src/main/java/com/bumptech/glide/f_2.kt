@@ -1115,27 +1115,29 @@ abstract class f_2 {
                 val astro = response.forecast!!.forecastday!![0].astro!!
                 val astronomy = Astronomy()
                 val date = LocalDate.now()
+                // The provider writes its times in English, whatever the device's locale.
+                val timeFormat = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
                 // Each time is parsed in its own runCatching, so an unparsable value leaves only
                 // that field unset.
                 runCatching {
-                    astronomy.setSunrise(LocalTime.parse(astro.sunrise, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
+                    astronomy.setSunrise(LocalTime.parse(astro.sunrise, timeFormat).atDate(date))
                 }
                 runCatching {
-                    astronomy.setSunset(LocalTime.parse(astro.sunset, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
+                    astronomy.setSunset(LocalTime.parse(astro.sunset, timeFormat).atDate(date))
                     // A sunset earlier than sunrise is moved to the next day. For example, a
                     // sunrise at 11:00 PM with a sunset at 01:00 AM puts the sunset on the
                     // following date.
                     if (astronomy.sunrise != null && astronomy.sunset.isBefore(astronomy.sunrise)) {
                         astronomy.setSunset(
-                            LocalTime.parse(astro.sunset, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date.plusDays(1L))
+                            LocalTime.parse(astro.sunset, timeFormat).atDate(date.plusDays(1L))
                         )
                     }
                 }
                 runCatching {
-                    astronomy.setMoonrise(LocalTime.parse(astro.moonrise, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
+                    astronomy.setMoonrise(LocalTime.parse(astro.moonrise, timeFormat).atDate(date))
                 }
                 runCatching {
-                    astronomy.setMoonset(LocalTime.parse(astro.moonset, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).atDate(date))
+                    astronomy.setMoonset(LocalTime.parse(astro.moonset, timeFormat).atDate(date))
                 }
                 val moonPhase = astro.moonPhase
                 if (moonPhase != null) {
