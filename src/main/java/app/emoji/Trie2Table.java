@@ -12,7 +12,7 @@ public final class Trie2Table extends CodePointRanges {
 	/**
 	 * Restores the caller's byte order in finally, even when the header is rejected.
 	 */
-	public static Trie2Table fromBuffer(ByteBuffer bytes) {
+	public static CodePointRanges fromBuffer(ByteBuffer bytes) {
 		ByteOrder savedOrder = bytes.order();
 		CodePointRanges trie;
 		try {
@@ -99,7 +99,7 @@ public final class Trie2Table extends CodePointRanges {
 		} finally {
 			bytes.order(savedOrder);
 		}
-		return (Trie2Table) trie;
+		return trie;
 	}
 
 	@Override
