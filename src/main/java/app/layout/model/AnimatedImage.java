@@ -69,7 +69,7 @@ public final class AnimatedImage extends GeneratedMessageLite {
         return triggerProp == null ? TriggerProp.getDefaultInstance() : triggerProp;
     }
 
-    public final boolean hasAnimatedImageFormat() {
+    public final boolean hasStartTrigger() {
         return (this.bitField0_ & 1) != 0;
     }
 }
