@@ -196,8 +196,8 @@ public final class ArcLayoutBuilder {
       progressLineBuilder.c();
       ArcLineProto.setLength((ArcLineProto) progressLineBuilder.b, progressLength);
       progressLineFingerprint.record(1, (-1927567665 * 31 + dynamicLengthHash) * 31 + 0);
-      // This length uses the full sweep with center alignment and replaces the length set above on
-      // the same builder.
+      // The full sweep with center alignment is the layout constraint, merged into the length set
+      // above so the dynamic progress length stays.
       w_2 layoutLengthBuilder = ArcLength.newBuilder();
       layoutLengthBuilder.c();
       ArcLength.setValueForLayout((ArcLength) layoutLengthBuilder.b, sweepValue);
@@ -206,7 +206,7 @@ public final class ArcLayoutBuilder {
       ArcLength.setCenterAlignment((ArcLength) layoutLengthBuilder.b);
       ArcLength layoutLength = (ArcLength) layoutLengthBuilder.a();
       progressLineBuilder.c();
-      ArcLineProto.setLength((ArcLineProto) progressLineBuilder.b, layoutLength);
+      ArcLineProto.mergeLength((ArcLineProto) progressLineBuilder.b, layoutLength);
       progressLineFingerprint.record(1, (-1927567664 * 31 + ((layoutHash * 31 + 4) * 31 + 1)) * 31 + 0);
     } else {
       // Static length is progress times sweep. Example: 0.25 × 360 gives 90 degrees.
